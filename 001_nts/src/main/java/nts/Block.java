@@ -1,0 +1,8 @@
+package nts;
+
+public class Block {
+    byte[] data;
+
+    void write(Writer out) {
+    }
+}

@@ -1,0 +1,7 @@
+package nts;
+
+public class Buffer {
+    public byte[] toByteArray() {
+        return null;
+    }
+}

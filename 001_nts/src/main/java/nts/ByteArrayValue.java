@@ -1,0 +1,23 @@
+package nts;
+
+public class ByteArrayValue extends u6cf {
+    public ByteArrayValue() {
+        type = 3;
+    }
+
+    public ByteArrayValue(byte[] data) {
+        type = 3;
+        this.data = data;
+    }
+
+    @Override
+    public void encode(u1173 writer) throws u627{
+        if (data == null || data.length == 0 || data[0] > 0x07) {
+            throw new u627(null,0x1BD, u1d32.ᴲ("",370,15,0));
+        }
+        else {
+            writer.ई(data, type);
+        }
+    }
+
+}

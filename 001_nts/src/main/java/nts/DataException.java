@@ -1,0 +1,7 @@
+package nts;
+
+public class DataException extends RuntimeException {
+    public DataException(Object cause, int code, String message) {
+        super(message);
+    }
+}

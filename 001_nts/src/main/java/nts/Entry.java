@@ -1,0 +1,31 @@
+package nts;
+
+import java.util.Vector;
+
+public class Entry {
+    public String name = "";
+    public boolean flag = false;
+    public byte[] value = ua18.Ⲍ;
+
+
+    public static void read(ud1a reader, int operation, Vector<Entry> entries) {
+        reader.ᴲ(operation);
+        Entry entry;
+        while(reader.ᡖ()) {
+            entry=new Entry();
+            reader.ᴲ(48);
+            entry.name = reader.ᵟ();
+            if(reader.ዿ()==1) {
+                entry.flag = reader.ᨶ();
+            }
+            else {
+                entry.flag = false;
+            }
+            entry.value = reader.ԣ();
+            reader.Ⲍ();
+            // only fully read entries are added
+            entries.add(entry);
+        }
+        reader.ᓅ();
+    }
+}

@@ -1,0 +1,8 @@
+package nts;
+
+public class Label {
+    String text;
+
+    void write(Writer out) {
+    }
+}

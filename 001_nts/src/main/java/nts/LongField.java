@@ -1,0 +1,25 @@
+package nts;
+
+public class LongField
+extends BaseField {
+    public long value;
+
+    public LongField() {
+        kind = 22;
+    }
+
+    @Override
+    public void read(final Stream stream) {
+        this.value = stream.readLong((int[]) null);
+    }
+
+    @Override
+    public void write(final Stream stream) {
+        stream.writeByte((byte)22);
+    }
+
+    @Override
+    public String toString() {
+        return Text.part("", 430, 30, 55) + this.value + Text.part("", 460, 17, 75) + (this.kind == 22) + "";
+    }
+}

@@ -1,0 +1,8 @@
+package nts;
+
+public class Source {
+    String text;
+
+    void write(Writer out) {
+    }
+}

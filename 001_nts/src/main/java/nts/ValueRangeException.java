@@ -1,0 +1,8 @@
+package nts;
+
+public class ValueRangeException extends Exception {
+
+	public ValueRangeException(String message) {
+		super(message);
+	}
+}

@@ -1,0 +1,14 @@
+package nts;
+
+public class u1be4 {
+
+	public static String ᡖ(int first, int second, int third) {
+		return u1d32.ᴲ(
+				"",
+				first,
+				second,
+				third
+				);
+	}
+
+}

@@ -1,0 +1,54 @@
+package nts;
+
+public class u422 extends u170b
+{
+
+	// public data fields:
+	public long value;
+	public byte[] data;
+
+	public u422()
+	{
+		this.ᴲ = 6;
+	}
+
+	public u422(long value, byte[] data)
+	{
+		this.ᴲ = 6;
+		this.value = value;
+		this.data = data;
+	}
+
+	@Override
+	public void ᓅ(u1440 ns)
+	{
+		this.value = ns.ᴲ((int[]) null);
+		this.data = ns.Ⲍ((int) ns.ᴲ((int[]) null));
+	}
+
+	@Override
+	public void ᴲ(u1440 ns)
+	{
+		ns.ᴲ((byte) 6);
+		ns.ᓅ(this.value);
+		ns.ई(this.data);
+	}
+
+	@Override
+	public String toString()
+	{
+		return u1d32.ᴲ(
+			"",
+			154,
+			17,
+			7)
+			+ this.value
+			+ u1d32.ᴲ(
+				"",
+				171,
+				10,
+				94)
+			+ this.data.length
+			+ "";
+	}
+}

@@ -1,0 +1,46 @@
+package nts;
+
+public class u470 extends u6cf
+{
+    public u406 header = new u406();
+    public u1255 body = new u1255(0xa0);
+    
+    public u470() {
+        this.ᓅ = 48;
+    }
+    
+    @Override
+    public void ᴲ(final u1173 dataBuffer) throws u627 {
+        final u1173 work = new u1173();
+        final u1173 target = work;
+        this.header.ᴲ(target);
+        this.body.ᴲ(target);
+        work.ᨶ = this.ᓅ;
+        dataBuffer.ᴲ(work.ᵟ());
+    }
+    
+    @Override
+    public int 〳(final byte[] bytes, final int offset) {
+        int pos = this.header.Ⲍ(bytes, offset);
+        if (!this.header.ᨶ) {
+            return pos;
+        }
+        // The header's type selects how the body is decoded
+        if (this.header.ᥒ.equals(u18d2.ဦ)) {
+            pos = this.body.ᴲ(bytes, pos, new u1c66());
+            if (!this.body.ᨶ) {
+                return pos;
+            }
+        }
+        else if (this.header.ᥒ.equals(u18d2.ᔜ)) {
+            pos = this.body.ᴲ(bytes, pos, new u170a());
+            if (!this.body.ᨶ) {
+                return pos;
+            }
+        }
+        else {
+            new u627(null, 224, u1d32.ᴲ("", 947, 44, 6) + this.header.ᥒ);
+        }
+        return this.ᴲ(bytes, pos);
+    }
+}

@@ -1,0 +1,84 @@
+package com.alrovan.ipworks3ds.sdk.core;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.alrovan.ipworks3ds.sdk.R;
+
+import nts.u11e6;
+import nts.u1274;
+import nts.u14a6;
+import nts.u2c5b;
+import nts.u2c8c;
+
+public class ClientTextChallengeListener extends u1274 {
+    public class ConfirmClickListener implements View.OnClickListener {
+        public AppCompatActivity activity;
+        public ConfirmClickListener(AppCompatActivity activity) {
+            this.activity = activity;
+        }
+        @Override
+        public void onClick(View view) {
+            u2c5b challengeStatus = u2c5b.ᓅ;
+            challengeStatus.ᴲ();
+            u14a6 challengeStatusData = challengeStatus.ᴾ;
+            LinearLayout challengeDataLayout = (LinearLayout) findViewById(R.id.challengeDataLayout);
+            try {
+                EditText textInputEditText;
+                if (challengeStatusData.ԣ()) {
+                    TextInputLayout textInputLayout1;
+                    if (challengeDataLayout.getChildCount() == 1) {
+                        LinearLayout firstRow = (LinearLayout) ((LinearLayout) challengeDataLayout.getChildAt(0)).getChildAt(0);
+                        textInputLayout1 = (TextInputLayout) firstRow.getChildAt(1);
+                    } else {
+                        textInputLayout1 = (TextInputLayout) challengeDataLayout.getChildAt(1);
+                    }
+                    textInputEditText = textInputLayout1.getEditText();
+                } else {
+                    textInputEditText = (EditText) challengeDataLayout.getChildAt(0);
+                }
+                String textInput = textInputEditText.getText().toString();
+
+                // Optional second input field
+                String userSelect = null;
+                EditText additionalEditText = null;
+                if (challengeStatusData.ԣ()) {
+                    TextInputLayout additionalDataLayout = null;
+                    if (challengeDataLayout.getChildCount() == 1) {
+                        LinearLayout secondRow = (LinearLayout) ((LinearLayout) challengeDataLayout.getChildAt(0)).getChildAt(1);
+                        if (secondRow.getChildCount() == 2)
+                            additionalDataLayout = (TextInputLayout) secondRow.getChildAt(1);
+                    } else if (challengeDataLayout.getChildCount() > 3) {
+                        additionalDataLayout = (TextInputLayout) challengeDataLayout.getChildAt(3);
+                    }
+                    if (additionalDataLayout != null)
+                        additionalEditText = additionalDataLayout.getEditText();
+                }
+                if (additionalEditText != null)
+                    userSelect = additionalEditText.getText().toString();
+
+                ᴲ(textInput, userSelect, activity, 0);
+            }
+            catch (Exception ex) {
+                // Prevents the app from crashing in case of exceptions
+                u2c5b status = u2c5b.ᓅ;
+                u2c8c listener = status.ᓅ();
+                if (listener != null)
+                    listener.runtimeError(new u11e6("-1", ex.getMessage()));
+                else
+                    status.ᴲ(ex.getMessage());
+            }
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ᴲ(this, this, new ClientTextChallengeListener.ConfirmClickListener(this));
+    }
+}

@@ -1,0 +1,26 @@
+package nts;
+
+public class ArrayNode extends CompositeNode {
+	public ArrayNode() {
+		this.type = 49;
+	}
+	
+	@Override
+	public void write(Encoder e) throws EncodeException {
+		Encoder e2 = new Encoder();
+		for(int i = 0; i < children.size(); i++) {
+			if(!(children.get(i) instanceof Item)) {
+				throw new EncodeException(null, 222,
+						StringCodec.decode("",
+						92, 37, 100));
+			}
+			((Item)children.get(i)).write(e2);
+		}
+		e2.type = type;
+		e.write(e2.finish());
+	}
+	@Override
+	public Part newPart() {
+		return new Item();
+	}
+}

@@ -1,0 +1,84 @@
+package nts;
+
+import java.util.Vector;
+
+public class Asn1Reader
+{
+	public u1ea5 root = null;
+
+	public u1b0a primitive = null;
+
+    public void parse(u2d18 p)
+    {
+        u10e3 ri;
+		u1ea5 oe = null;
+
+		if (p.ዿ() == 0xA1)
+		{
+			primitive = new u1b0a();
+			p.ᴲ(0xA1);
+			p.ᵟ();
+			p.ई(p.ᴾ());
+			p.ᓅ();
+			return;
+		}
+
+		root = new u1ea5();
+		oe = root;
+		p.ᴲ();
+		p.ᴲ(48); // seq 1
+		p.ᴲ();
+		p.ᴲ(48); // seq 2
+		if (p.ዿ() == 2)
+			p.ᥒ();
+		oe.ᴲ.ᴲ.ᴲ(p, 48);
+		oe.ᴲ.ᓅ.ᴲ(p);
+		p.ᒦ();
+		if (p.ᡖ())
+		{
+			int b = p.ዿ();
+			if (b == 23 || b == 24)
+				p.ᒦ();
+			if (p.ᡖ())
+			{
+				if (p.ዿ() == 48)
+				{
+					oe.ᴲ.ई = new Vector();
+					p.ᴲ(48); // seq 3
+					while (p.ᡖ())
+					{
+						ri = new u10e3();
+						p.ᴲ(48); // seq 4
+						p.ԣ();
+						p.ἰ();
+						if (p.ᡖ())
+						{
+							ri.ᴲ = new Vector();
+							u764.ᴲ(p, 48, ri.ᴲ);
+						}
+						p.Ⲍ();
+						oe.ᴲ.ई.addElement(ri);
+					}
+					p.Ⲍ();
+				}
+				if (p.ᡖ())
+				{
+					int tag = p.ዿ();
+					if (tag == 0xA0)
+					{
+						p.ᴲ(tag);
+						oe.ᴲ.Ⲍ = new Vector();
+						u764.ᴲ(p, 48, oe.ᴲ.Ⲍ);
+						p.ᓅ();
+					}
+				}
+			}
+		}
+		p.Ⲍ();
+		p.ई();
+		oe.ᓅ.ᴲ(p, 48);
+		p.ඪ();
+		p.Ⲍ();
+		p.ई();
+	}
+}

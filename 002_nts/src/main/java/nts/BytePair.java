@@ -1,0 +1,6 @@
+package nts;
+
+public class BytePair {
+   public byte[] bytes;
+   public byte[] key;
+}

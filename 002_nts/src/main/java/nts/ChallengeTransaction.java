@@ -1,0 +1,210 @@
+package nts;
+
+import android.app.Activity;
+import android.app.ProgressDialog;
+import android.os.Handler;
+
+import com.alrovan.ipworks3ds.sdk.AuthenticationRequestParameters;
+import com.alrovan.ipworks3ds.sdk.ChallengeParameters;
+import com.alrovan.ipworks3ds.sdk.ChallengeStatusReceiver;
+import com.alrovan.ipworks3ds.sdk.Transaction;
+import com.alrovan.ipworks3ds.sdk.exception.InvalidInputException;
+import com.alrovan.ipworks3ds.sdk.exception.SDKRuntimeException;
+
+import java.util.Objects;
+
+public class ChallengeTransaction implements Transaction {
+    public final String transactionId;
+    public final String sdkReferenceNumber;
+    public AuthRequest authRequest;
+    public ChallengeProgressDialog progressDialog;
+
+    public ChallengeTransaction(String transactionId, String sdkReferenceNumber) {
+        this.transactionId = transactionId;
+        this.sdkReferenceNumber = sdkReferenceNumber;
+    }
+
+    @Override
+    public void doChallenge(final Activity activity, ChallengeParameters challengeParameters, ChallengeStatusReceiver challengeStatusReceiver, int timeout)
+            throws InvalidInputException, SDKRuntimeException {
+
+        if (timeout >= 5) {
+            SdkSession session = SdkSession.instance;
+            session.receiver = new ReceiverAdapter(challengeStatusReceiver);
+            session.prepare();
+            final ProtocolClient protocol = session.client;
+
+            try {
+                // Create the progress dialog if needed and show it while the challenge is prepared
+                activity.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (progressDialog == null) {
+                            SdkSession session = SdkSession.instance;
+                            String logMessage = Strings.decode("",247,26,86);
+                            ProtocolClient client = session.client;
+                            if (client != null) {
+                                client.log(2, logMessage, SdkSession.TAG);
+                            }
+                            ChallengeSettings settings = session.settings;
+                            boolean cancelable = settings.backCancel;
+                            boolean canceledOnTouchOutside = settings.touchOutsideCancel;
+                            String message = transactionId;
+                            ChallengeProgressDialog dialog = new ChallengeProgressDialog(activity);
+                            if (session.settings.longTimeout) {
+                                dialog.timeout = 2000;
+                            }
+                            dialog.cancelOnTouchOutside = canceledOnTouchOutside;
+                            dialog.cancelOnBack = cancelable;
+                            dialog.message = message;
+                            dialog.indeterminate = true;
+                            progressDialog = dialog;
+                        }
+                        progressDialog.show();
+                    }
+                });
+                try {
+                    String authResponse = challengeParameters.getThreeDSServerAuthResponse();
+                    String appUrl = challengeParameters.getThreeDSRequestorAppURL();
+
+                    protocol.setAppUrl(Objects.toString(appUrl,""));
+
+                    if ((authResponse == null) || (authResponse.length() == 0)) {
+                        protocol.append(Strings.decode("",138,17,43) + Objects.toString(challengeParameters.getAcsTransactionID(),""));
+                        protocol.append(Strings.decode("",155,20,101) + Objects.toString(challengeParameters.get3DSServerTransactionID(),""));
+                        protocol.append(Strings.decode("",175,17,7) + Objects.toString(challengeParameters.getAcsSignedContent(),""));
+                        authResponse = null;
+                    }
+
+                    protocol.sendAuthResponse(authResponse);
+                    protocol.append(Strings.decode("",192,14,29) + timeout);
+                } catch (ProtocolException e) {
+                    session.log(Strings.decode("",206,41,103) + e.toString());
+                    session.fail(e);
+                    return;
+                }
+                if (!ChallengeRunner.start((Handler) null)) {
+                    return;
+                }
+            } finally {
+                activity.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (progressDialog != null) {
+                            progressDialog.dismiss();
+                        }
+                    }
+                });
+            }
+            activity.startActivity(Strings.intent(protocol, activity));
+        } else {
+            throw new InvalidInputException(Strings.decode("",90,48,56));
+        }
+    }
+
+    @Override
+    public ProgressDialog getProgressView(Activity activity) throws InvalidInputException {
+        if (progressDialog == null) {
+            SdkSession session = SdkSession.instance;
+            String logMessage = Strings.decode("",247,26,86);
+            ProtocolClient client = session.client;
+            if (client != null) {
+                client.log(2, logMessage, SdkSession.TAG);
+            }
+            ChallengeSettings settings = session.settings;
+            boolean cancelable = settings.backCancel;
+            boolean canceledOnTouchOutside = settings.touchOutsideCancel;
+            String message = transactionId;
+            ChallengeProgressDialog dialog = new ChallengeProgressDialog(activity);
+            if (session.settings.longTimeout) {
+                dialog.timeout = 2000;
+            }
+            dialog.cancelOnTouchOutside = canceledOnTouchOutside;
+            dialog.cancelOnBack = cancelable;
+            dialog.message = message;
+            dialog.indeterminate = true;
+            progressDialog = dialog;
+        }
+        return progressDialog;
+    }
+
+    @Override
+    public void close() {
+        SdkSession session = SdkSession.instance;
+        String logMessage = Strings.decode("",273,18,5);
+        ProtocolClient client = session.client;
+        if (client != null) {
+            client.log(2, logMessage, SdkSession.TAG);
+        }
+        authRequest = null;
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
+        progressDialog = null;
+        session.prepare();
+        session.client.reset();
+    }
+
+    /**
+     * Get the parameters for the authentication request.
+     */
+    @Override
+    public AuthenticationRequestParameters getAuthenticationRequestParameters() throws SDKRuntimeException {
+        // Don't re-generate if it has already been generated.
+        if (authRequest != null) {
+            return authRequest;
+        }
+        try {
+            SdkSession session = SdkSession.instance;
+            session.prepare();
+            ProtocolClient protocol = session.client;
+
+            protocol.begin();
+            String sdkTransactionId, sdkAppId, deviceInfo, sdkInfo;
+            try {
+                protocol.append(Strings.decode("",0,16,109) + sdkReferenceNumber);
+                protocol.setTransactionId(transactionId);
+                sdkTransactionId = protocol.getTransactionId();
+                sdkAppId = protocol.append(Strings.decode("",16,10,2));
+                deviceInfo = protocol.append(Strings.decode("",26,21,113));
+                sdkInfo = protocol.append(Strings.decode("",47,18,36));
+            } catch (ProtocolException e) {
+                session.log(Strings.decode("",65,25,79) + e.toString());
+                throw new WrappedProtocolException(e);
+            }
+            String deviceData = protocol.getDeviceData();
+            KeyInfo keyInfo = protocol.keyInfo;
+            authRequest = new AuthRequest(deviceData,
+                    sdkAppId,
+                    deviceInfo,
+                    keyInfo == null ? "" : keyInfo.key.encode(),
+                    sdkInfo,
+                    sdkReferenceNumber,
+                    sdkTransactionId);
+            return authRequest;
+        } catch (Exception e) {
+            SdkSession session = SdkSession.instance;
+            StringBuilder builder = new StringBuilder();
+            int errorCode;
+            String errorMessage;
+            try {
+                errorCode = ErrorCodes.code(e);
+                errorMessage = ErrorCodes.description(e);
+                builder.append('[').append(errorCode).append(']').append(' ')
+                        .append(errorMessage).append('\n');
+                StackTraceElement[] elements = e.getStackTrace();
+                for(int i = 0; i < elements.length; i++) {
+                    builder.append(elements[i].toString()).append('\n');
+                }
+                session.errors().runtimeError(new ErrorInfo(String.valueOf(errorCode), builder.toString()));
+            } catch (Exception f) {
+                if(e instanceof RuntimeException) {
+                    throw new SDKRuntimeException((RuntimeException) e);
+                } else {
+                    throw e;
+                }
+            }
+            throw new SDKRuntimeException(builder.toString());
+        }
+    }
+}

@@ -1,0 +1,99 @@
+package nts;
+
+public class Choice extends Element {
+
+    public Sequence     sequence    = null;
+    public Tagged0      tagged0     = null;
+    public Tagged1      tagged1     = null;
+    public Recorder     recorder    = new Recorder(0);
+    public boolean      tagSelected = false;
+
+    public void encode(Writer writer) throws DecodeException {
+
+        if (this.sequence != null) {
+            this.sequence.encode(writer);
+        }
+        else if (this.tagged0 != null) {
+            this.tagged0.encode(writer);
+        }
+        else {
+            throw new DecodeException(null, 226,
+                Messages.lookup("", 503, 71, 20));
+        }
+
+    }
+
+    public int parse(byte[] data, int offset) {
+
+        if (this.complete) return offset;
+
+        if (this.sequence != null && this.sequence.complete) {
+            this.sequence = null;
+        }
+
+        if (this.tagged0 != null && this.tagged0.complete) {
+            this.tagged0 = null;
+        }
+
+        if (!this.tagSelected) {
+
+            if (offset >= data.length) {
+                recorder.record(data, offset, offset);
+                return offset;
+            }
+
+            // the leading tag byte selects the alternative
+            if ((data[offset] & 0xFF) == 160) {
+
+                this.tagged0 = new Tagged0();
+                this.tagSelected = true;
+            }
+            else if ((data[offset] & 0xFF) == 48) {
+                this.sequence = new Sequence();
+                this.tagSelected = true;
+            }
+            else if ((data[offset] & 0xFF) == 161) {
+                this.tagged1 = new Tagged1();
+                this.tagSelected = true;
+            }
+            else {
+                throw new DecodeException(null, 222,
+                    Messages.lookup("", 574, 64, 17));
+            }
+        }
+
+        int start = offset;
+
+        if (this.tagged0 != null) {
+            offset = this.tagged0.parse(data, offset);
+            this.offset = this.tagged0.offset;
+            this.length = this.tagged0.length;
+            this.complete = this.tagged0.complete;
+        }
+        else if (this.sequence != null) {
+            offset = this.sequence.parse(data, offset);
+            this.offset = this.sequence.offset;
+            this.length = this.sequence.length;
+            this.complete = this.sequence.complete;
+        }
+        else if (this.tagged1 != null){
+            offset = this.tagged1.parse(data, offset);
+            this.offset = this.tagged1.offset;
+            this.length = this.tagged1.length;
+            this.complete = this.tagged1.complete;
+        }
+
+        recorder.record(data, start, offset);
+
+        return offset;
+    }
+
+    public byte[] getRaw() {
+        if (this.complete && this.recorder.size > 0) {
+            return this.recorder.getBytes();
+        }
+        return super.getRaw();
+
+    }
+
+}

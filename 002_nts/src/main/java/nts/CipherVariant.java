@@ -1,0 +1,4 @@
+package nts;
+
+public class CipherVariant extends u1546 {
+}

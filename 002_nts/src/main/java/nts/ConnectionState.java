@@ -1,0 +1,19 @@
+package nts;
+
+import java.util.Vector;
+
+/**
+ * All three fields are created here, so none starts out null.
+ */
+public class ConnectionState {
+	
+	public ub9e		keys;
+	public u1173		buffer;
+	public Vector <u1f10> pending;
+	
+	public ConnectionState () {
+		keys		= new ub9e ();
+		buffer		= new u1173 ();
+		pending 	= new Vector <u1f10> (); 				
+	}
+}

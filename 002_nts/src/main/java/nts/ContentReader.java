@@ -1,0 +1,132 @@
+package nts;
+
+import java.util.Vector;
+
+/**
+ * Reads one content element; its context tag selects the type.
+ */
+public class ContentReader {
+	// any other tag
+	public u165e other = null;
+	// tag 0xA0
+	public u1225 sequence = null;
+	// tag 0xA1
+	public u1e3c encrypted = null;
+	// tag 0xA2
+	public u2cec signed = null;
+	// tag 0xA3, content is skipped
+	public u582 compressed = null;
+
+	public ContentReader() {
+	}
+
+	public void read(u2d18 dr) {
+		int tag = dr.ዿ();
+		if (tag == 0xA0) {
+			sequence = new u1225();
+			dr.ᴲ(tag);
+			u3176 pair = sequence.ᴲ;
+			dr.ᴲ(0x30);
+			dr.ᥒ();
+			pair.ᴲ.ᴲ(dr);
+			pair.ᓅ.ᴲ(dr);
+			dr.Ⲍ();
+			sequence.ᓅ.ᴲ(dr, 0x30);
+			dr.ඪ();
+			dr.ᓅ();
+		} else if (tag == 0xA1) {
+			byte[] data = dr.ई(dr.ᴾ());
+			try {
+				u2d18 ddr = new u2d18(data);
+				encrypted = new u1e3c();
+				encrypted.ᴲ(ddr, tag);
+			} catch (Exception e) {
+			}
+		} else if (tag == 0xA2) {
+			signed = new u2cec();
+			dr.ᴲ(tag);
+			u570 signedData = signed.ᴲ;
+			dr.ᴲ(0x30);
+			dr.ᥒ();
+			u182b info = signedData.ᴲ;
+			dr.ᴲ(0x30);
+			if (dr.ᡖ() && dr.ዿ() == 0xA0) {
+				u4e1 first = new u4e1();
+				info.ᴲ = first;
+				first.ᴲ(dr, 0xA0);
+			}
+			if (dr.ᡖ() && dr.ዿ() == 0xA1) {
+				Vector vector = new Vector<>();
+				info.ᓅ = vector;
+				dr.ᴲ(0xA1);
+				while (dr.ᡖ()) {
+					u435 item = new u435();
+					item.ᴲ(dr);
+					vector.add(item);
+				}
+				dr.ᓅ();
+			}
+			if (dr.ᡖ() && dr.ዿ() == 0xA2) {
+				u1344 third = new u1344();
+				info.ई = third;
+				third.ᴲ(dr, 0xA2);
+			}
+			dr.Ⲍ();
+			u154e body = signedData.ᓅ;
+			if (dr.ዿ() == 0xA0) {
+				u1121 choice = new u1121();
+				body.ᓅ = choice;
+				dr.ᴲ(0xA0);
+				if (dr.ᡖ() && dr.ዿ() == 0x30) {
+					Vector vector = new Vector<>();
+					choice.ᴲ = vector;
+					u435.ᴲ(dr, vector);
+				}
+				if (dr.ᡖ() && dr.ዿ() == 0xA0) {
+					u4e1 first = new u4e1();
+					choice.ᓅ = first;
+					first.ᴲ(dr, 0xA0);
+				}
+				if (dr.ᡖ() && dr.ዿ() == 0xA1) {
+					u1344 second = new u1344();
+					choice.ई = second;
+					second.ᴲ(dr, 0xA1);
+				}
+				dr.ᓅ();
+			} else {
+				Vector vector = new Vector<>();
+				body.ᴲ = vector;
+				u435.ᴲ(dr, vector);
+			}
+			signedData.ई.ᴲ(dr, 0x30);
+			dr.ԣ();
+			dr.ᴲ(0x30);
+			u13b0.ᴲ(dr.ԣ());
+			u13b0.ᴲ(dr.ԣ());
+			dr.Ⲍ();
+			signedData.〳.ᴲ(dr);
+			if (dr.ᡖ() && dr.ዿ() == 3) {
+				dr.ඪ();
+			}
+			if (dr.ᡖ() && dr.ዿ() == 0x30) {
+				Vector vector = new Vector<>();
+				signedData.ქ = vector;
+				u764.ᴲ(dr, 0x30, vector);
+			}
+			dr.Ⲍ();
+			signed.ᓅ.ᴲ(dr, 0x30);
+			dr.ඪ();
+			dr.ᓅ();
+		} else if (tag == 0xA3) {
+			compressed = new u582();
+			dr.ᴲ(tag);
+			dr.ᵟ();
+			dr.ई(dr.ᴾ());
+			dr.ᓅ();
+		} else {
+			other = new u165e();
+			other.ᴲ(dr);
+		}
+	}
+
+}

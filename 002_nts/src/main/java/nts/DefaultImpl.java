@@ -1,0 +1,9 @@
+package nts;
+
+/**
+ * 実装クラス。
+ */
+public class DefaultImpl extends u1437 {
+
+	
+}

@@ -1,0 +1,5 @@
+package nts;
+
+public class DefaultKeySpec
+  extends u1d25{
+}

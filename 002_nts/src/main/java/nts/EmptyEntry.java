@@ -1,0 +1,4 @@
+package nts;
+
+@SuppressWarnings("unused")
+public class EmptyEntry extends u1437{}

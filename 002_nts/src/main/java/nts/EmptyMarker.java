@@ -1,0 +1,9 @@
+package nts;
+
+public class EmptyMarker { 
+
+  public EmptyMarker() {
+    super();
+  }
+
+}

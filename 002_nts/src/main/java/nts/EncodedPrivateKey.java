@@ -1,0 +1,46 @@
+package nts;
+
+import java.security.PrivateKey;
+
+public class EncodedPrivateKey implements PrivateKey
+{
+	public ua2d parameters;
+	public byte[] privateKey;
+	public byte[] publicKey;
+
+	public EncodedPrivateKey(byte[] privateKey, byte[] publicKey,
+			String algorithm, ua2d parameters)
+	{
+		this.parameters = parameters;
+		this.privateKey = privateKey;
+		this.publicKey = publicKey;
+	}
+
+	public byte[] getEncoded()
+	{
+		u1e65 kv = new u1e65();
+		kv.ᥒ = "";
+		
+		if (parameters.ᴲ == 3)
+		{
+			kv.ᥒ = u1d33.а;
+		}
+		else if (parameters.ᴲ == 4)
+		{
+			kv.ᥒ = u1d33.ᨮ;
+		}
+		kv.ᵟ = privateKey;
+		kv.ԣ = publicKey;
+		return kv.ᓅ();
+	}
+
+	public String getAlgorithm()
+	{
+		return u2d85.ᡖ;
+	}
+
+	public String getFormat()
+	{
+		return "";
+	}
+}

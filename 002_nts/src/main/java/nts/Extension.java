@@ -1,0 +1,9 @@
+package nts;
+
+/**
+ * 拡張。
+ */
+public class Extension extends u1437 {
+
+	
+}

@@ -1,0 +1,30 @@
+package nts;
+
+/**
+ * Encodes its child elements under tag 49.
+ */
+public class GroupElement extends u6cf {
+
+    public GroupElement() {
+        ᓅ = 49;
+    }
+
+    @Override
+    public void ᴲ(uf49 p) throws u2ca1 {
+        uf49 pp = new uf49();
+
+        for (int i = 0; i < ᵟ.size(); i++) {
+            if (!(ᵟ.get(i) instanceof uf46)) {
+                throw new u2ca1(null, 222, u1d32.ᴲ("", 261, 37, 78));
+            }
+            (((uf46) ᵟ.get(i))).ᴲ(pp);
+        }
+        pp.ᨶ = ᓅ;
+        p.ᴲ(pp.ᵟ());
+    }
+
+    @Override
+    public u1459 ई() {
+        return new uf46();
+    }
+}

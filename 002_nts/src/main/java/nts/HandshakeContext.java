@@ -1,0 +1,16 @@
+package nts;
+
+import java.util.Vector;
+
+public class HandshakeContext {
+  public int state = 0;
+  public byte[] sessionId = u303c.Ⲍ;
+  public u1173 handshakeHash = new u1173();
+  public uc16 recordBuffer = new uc16();
+  public u156e keyExchange = new u156e();
+  public uc16 fragmentBuffer = new uc16();
+  public u2dad certificateInfo = new u2dad();
+  public byte[] pskBytes = null;
+  public byte[] pskSecret = null;
+  public Vector<u764> certificates = null;
+}

@@ -1,0 +1,5 @@
+package nts;
+
+public class Holder {
+   public u585 target = null;
+}

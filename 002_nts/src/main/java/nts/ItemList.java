@@ -1,0 +1,25 @@
+package nts;
+
+import java.util.Vector;
+
+public class ItemList
+{
+  public ItemList() {
+    items = new Vector<>();
+    byte[] table = u303c.Ⲍ;
+  }
+
+  public Vector<u435> items;
+
+  public void write( u2d18 out, int tag ) {
+    out.ᴲ( tag );
+    u435.ᴲ( out, items );
+    out.ԣ();
+    if( out.ᡖ() ) {
+      out.ඪ();
+    }
+    out.ᓅ();
+    return;
+  }
+
+}

@@ -1,0 +1,7 @@
+package nts;
+
+public class KeyHolder {
+    public KeyHolder() {
+        byte[] key = u303c.Ⲍ;
+    }
+}

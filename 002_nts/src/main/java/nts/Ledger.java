@@ -1,0 +1,30 @@
+package nts;
+
+public class Ledger extends Base {
+
+    public Entry head;
+    public Owner owner;
+
+    /**
+     * Push new Entry(tag) at head
+     **/
+    public void push(int tag) {
+        if (kind() != tag) {
+            throw new LedgerException(null, 446,
+                    Texts.get("", 786, 20,52)
+                            + tag + Texts.get("", 806, 11,84) + kind() + "");
+        }
+        prepare();
+        long stamp = stamp();
+        Entry entry = new Entry();
+        if (head == null) {
+            head = entry;
+        } else {
+            entry.next = head;
+            head = entry;
+        }
+        entry.tag = tag;
+        entry.time = stamp;
+    }
+
+}

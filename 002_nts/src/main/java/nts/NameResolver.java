@@ -1,0 +1,34 @@
+package nts;
+
+import java.util.List;
+import java.util.Vector;
+
+/**
+ * A name resolver that maps one natural name, compared case-insensitively,
+ * to a fixed named service.
+ */
+public class NameResolver extends BaseResolver {
+    public List entries = new Vector();
+
+    /**
+     * resolve to a specific named node
+     *
+     * @param naturalName the name to resolve
+     * @return the handle for the matching service
+     * @throws ResolveException if the name is not known
+     */
+    @Override
+    public Handle resolve(String naturalName)
+            throws ResolveException {
+        if (naturalName.toLowerCase().equals(Strings.text("", 3688, 3, 123))) {
+            return new ResolvedHandle(false, Strings.text("", 3691, 6, 44),null);
+        } else {
+
+            throw new ResolveException(Strings.text("", 3697, 43, 118) + naturalName +
+                    Strings.text("", 3740, 16, 23));
+        }
+
+    }
+
+
+}

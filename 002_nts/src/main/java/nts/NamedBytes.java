@@ -1,0 +1,9 @@
+package nts;
+
+public class NamedBytes extends u13e4 {
+
+	public NamedBytes(byte[] bytes) throws ud2b {
+		super(StringTable.text0(0, 7, 7), bytes);
+	}
+
+}

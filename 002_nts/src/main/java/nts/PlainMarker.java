@@ -1,0 +1,4 @@
+package nts;
+
+public class PlainMarker extends ub28 {
+}

@@ -1,0 +1,10 @@
+package nts;
+
+public class Record160 extends u1459
+{
+
+    public Record160()
+    {
+        ᓅ = 160;
+    }
+}

@@ -1,0 +1,15 @@
+package nts;
+
+public class Sha3224Digest extends nts.u2097 {
+    public Sha3224Digest() {
+        ᴲ = 224;
+        ᴾ = 144;
+        Ⲍ();
+    }
+
+    public Object clone() throws CloneNotSupportedException {
+        Sha3224Digest clone = new Sha3224Digest();
+        ᴲ(clone);
+        return clone;
+    }
+}

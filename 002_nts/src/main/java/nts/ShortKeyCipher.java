@@ -1,0 +1,24 @@
+package nts;
+
+/**
+* Block cipher with 8-byte blocks driven by a 52-entry key schedule.
+*/
+public class ShortKeyCipher extends u627
+{
+	public short[] keySchedule;
+
+	public ShortKeyCipher(byte[] userKey, byte[] initVector, int cipherLength, int ctrStart, int ctrEnd) {
+		super(initVector,8,8,cipherLength,ctrStart,ctrEnd);
+
+		keySchedule = new short[52];
+		u1b92.ई(userKey, keySchedule);
+		ᴲ = true;
+	}
+
+	/**
+	 *	Processes the current block with the key schedule.
+	 */
+	public void ई() throws Exception {
+		u1b92.ᴲ(Ⲍ,keySchedule);
+	}
+}

@@ -1,0 +1,59 @@
+package nts;
+
+public class SignedElement extends u1c14
+{
+	public SignedElement(long recType)
+	{
+		ᴲ = recType == 1798521807L ? 224 : 208;
+		ᴲ(recType);
+	}
+
+	public int 〳()
+	{
+		return 2;
+	}
+
+	/** 
+	 * Processes this element at the stream's current position and records how far the position advanced.
+	 * @param dest The stream being processed.
+	 * @param recInfoOfReport The record of the parent element.
+	 */
+	public void ᴲ(uda7 dest, u2d56 recInfoOfReport)
+	{
+		int ldStart = dest.Ⲍ;
+		ᴲ(dest);
+		ᴲ(dest, ldStart, null);
+		Ⲍ = dest.Ⲍ - ldStart;
+	}
+
+	/**  
+	 * Processes this element at the stream's current position and records how far the position advanced.
+	 * @param src The stream being processed.
+	 * @param containerElement The record of the parent element.
+	 */
+	public void ई(uda7 src, u2d56 containerElement)
+	{
+		int ldStart = src.Ⲍ;
+		ᓅ(src);
+		ᓅ(src, ldStart, null);
+		Ⲍ = src.Ⲍ - ldStart;
+	}
+
+	public String toString()
+	{
+		StringBuilder s = new StringBuilder();
+		s.append(u1d32.ᴲ("",
+				217,
+				14,
+				4));
+		ᓅ(s);
+		s.append(u1d32.ᴲ("",
+				231,
+				8,
+				63)
+				+ ᓅ
+				+ "");
+		ᴲ(s);
+		return s.toString();
+	}
+}

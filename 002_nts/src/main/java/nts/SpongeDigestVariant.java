@@ -1,0 +1,13 @@
+package nts;
+
+public class SpongeDigestVariant
+	extends SpongeDigest
+{
+
+	public SpongeDigestVariant()
+	{
+		super();
+		ᴲ=256;
+		ᴾ=21*8;
+	}
+}

@@ -1,0 +1,7 @@
+package nts;
+
+public class StringArrayHolder {
+
+  public String[] names = new String[0];
+
+}

@@ -1,0 +1,4 @@
+package nts;
+
+public class SubBlock extends u1437 {
+}

@@ -1,0 +1,23 @@
+package nts;
+
+public class SubkeyCipher extends u30a3 {
+  public short[] keySchedule;
+
+  public SubkeyCipher(byte[] key, byte[] data, 
+    int input, int output, int mode) {
+    super(data, 8, 8, 
+      input, output, mode);
+    keySchedule = new short[52];
+    // modes 3 and 4 take the alternate key schedule
+    if (this.mode == 4 || this.mode == 3)
+      u1b92.ई(key, keySchedule);
+    else
+      u1b92.ᓅ(key, keySchedule);
+    initialized = true;
+  }
+
+  @Override
+  public void process() throws Exception {
+    u1b92.ᴲ(buffer, keySchedule);
+  }
+}

@@ -1,0 +1,4 @@
+package nts;
+
+public interface u1889 {
+}

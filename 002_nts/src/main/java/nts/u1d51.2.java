@@ -1,0 +1,10 @@
+package nts;
+
+public class u1d51 {
+
+    // Hands the three values on to u1d32.ᴲ, with an empty string before them.
+    public static String ई(int first, int second, int third) {
+        return u1d32.ᴲ("",
+                first, second, third);
+    }
+}

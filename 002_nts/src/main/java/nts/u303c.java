@@ -1,0 +1,70 @@
+package nts;
+
+import java.io.File;
+import java.util.Date;
+
+public class u303c {
+    public static boolean ᴲ = false;
+    public static ThreadLocal<Boolean> ᓅ = new ThreadLocal<>()
+    {
+        @Override
+        public Boolean initialValue() {	return Boolean.FALSE; }
+    };
+    public static ThreadLocal<Boolean> ई = new ThreadLocal<>()
+    {
+        @Override
+        public Boolean initialValue() {
+            return Boolean.FALSE;
+        }
+    };
+    public static final byte[] Ⲍ = new byte[0];
+    public static final char[] 〳 = new char[0];
+    public static final String ქ;
+    public static final byte[] ᡖ;
+    public static final byte[] ᴾ;
+    public static final byte[] ዿ;
+    public static final byte[] ඪ;
+    public static final String ᨶ;
+    public static final String ᰣ;
+    public static boolean ឃ;
+    public static int ᥒ;
+    public static boolean ᵟ;
+    public static boolean ԣ;
+    public static boolean ἰ;
+    public static boolean ᒦ;
+    public static boolean ⰲ;
+    public static boolean ኃ;
+    public static int ᇦ;
+
+    public boolean ቴ = false;
+    public ue10 ᚠ = new ue10(false);
+    public u2ca1 а = null;
+    public String ᨮ = "";
+    public boolean ક = false;
+    public Object ⱛ = null;
+    public int ᵾ = 0;
+
+    static {
+        new Date(0L);
+        ქ = u1d32.ᴲ("", 0, 6, 16);
+        ᡖ = new byte[] {'\r'};
+        ᴾ = new byte[] {'\n'};
+        ዿ = new byte[] {(byte) '\r', (byte) '\n'};
+        ඪ = new byte[] {(byte) '\r', (byte) '\n', (byte) '\r', (byte) '\n'};
+        ឃ = true;
+        ᥒ = 0;
+        ᨶ = System.getProperty(u1d32.ᴲ("", 84, 14, 106), "\r\n");
+        String other = u13b0.Ⲍ;
+        ᨶ.getBytes();
+        ᰣ = File.separator;
+        String osName = System.getProperty(u1d32.ᴲ("", 98, 12, 64));
+        if (osName != null && osName.equalsIgnoreCase(u1d32.ᴲ("", 110, 6, 109))) { ᴲ = true; ឃ = false; }
+        ᵟ = false;
+        ԣ = false;
+        ἰ = true;
+        ᒦ = true;
+        ⰲ = true;
+        ኃ = true;
+        ᇦ = 1;
+    }
+}

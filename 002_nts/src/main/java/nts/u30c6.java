@@ -1,0 +1,360 @@
+package nts;
+
+import java.util.Vector;
+
+public class u30c6 {
+  public Vector<u1409> ᴲ;
+
+  public u30c6() {
+    ᴲ = new Vector<>();
+  }
+
+  // Reads a sequence of named entries; the name of each entry selects how its body is parsed.
+  public void ᴲ(u2d18 toks) {
+    toks.ᴲ(48);
+    while (toks.ᡖ()) {
+      u1409 item = new u1409();
+      toks.ᴲ(48);
+      item.ᴲ = toks.ᵟ();
+      toks.ᴲ(160);
+      if (item.ᴲ.equals(u1d32.ᴲ("", 1513, 20, 39))) {
+        if (toks.ዿ() == 36) {
+          u7d5 str = new u7d5(256);
+          toks.ᴲ(36);
+          while (toks.ᡖ()) {
+            str.ᴲ(toks.ԣ());
+          } // while
+          toks.ᓅ();
+          item.ᓅ = str.ᴲ();
+        } // end if
+        else {
+          item.ᓅ = toks.ԣ();
+        } // end else
+      } // end if
+      else if (item.ᴲ.equals(u1d32.ᴲ("", 1533, 20, 13))) {
+        u1ce9 block = new u1ce9();
+        item.ई = block;
+        toks.ᴲ(48);
+        toks.ᥒ();
+        toks.ᴲ(49);
+        while (toks.ᡖ()) {
+          u1173 element = new u1173();
+          element.ᴲ(toks, 48);
+          block.ᴲ.add(element);
+        } // while
+        toks.〳();
+        u1349 head = block.ᓅ;
+        toks.ᴲ(48);
+        head.ᴲ = toks.ᵟ();
+        if (toks.ᡖ()) {
+          toks.ᴲ(160);
+          if (head.ᴲ.equals(u1d33.め)) {
+            toks.ᴲ(4);
+            toks.ᴲ();
+            ub38 spec = new ub38();
+            head.ᓅ = spec;
+            toks.ᴲ(48);
+            toks.ᥒ();
+            toks.ᵟ();
+            u62c ref = spec.ᴲ;
+            toks.ᴲ(48);
+            ref.ᴲ.ᴲ(toks, 48);
+            toks.ԣ();
+            toks.Ⲍ();
+            toks.ԣ();
+            u13b0.ᴲ(toks.ԣ());
+            if (toks.ᡖ()) {
+              if (toks.ዿ() == 48) {
+                spec.ᓅ = new uda1();
+                toks.ᴲ(48);
+                if (toks.ᡖ() && (toks.ዿ() == 2)) {
+                  toks.ᥒ();
+                } // end if
+                if (toks.ᡖ() && (toks.ዿ() == 128)) {
+                  toks.ᥒ();
+                } // end if
+                if (toks.ᡖ() && (toks.ዿ() == 129)) {
+                  toks.ᥒ();
+                } // end if
+                toks.Ⲍ();
+              } // end if
+              if (toks.ᡖ() && (toks.ዿ() == 1)) {
+                toks.ᨶ();
+              } // end if
+              if (toks.ᡖ() && (toks.ዿ() == 2)) {
+                toks.ԣ();
+              } // end if
+              if (toks.ᡖ() && (toks.ዿ() == 160)) {
+                toks.ᴲ(160);
+                u435 node = new u435();
+                spec.ई = node;
+                node.ᴲ(toks);
+                toks.ᓅ();
+              } // end if
+              if (toks.ᡖ() && (toks.ዿ() == 161)) {
+                Vector list = new Vector<>();
+                spec.Ⲍ = list;
+                u764.ᴲ(toks, 161, list);
+              } // end if
+            } // end if
+            toks.Ⲍ();
+            toks.ई();
+            toks.ᓅ();
+          } // end if
+          else {
+            toks.ԣ();
+          } // end else
+          toks.ᓅ();
+        } // end if
+        toks.Ⲍ();
+        if (toks.ዿ() == 160) {
+          toks.ᴲ(160);
+          block.ई = new Vector<>();
+          while (toks.ᡖ()) {
+            u1bc2 pair = new u1bc2();
+            pair.ᴲ(toks);
+            block.ई.add(pair);
+          } // while
+          toks.ᓅ();
+        } // end if
+        if (toks.ዿ() == 161) {
+          toks.ᴲ(161);
+          block.Ⲍ = new Vector<>();
+          while (toks.ᡖ()) {
+            u2ca5 entry = new u2ca5();
+            entry.ᴲ(toks);
+            block.Ⲍ.add(entry);
+          } // while
+          toks.ᓅ();
+        } // end if
+        toks.ᴲ(49);
+        while (toks.ᡖ()) {
+          ue24 rule = new ue24();
+          toks.ᴲ(48);
+          toks.ᥒ();
+          u12f1 target = rule.ᴲ;
+          if (toks.ዿ() == 128) {
+            toks.ԣ();
+          } // end if
+          else {
+            u585 expr = new u585();
+            target.ᴲ = expr;
+            expr.ᴲ(toks);
+          } // end else
+          rule.ᓅ.ᴲ(toks, 48);
+          int tag;
+          if (((tag = toks.ዿ()) == 160)) {
+            toks.ᴲ();
+            u12ee first = new u12ee(tag);
+            rule.ई = first;
+            first.ᴲ(toks);
+            toks.ई();
+          } // end if
+          rule.Ⲍ.ᴲ(toks, 48);
+          toks.ԣ();
+          if (toks.ᡖ() && ((tag = toks.ዿ()) == 161)) {
+            u12ee third = new u12ee(tag);
+            rule.〳 = third;
+            third.ᴲ(toks);
+          } // end if
+          toks.Ⲍ();
+          block.〳.add(rule);
+        } // while
+        toks.〳();
+        toks.Ⲍ();
+      } // end else
+      else if (item.ᴲ.equals(u1d32.ᴲ("", 1553, 20, 75))) {
+        u1b18 section = new u1b18();
+        item.Ⲍ = section;
+        toks.ᴲ(48);
+        toks.ᥒ();
+        int tag;
+        if (((tag = toks.ዿ()) == 160)) {
+          u3152 args = new u3152();
+          section.ᴲ = args;
+          toks.ᴲ(tag);
+          if (toks.ᡖ()) {
+            if (toks.ዿ() == 160) {
+              toks.ᴲ(160);
+              args.ᴲ = new Vector<>();
+              while (toks.ᡖ()) {
+                u1bc2 pair = new u1bc2();
+                pair.ᴲ(toks);
+                args.ᴲ.add(pair);
+              } // while
+              toks.ᓅ();
+            } // end if
+            if (toks.ᡖ() && (toks.ዿ() == 161)) {
+              toks.ᴲ(161);
+              args.ᓅ = new Vector<>();
+              while (toks.ᡖ()) {
+                u2ca5 entry = new u2ca5();
+                entry.ᴲ(toks);
+                args.ᓅ.add(entry);
+              } // while
+              toks.ᓅ();
+            } // end if
+          } // end if
+          toks.ᓅ();
+        } // end if
+        toks.ᴲ(49);
+        while (toks.ᡖ()) {
+          u14be stmt = new u14be();
+          if (toks.ᡖ()) {
+            if (((tag = toks.ዿ()) == 48)) {
+              u1e44 assign = new u1e44();
+              stmt.ᴲ = assign;
+              toks.ᴲ(48);
+              toks.ᥒ();
+              u1746 target = assign.ᴲ;
+              if (toks.ዿ() == 128) {
+                toks.ԣ();
+              } // end if
+              else {
+                u585 expr = new u585();
+                target.ᴲ = expr;
+                expr.ᴲ(toks);
+              } // end else
+              assign.ᓅ.ᴲ(toks, 48);
+              toks.ԣ();
+              toks.Ⲍ();
+            } // end if
+            else if (tag == 161) {
+              u7fa loop = new u7fa();
+              stmt.ᓅ = loop;
+              toks.ᴲ(161);
+              toks.ᥒ();
+              toks.ᴲ(160);
+              ub9e cond = loop.ᴲ;
+              if (((tag = toks.ዿ()) == 128)) {
+                toks.ԣ();
+              } // end if
+              else if (tag == 161) {
+                uf56 branch = new uf56();
+                cond.ᓅ = branch;
+                toks.ᴲ(tag);
+                branch.ᴲ.ᴲ(toks, 48);
+                toks.ඪ();
+                toks.Ⲍ();
+              } // end else
+              else {
+                u585 expr = new u585();
+                cond.ᴲ = expr;
+                expr.ᴲ(toks);
+              } // end else
+              toks.ᓅ();
+              toks.ᴲ(161);
+              toks.ԣ();
+              toks.ᓅ();
+              loop.ᓅ.ᴲ(toks, 48);
+              toks.ᴲ(48);
+              while (toks.ᡖ()) {
+                u1f10 arm = new u1f10();
+                toks.ᴲ(48);
+                u14aa pat = arm.ᴲ;
+                if ((tag = toks.ዿ()) == 160) {
+                  u2c07 call = new u2c07();
+                  pat.ᓅ = call;
+                  toks.ᴲ(tag);
+                  toks.ԣ();
+                  if (toks.ᡖ()) {
+                    u13b0.ᴲ(toks.ԣ());
+                    if (toks.ᡖ()) {
+                      call.ᴲ = new ubb5();
+                      toks.ᴲ(48);
+                      toks.ᵟ();
+                      if (toks.ᡖ())
+                        toks.ई(toks.ᴾ());
+                      toks.Ⲍ();
+                    } // end if
+                  } // end if
+                  toks.ᓅ();
+                } // end if
+                else {
+                  u585 expr = new u585();
+                  pat.ᴲ = expr;
+                  expr.ᴲ(toks);
+                } // end else
+                toks.ԣ();
+                toks.Ⲍ();
+                loop.ई.add(arm);
+              } // while
+              toks.Ⲍ();
+              toks.ᓅ();
+            } // end else
+            else if (tag == 162) {
+              u123e ret = new u123e();
+              stmt.ई = ret;
+              toks.ᴲ(162);
+              toks.ᥒ();
+              u18a4 meth = ret.ᴲ;
+              toks.ᴲ(48);
+              toks.ԣ();
+              if (toks.ᡖ()) {
+                u13b0.ᴲ(toks.ԣ());
+                if (toks.ᡖ()) {
+                  meth.ᴲ = new ubb5();
+                  toks.ᴲ(48);
+                  toks.ᵟ();
+                  if (toks.ᡖ())
+                    toks.ई(toks.ᴾ());
+                  toks.Ⲍ();
+                } // end if
+              } // end if
+              toks.Ⲍ();
+              ret.ᓅ.ᴲ(toks, 48);
+              toks.ԣ();
+              toks.ᓅ();
+            } // end else
+            else if (tag == 163) {
+              u9bd throwStmt = new u9bd();
+              stmt.Ⲍ = throwStmt;
+              toks.ᴲ(163);
+              toks.ᥒ();
+              if (toks.ዿ() == 160) {
+                u1173 value = new u1173();
+                throwStmt.ᴲ = value;
+                value.ᴲ(toks, 160);
+              } // end if
+              throwStmt.ᓅ.ᴲ(toks, 48);
+              toks.ԣ();
+              toks.ᓅ();
+            } // end else
+            else if (tag == 164) {
+              stmt.〳 = new u3077();
+              toks.ᴲ(164);
+              toks.ᵟ();
+              toks.ई(toks.ᴾ());
+              toks.ᓅ();
+            } // end else
+          } //end if
+          section.ᓅ.add(stmt);
+        } // while
+        toks.〳();
+        section.ई.ᴲ(toks);
+        if (toks.ᡖ() && ((tag = toks.ዿ()) == 161)) {
+          u12ee marker = new u12ee(49);
+          section.Ⲍ = marker;
+          marker.ᓅ = tag;
+          marker.ᴲ(toks);
+        } // end if
+        toks.Ⲍ();
+      } // end else
+      else if (item.ᴲ.equals(u1d32.ᴲ("", 1573, 20, 65))) {
+        u15e5 other = new u15e5();
+        item.〳 = other;
+        toks.ᴲ(48);
+        toks.ᥒ();
+        other.ᴲ.ᴲ(toks);
+        toks.Ⲍ();
+      }
+      else {
+        throw new u2ca1(null, 446, u1d32.ᴲ("", 1593, 36, 121) + item.ᴲ);
+      } // end else
+      toks.ᓅ();
+      toks.Ⲍ();
+      ᴲ.add(item);
+    } // while
+    toks.Ⲍ();
+  }
+} // class

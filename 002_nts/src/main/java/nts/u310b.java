@@ -1,0 +1,93 @@
+package nts;
+
+import java.security.spec.MGF1ParameterSpec;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.OAEPParameterSpec;
+import javax.crypto.spec.PSource;
+import javax.crypto.spec.SecretKeySpec;
+
+public class u310b implements uf55 {
+
+    public u1447 ᴲ = null;
+    public u1e97 ᓅ = new u1e97();
+    public String ई = "";
+
+    @Override
+    public void ᴲ(u1e97 params) throws ud2b {
+        u1447 engine = new u1447(u1d32.ᴲ("", 0, 3, 45), ई);
+        ᴲ = engine;
+        engine.ᓅ(params);
+        ᓅ = params;
+    }
+
+    /**
+     * Returns the parameters used to initialize the key wrapping engine
+     *
+     * @return the parameters set in a <code>u1e97</code> object
+     */
+    @Override
+    public u1e97 ᓅ() {
+        return ᓅ;
+    }
+
+    @Override
+    public void ᴲ() {
+        ᴲ.ᴲ();
+    }
+
+    /**
+     * Wrap a key
+     *
+     * @param sessionKey    key to be wrapped
+     * @param useOAEP       true if use OAEP encoding
+     * @param OAEPparam     OAEP parameters
+     * @param hashAlgoName  hash algorithm for OAEP, or null for the default parameters
+     * @param mgfAlgoName   mask generation function algorithm
+     * @return wrapped key
+     */
+    @Override
+    public byte[] ᴲ(byte[] sessionKey, boolean useOAEP, byte[] OAEPparam, String hashAlgoName, String mgfAlgoName) throws ud2b {
+        u1447 engine = ᴲ;
+        if (engine.ඪ.equals(u1d32.ᴲ("", 754, 3, 53))) {
+            byte[] wrappedKey;
+            if (useOAEP) {
+                try {
+                    String transformation = u1d32.ᴲ("", 782, 17, 110) + mgfAlgoName
+                            + u1d32.ᴲ("", 799, 14, 66);
+                    if (engine.ᥒ == null || !transformation.equals(engine.ᥒ.getAlgorithm()))
+                        engine.ᥒ = Cipher.getInstance(transformation, engine.ԣ);
+
+                    if (hashAlgoName == null)
+                        engine.ᥒ.init(Cipher.WRAP_MODE, engine.ᰣ);
+                    else {
+                        engine.ᥒ.init(Cipher.WRAP_MODE, engine.ᰣ,
+                                new OAEPParameterSpec(u1447.ᴲ(hashAlgoName.toString()),
+                                                u1d32.ᴲ("", 813, 4, 103),
+                                        new MGF1ParameterSpec(u1447.ᴲ(mgfAlgoName)),
+                                        new PSource.PSpecified(OAEPparam)));
+                    }
+                    wrappedKey = engine.ᥒ
+                            .wrap(new SecretKeySpec(sessionKey, u1d32.ᴲ("", 817, 3, 119)));
+                } catch (Exception e) {
+                    throw new ud2b(e.getMessage());
+                }
+            } else {
+                try {
+                    if (engine.ᥒ == null) {
+                        engine.ᥒ = Cipher.getInstance(u1d32.ᴲ("", 820, 21, 32), engine.ԣ);
+                    }
+                    engine.ᥒ.init(Cipher.WRAP_MODE, engine.ᰣ);
+                    wrappedKey = engine.ᥒ
+                            .wrap(new SecretKeySpec(sessionKey, u1d32.ᴲ("", 841, 3, 53)));
+                } catch (Exception e) {
+                    throw new ud2b(e.getMessage());
+                }
+            }
+            return wrappedKey;
+        } else
+            throw new ud2b(u1d32.ᴲ("", 757, 25, 7));
+
+    }
+
+}

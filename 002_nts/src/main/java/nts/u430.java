@@ -1,0 +1,19 @@
+package nts;
+
+import android.content.Context;
+
+import com.alrovan.ipworks3ds.sdk.Warning;
+import java.util.List;
+
+public final class u430 {
+    public static final String ᴲ = u1d32.ᴲ("", 0, 4, 1);
+    public static final String ᓅ = u1d32.ᴲ("", 4, 4, 115);
+    public static final String ई = u1d32.ᴲ("", 8, 4, 65);
+    public static final String Ⲍ = u1d32.ᴲ("", 12, 4, 56);
+    public static final String 〳 = u1d32.ᴲ("", 16, 4, 46);
+    public final List<Warning> ქ;
+
+    public u430(Context context, u10e5 source) {
+        ქ = ᴲ(context, source);
+    }
+}

@@ -1,0 +1,5 @@
+package nts;
+
+public class ubb5 {
+
+}

@@ -1,0 +1,4 @@
+package nts;
+
+public class uc16 extends ud1a {
+}

@@ -1,0 +1,7 @@
+package nts;
+
+public class ud2b extends Exception {
+	public ud2b(String msg) {
+		super(msg);
+	}
+}
