@@ -31,7 +31,7 @@ public class EntryList
 		}
 		else
 		{
-			throw new u627(
+			throw new u2ca1(
 				null, 
 				271, 
 				u1d32.ᴲ(

@@ -1,9 +1,9 @@
 package nts;
 
 public class Envelope {
-    public Block header = new Block();
+    public EnvelopeBlock header = new EnvelopeBlock();
     public Payload body = new Payload();
-    public Block footer = new Block();
+    public EnvelopeBlock footer = new EnvelopeBlock();
 
     public void write(Writer out) {
         Writer p = new Writer();
@@ -14,13 +14,13 @@ public class Envelope {
         } else if (b.source.text.length() > 0) {
             b.source.write(p);
         } else {
-            throw new DataException(null, 446, Texts.get("", 1447, 30, 39));
+            throw new DataException(null, 446, u1d32.ᴲ("", 1447, 30, 39));
         }
         p.writeValue(b.tag);
         if (b.index >= 0) {
             p.writeValue(b.index);
         }
-        if (b.label.text.length() != 0 && !b.label.text.equals(Texts.get("", 1477, 18, 76))) {
+        if (b.label.text.length() != 0 && !b.label.text.equals(u1d32.ᴲ("", 1477, 18, 76))) {
             b.label.write(p);
         }
         p.end();

@@ -10,9 +10,9 @@ public class FalseKeywordParser extends Parser {
      */
     @Override
     public ParseResult parse(String text) throws ParseException {
-        if (text.toLowerCase().equals(StringDecoder.decode("", 3112, 3, 124))) {
+        if (text.toLowerCase().equals(u1d32.ᴲ("", 3112, 3, 124))) {
             return new BooleanResult(false, "", null);
         }
-        throw new ParseException(StringDecoder.decode("", 3115, 43, 3) + text + StringDecoder.decode("", 3158, 16, 59));
+        throw new ParseException(u1d32.ᴲ("", 3115, 43, 3) + text + u1d32.ᴲ("", 3158, 16, 59));
     }
 }

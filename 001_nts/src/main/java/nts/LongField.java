@@ -20,6 +20,6 @@ extends BaseField {
 
     @Override
     public String toString() {
-        return Text.part("", 430, 30, 55) + this.value + Text.part("", 460, 17, 75) + (this.kind == 22) + "";
+        return u1d32.ᴲ("", 430, 30, 55) + this.value + u1d32.ᴲ("", 460, 17, 75) + (this.kind == 22) + "";
     }
 }

@@ -1,6 +1,6 @@
 package nts;
 
-public class LongPair extends u170b
+public class LongPair extends u1f65
 {
 	public long first;
 	public long second;
@@ -18,14 +18,14 @@ public class LongPair extends u170b
 	}
 
 	@Override
-	public void ᓅ(u1440 stream) 
+	public void ᓅ(uda7 stream) 
 	{
 		first = stream.ᴲ((int[]) null);
 		second = stream.ᴲ((int[]) null);
 	}
 
 	@Override
-	public void ᴲ(u1440 stream) 
+	public void ᴲ(uda7 stream) 
 	{
 		stream.ᴲ((byte) 17);
 		stream.ᓅ(first); 

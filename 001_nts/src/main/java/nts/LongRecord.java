@@ -9,21 +9,21 @@ public class LongRecord extends BaseRecord {
 
     @Override
     public void write() {
-        ByteCodec bc = new ByteCodec();
+        uda7 bc = new uda7();
         bc.writeLong(this.value);
         super.setData(bc.toBytes());
     }
 
     @Override
     public void read() {
-        ByteCodec bc = new ByteCodec(super.data);
+        uda7 bc = new uda7(super.data);
         this.value = bc.readLong((int[]) null);
     }
 
     @Override
     public String toString() {
         StringBuilder sb = new StringBuilder();
-        sb.append(Item.decode("", 1119, 22, 91) + super.data.length + Item.decode("", 1141, 19, 85) + this.value + "");
+        sb.append(u1d32.ᴲ("", 1119, 22, 91) + super.data.length + u1d32.ᴲ("", 1141, 19, 85) + this.value + "");
         return sb.toString();
     }
 }

@@ -1,6 +1,6 @@
 package nts;
 
-public class LongValue extends u170b {
+public class LongValue extends u1f65 {
     public long value = 0;
 
     public LongValue() {
@@ -8,12 +8,12 @@ public class LongValue extends u170b {
     }
 
     @Override
-    public void decode(u1440 reader) {
+    public void decode(uda7 reader) {
         value = reader.ᴲ((int[])null);
     }
 
     @Override
-    public void encode(u1440 writer) {
+    public void encode(uda7 writer) {
         writer.ᴲ((byte) tag);
         writer.ᓅ(value);
     }

@@ -51,9 +51,9 @@ public abstract class RangedValue {
 				}
 			}
 			
-			throw new ValueRangeException(StringDecoder.decode("", 1665, 40, 90) + step
-					+ StringDecoder.decode("", 1705, 14, 123) + minValue
-					+ StringDecoder.decode("", 1719, 5, 20) + maxValue + "");
+			throw new ValueRangeException(u1d32.ᴲ("", 1665, 40, 90) + step
+					+ u1d32.ᴲ("", 1705, 14, 123) + minValue
+					+ u1d32.ᴲ("", 1719, 5, 20) + maxValue + "");
 		}
 		
 		this.value = value;

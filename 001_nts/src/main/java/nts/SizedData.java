@@ -1,6 +1,6 @@
 package nts;
 
-public class SizedData extends ua30 {
+public class SizedData extends u2c18 {
 
     public SizedData(){
         version = 1L;
@@ -12,7 +12,7 @@ public class SizedData extends ua30 {
         sb.append(u1d32.ᴲ("",
                 874, 23, 124) + data.length
                 + u1d32.ᴲ("",
-                897, 23, 101) + u2ca1.Ⲍ(data) + "");
+                897, 23, 101) + u13b0.Ⲍ(data) + "");
         return sb.toString();
     }
 }

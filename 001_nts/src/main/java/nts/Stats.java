@@ -14,7 +14,7 @@ public class Stats {
   public long maximum = 0;
 
   public u2128 host = null;
-  public ub27 clock = null;
+  public Counters clock = null;
   public String label = LABEL;
 
   public Stats(u2128 owner) {

@@ -1,6 +1,6 @@
 package nts;
 
-public class u14fa extends u170b {
+public class u14fa extends u1f65 {
     public long first;
     public long second;
     public byte[] key;
@@ -11,7 +11,7 @@ public class u14fa extends u170b {
     }
 
     @Override
-    public void ᓅ(u1440 stream) {
+    public void ᓅ(uda7 stream) {
         this.first = stream.ᴲ((int[]) null);
         this.second = stream.ᴲ((int[]) null);
         this.key = stream.Ⲍ(stream.Ⲍ() & 0xff);
@@ -19,7 +19,7 @@ public class u14fa extends u170b {
     }
 
     @Override
-    public void ᴲ(u1440 stream) {
+    public void ᴲ(uda7 stream) {
         stream.ᴲ((byte) 24);
         stream.ᓅ(this.first);
         stream.ᓅ(this.second);

@@ -1,6 +1,6 @@
 package nts;
 
-public class u422 extends u170b
+public class u422 extends u1f65
 {
 
 	// public data fields:
@@ -20,14 +20,14 @@ public class u422 extends u170b
 	}
 
 	@Override
-	public void ᓅ(u1440 ns)
+	public void ᓅ(uda7 ns)
 	{
 		this.value = ns.ᴲ((int[]) null);
 		this.data = ns.Ⲍ((int) ns.ᴲ((int[]) null));
 	}
 
 	@Override
-	public void ᴲ(u1440 ns)
+	public void ᴲ(uda7 ns)
 	{
 		ns.ᴲ((byte) 6);
 		ns.ᓅ(this.value);

@@ -10,7 +10,7 @@ public class u470 extends u6cf
     }
     
     @Override
-    public void ᴲ(final u1173 dataBuffer) throws u627 {
+    public void ᴲ(final u1173 dataBuffer) throws u2ca1 {
         final u1173 work = new u1173();
         final u1173 target = work;
         this.header.ᴲ(target);
@@ -39,7 +39,7 @@ public class u470 extends u6cf
             }
         }
         else {
-            new u627(null, 224, u1d32.ᴲ("", 947, 44, 6) + this.header.ᥒ);
+            new u2ca1(null, 224, u1d32.ᴲ("", 947, 44, 6) + this.header.ᥒ);
         }
         return this.ᴲ(bytes, pos);
     }

@@ -1,6 +1,6 @@
 package nts;
 
-public class u641 extends u170b
+public class u641 extends u1f65
 {
   public long third;
   public long second;
@@ -20,7 +20,7 @@ public class u641 extends u170b
   }
   
   @Override
-  public void read(u1440 buffer)
+  public void read(uda7 buffer)
   {
     first = buffer.ᴲ((int[]) null);
     second = buffer.ᴲ((int[]) null);
@@ -28,7 +28,7 @@ public class u641 extends u170b
   }
   
   @Override
-  public void write(u1440 buffer)
+  public void write(uda7 buffer)
   {
     buffer.ᴲ((byte)4);
     buffer.ᓅ(first);

@@ -1,6 +1,6 @@
 package nts;
 
-public class u66e extends ua30 {
+public class u66e extends u2c18 {
 
     public long checksum = -1L;
 
@@ -10,14 +10,14 @@ public class u66e extends ua30 {
 
     @Override
     public void ᴲ() {
-        u1440 crc = new u1440();
+        uda7 crc = new uda7();
         crc.ᓅ(this.checksum);
         ᴲ(crc.ᓅ());
     }
 
     @Override
     public void ᓅ() {
-        u1440 crc = new u1440(ᓅ);
+        uda7 crc = new uda7(ᓅ);
         this.checksum = crc.ᴲ((int[]) null);
     }
 

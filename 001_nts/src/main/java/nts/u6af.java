@@ -1,6 +1,6 @@
 package nts;
 
-public class u6af extends ua30
+public class u6af extends u2c18
 {
     public long marker = -1L;
     public long offset = 0L;
@@ -14,7 +14,7 @@ public class u6af extends ua30
     @Override
     public void ᴲ()
     {
-        u1440 m = new u1440();
+        uda7 m = new uda7();
 
         // each field is written as a tag followed by its value
         if (marker >= 0L) {
@@ -38,7 +38,7 @@ public class u6af extends ua30
     @Override
     public void ᓅ()
     {
-        u1440 m = new u1440(ᓅ);
+        uda7 m = new uda7(ᓅ);
 
         long fldtype;
         if ((fldtype = m.ᴲ((int[]) null)) == 6L)

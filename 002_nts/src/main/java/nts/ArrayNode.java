@@ -11,7 +11,7 @@ public class ArrayNode extends CompositeNode {
 		for(int i = 0; i < children.size(); i++) {
 			if(!(children.get(i) instanceof Item)) {
 				throw new EncodeException(null, 222,
-						StringCodec.decode("",
+						u1d32.ᴲ("",
 						92, 37, 100));
 			}
 			((Item)children.get(i)).write(e2);

@@ -17,7 +17,7 @@ public class Asn1Document extends u1459
 	 * Writes the elements of this document into the given record.
 	 * @param oInfo The record that receives the encoded document.
 	 */
-	public void ᴲ(uf49 oInfo) throws SdkRuntimeException
+	public void ᴲ(uf49 oInfo) throws u2ca1
 	{
 		uf49 oThis = new uf49();
 		oThis.ᴲ(this.header.ᥒ, this.header.ᓅ);

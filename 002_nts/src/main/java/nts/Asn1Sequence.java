@@ -26,7 +26,7 @@ public class Asn1Sequence extends u1459
 	 * Writes the elements of this sequence into the given record.
 	 * @param oInfo The record that receives the encoded sequence.
 	 */
-	public void ᴲ(uf49 oInfo) throws SdkRuntimeException
+	public void ᴲ(uf49 oInfo) throws u2ca1
 	{
 		uf49 oThis = new uf49();
 		oThis.ᴲ(uf49.ᓅ(version.ᥒ), 6);

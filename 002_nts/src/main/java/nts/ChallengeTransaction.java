@@ -41,7 +41,7 @@ public class ChallengeTransaction implements Transaction {
                     public void run() {
                         if (progressDialog == null) {
                             SdkSession session = SdkSession.instance;
-                            String logMessage = Strings.decode("",247,26,86);
+                            String logMessage = u1d32.ᴲ("",247,26,86);
                             ProtocolClient client = session.client;
                             if (client != null) {
                                 client.log(2, logMessage, SdkSession.TAG);
@@ -70,16 +70,16 @@ public class ChallengeTransaction implements Transaction {
                     protocol.setAppUrl(Objects.toString(appUrl,""));
 
                     if ((authResponse == null) || (authResponse.length() == 0)) {
-                        protocol.append(Strings.decode("",138,17,43) + Objects.toString(challengeParameters.getAcsTransactionID(),""));
-                        protocol.append(Strings.decode("",155,20,101) + Objects.toString(challengeParameters.get3DSServerTransactionID(),""));
-                        protocol.append(Strings.decode("",175,17,7) + Objects.toString(challengeParameters.getAcsSignedContent(),""));
+                        protocol.append(u1d32.ᴲ("",138,17,43) + Objects.toString(challengeParameters.getAcsTransactionID(),""));
+                        protocol.append(u1d32.ᴲ("",155,20,101) + Objects.toString(challengeParameters.get3DSServerTransactionID(),""));
+                        protocol.append(u1d32.ᴲ("",175,17,7) + Objects.toString(challengeParameters.getAcsSignedContent(),""));
                         authResponse = null;
                     }
 
                     protocol.sendAuthResponse(authResponse);
-                    protocol.append(Strings.decode("",192,14,29) + timeout);
-                } catch (ProtocolException e) {
-                    session.log(Strings.decode("",206,41,103) + e.toString());
+                    protocol.append(u1d32.ᴲ("",192,14,29) + timeout);
+                } catch (u2ca1 e) {
+                    session.log(u1d32.ᴲ("",206,41,103) + e.toString());
                     session.fail(e);
                     return;
                 }
@@ -98,7 +98,7 @@ public class ChallengeTransaction implements Transaction {
             }
             activity.startActivity(Strings.intent(protocol, activity));
         } else {
-            throw new InvalidInputException(Strings.decode("",90,48,56));
+            throw new InvalidInputException(u1d32.ᴲ("",90,48,56));
         }
     }
 
@@ -106,7 +106,7 @@ public class ChallengeTransaction implements Transaction {
     public ProgressDialog getProgressView(Activity activity) throws InvalidInputException {
         if (progressDialog == null) {
             SdkSession session = SdkSession.instance;
-            String logMessage = Strings.decode("",247,26,86);
+            String logMessage = u1d32.ᴲ("",247,26,86);
             ProtocolClient client = session.client;
             if (client != null) {
                 client.log(2, logMessage, SdkSession.TAG);
@@ -131,7 +131,7 @@ public class ChallengeTransaction implements Transaction {
     @Override
     public void close() {
         SdkSession session = SdkSession.instance;
-        String logMessage = Strings.decode("",273,18,5);
+        String logMessage = u1d32.ᴲ("",273,18,5);
         ProtocolClient client = session.client;
         if (client != null) {
             client.log(2, logMessage, SdkSession.TAG);
@@ -162,15 +162,15 @@ public class ChallengeTransaction implements Transaction {
             protocol.begin();
             String sdkTransactionId, sdkAppId, deviceInfo, sdkInfo;
             try {
-                protocol.append(Strings.decode("",0,16,109) + sdkReferenceNumber);
+                protocol.append(u1d32.ᴲ("",0,16,109) + sdkReferenceNumber);
                 protocol.setTransactionId(transactionId);
                 sdkTransactionId = protocol.getTransactionId();
-                sdkAppId = protocol.append(Strings.decode("",16,10,2));
-                deviceInfo = protocol.append(Strings.decode("",26,21,113));
-                sdkInfo = protocol.append(Strings.decode("",47,18,36));
-            } catch (ProtocolException e) {
-                session.log(Strings.decode("",65,25,79) + e.toString());
-                throw new WrappedProtocolException(e);
+                sdkAppId = protocol.append(u1d32.ᴲ("",16,10,2));
+                deviceInfo = protocol.append(u1d32.ᴲ("",26,21,113));
+                sdkInfo = protocol.append(u1d32.ᴲ("",47,18,36));
+            } catch (u2ca1 e) {
+                session.log(u1d32.ᴲ("",65,25,79) + e.toString());
+                throw new SDKRuntimeException(e);
             }
             String deviceData = protocol.getDeviceData();
             KeyInfo keyInfo = protocol.keyInfo;
@@ -196,7 +196,7 @@ public class ChallengeTransaction implements Transaction {
                 for(int i = 0; i < elements.length; i++) {
                     builder.append(elements[i].toString()).append('\n');
                 }
-                session.errors().runtimeError(new ErrorInfo(String.valueOf(errorCode), builder.toString()));
+                session.errors().runtimeError(new u11e6(String.valueOf(errorCode), builder.toString()));
             } catch (Exception f) {
                 if(e instanceof RuntimeException) {
                     throw new SDKRuntimeException((RuntimeException) e);

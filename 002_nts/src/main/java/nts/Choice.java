@@ -18,7 +18,7 @@ public class Choice extends Element {
         }
         else {
             throw new DecodeException(null, 226,
-                Messages.lookup("", 503, 71, 20));
+                u1d32.ᴲ("", 503, 71, 20));
         }
 
     }
@@ -58,7 +58,7 @@ public class Choice extends Element {
             }
             else {
                 throw new DecodeException(null, 222,
-                    Messages.lookup("", 574, 64, 17));
+                    u1d32.ᴲ("", 574, 64, 17));
             }
         }
 

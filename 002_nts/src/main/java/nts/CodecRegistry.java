@@ -12,15 +12,15 @@ public class CodecRegistry extends BaseRegistry
     {
         String internalName;
         if ((internalName = name.toLowerCase()).equals(
-                TextTable.lookupText("", 2558, 3, 103)))
+                u1d32.ᴲ("", 2558, 3, 103)))
             return new FirstCodec();
         if (internalName.equals(
-                TextTable.lookupText("", 2561, 3, 7)))
+                u1d32.ᴲ("", 2561, 3, 7)))
             return new SecondCodec();
         if (internalName.equals(
-                TextTable.lookupText("", 2564, 9, 68)))
+                u1d32.ᴲ("", 2564, 9, 68)))
             return new ThirdCodec();
         throw new UnsupportedCodecException(
-                TextTable.lookupText("", 2573, 43, 56) + name + TextTable.lookupText("", 2616, 16, 7));
+                u1d32.ᴲ("", 2573, 43, 56) + name + u1d32.ᴲ("", 2616, 16, 7));
     }
 }

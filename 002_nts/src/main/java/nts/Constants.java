@@ -3,14 +3,14 @@ package nts;
 public class Constants implements ConstantSource
 {
 	// Values are decoded from the shared string table at class load.
-	public static final String STRING_1     = StringDecoder.decode(""
+	public static final String STRING_1     = u1d32.ᴲ(""
 	        ,0,29,18);
-	public static final String STRING_2     = StringDecoder.decode(""
+	public static final String STRING_2     = u1d32.ᴲ(""
 	        ,29,23,30);
-	public static final String STRING_3     = StringDecoder.decode(""
+	public static final String STRING_3     = u1d32.ᴲ(""
 	        ,52,19,54);
-	public static final String STRING_4     = StringDecoder.decode(""
+	public static final String STRING_4     = u1d32.ᴲ(""
 	        ,71,21,1);
-	public static final String STRING_5     = StringDecoder.decode(""
+	public static final String STRING_5     = u1d32.ᴲ(""
 	        ,92,21,91);
 }

@@ -26,9 +26,9 @@ public class Counter {
     @Override
     public String toString() {
         return "" +
-                StringDecoder.decode("", 785, 15, 19) + first + 
-                StringDecoder.decode("", 800, 16, 63) + second +
-                StringDecoder.decode("", 816, 10, 116) + factor +
-                StringDecoder.decode("", 826, 14, 97) + offset + "";
+                u1d32.ᴲ("", 785, 15, 19) + first + 
+                u1d32.ᴲ("", 800, 16, 63) + second +
+                u1d32.ᴲ("", 816, 10, 116) + factor +
+                u1d32.ᴲ("", 826, 14, 97) + offset + "";
     }
 }

@@ -29,7 +29,7 @@ public class ElementReader {
       rec.alternatives = new Vector();
       Elements.readInto(stream, rec.alternatives);
     } else {
-      throw new ParseException(null, 446, Strings.text("", 1149, 31, 114) + t);
+      throw new ParseException(null, 446, u1d32.ᴲ("", 1149, 31, 114) + t);
     }
     stream.end();
     Elements.readInto(stream, rec.items);
@@ -49,7 +49,7 @@ public class ElementReader {
         rec.extras = new Vector();
         Sequences.readInto(stream, 0x30, rec.extras);
       } else {
-        throw new ParseException(null, 446, Strings.text("", 1180, 43, 70) + t);
+        throw new ParseException(null, 446, u1d32.ᴲ("", 1180, 43, 70) + t);
       }
     }
     stream.finish();

@@ -14,10 +14,10 @@ public class GroupElement extends u6cf {
         uf49 pp = new uf49();
 
         for (int i = 0; i < ᵟ.size(); i++) {
-            if (!(ᵟ.get(i) instanceof uf46)) {
+            if (!(ᵟ.get(i) instanceof u521)) {
                 throw new u2ca1(null, 222, u1d32.ᴲ("", 261, 37, 78));
             }
-            (((uf46) ᵟ.get(i))).ᴲ(pp);
+            (((u521) ᵟ.get(i))).ᴲ(pp);
         }
         pp.ᨶ = ᓅ;
         p.ᴲ(pp.ᵟ());
@@ -25,6 +25,6 @@ public class GroupElement extends u6cf {
 
     @Override
     public u1459 ई() {
-        return new uf46();
+        return new u521();
     }
 }

@@ -29,14 +29,14 @@ public class Handle implements Cloneable {
 	 * @param child 諸元ハンドル番号
 	 * @param names 諸元略称
 	 * @param values 諸元値
-	 * @throws u2c38 生成に失敗
+	 * @throws SdkException 生成に失敗
 	 */
-	public Handle(int parent, String child, String names, String values) throws u2c38 {
+	public Handle(int parent, String child, String names, String values) throws SdkException {
 		
 		try {
 			params = new u2d85(parent, child, names, values);
 		} catch (u2ca1 e) {
-			throw new u2c38(e);
+			throw new SdkException(e);
 		}
 		
 	}

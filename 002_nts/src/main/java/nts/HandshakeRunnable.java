@@ -22,7 +22,7 @@ public class HandshakeRunnable implements Runnable {
 		}catch(IOException e) {
 			// Report the failed handshake to the connection as an error response
 			synchronized (connection.lock) {
-				String message = StringDecoder.decode("", 661, 38, 108)+e.getMessage()+"";
+				String message = u1d32.ᴲ("", 661, 38, 108)+e.getMessage()+"";
 				Response error = new Response(null, 13003, message);
 				connection.onHandshake(error, flags);
 			}

@@ -20,7 +20,7 @@ public class KeyFileHandler extends KeyStoreBase implements DataHandler {
         throw new KeyFileException(
           null,
           303,
-          Texts.lookup("", 0, 21, 62) +
+          u1d32.ᴲ("", 0, 21, 62) +
           f.getName() + ""
         );
       }
@@ -31,15 +31,15 @@ public class KeyFileHandler extends KeyStoreBase implements DataHandler {
         throw new KeyFileException(
           null,
           305,
-          Texts.lookup("", 21, 21, 107) +
+          u1d32.ᴲ("", 21, 21, 107) +
           f.getName() + ""
         );
       }
     }
 
     // estrae i certificati dal keystore PEM
-    byte[] hdr = ByteUtil.toBytes(Texts.lookup("", 42, 21, 21));
-    byte[] ftr = ByteUtil.toBytes(Texts.lookup("", 63, 19, 103));
+    byte[] hdr = ByteUtil.toBytes(u1d32.ᴲ("", 42, 21, 21));
+    byte[] ftr = ByteUtil.toBytes(u1d32.ᴲ("", 63, 19, 103));
     if (RegionUtil.regionMatches(
           hdr,
           0,
@@ -86,7 +86,7 @@ public class KeyFileHandler extends KeyStoreBase implements DataHandler {
         throw new KeyFileException(
           null,
           0,
-          Texts.lookup("", 82, 50, 70)
+          u1d32.ᴲ("", 82, 50, 70)
         );
       }
       int vend = pos - 1;
@@ -106,15 +106,15 @@ public class KeyFileHandler extends KeyStoreBase implements DataHandler {
       // forse è binario ma in una qualche
       // codifica testuale, prova a decifrarlo
       String x = ByteUtil.toText(data);
-      int p = x.indexOf( Texts.lookup("", 132, 35, 106) );
+      int p = x.indexOf( u1d32.ᴲ("", 132, 35, 106) );
       if (p >= 0) {
         int q = x.indexOf(
-          Texts.lookup("", 167, 33, 39),
+          u1d32.ᴲ("", 167, 33, 39),
           p
         );
         if (q > p) {
           x = x.substring(
-                ( p + Texts.lookup("", 200, 35, 109).length() ),
+                ( p + u1d32.ᴲ("", 200, 35, 109).length() ),
                 q
               );
           x = x.replace("\r", "");
@@ -145,7 +145,7 @@ public class KeyFileHandler extends KeyStoreBase implements DataHandler {
       throw new KeyFileException(
         null,
         271,
-        Texts.lookup("", 235, 38, 113)
+        u1d32.ᴲ("", 235, 38, 113)
       );
     }
 
@@ -279,20 +279,20 @@ public class KeyFileHandler extends KeyStoreBase implements DataHandler {
       info.extensions = extensionsOf(bCert.element);
       // dati estratti dalla codifica del certificato
       KeyUtil.extractField(
-        Texts.lookup("", 273, 3, 34),
+        u1d32.ᴲ("", 273, 3, 34),
         encodedDer);
       info.exponent = KeyUtil.extractField(
-        Texts.lookup("", 276, 4, 77),
+        u1d32.ᴲ("", 276, 4, 77),
         encodedDer);
       info.modulus = KeyUtil.extractField(
-        Texts.lookup("", 280, 6, 119),
+        u1d32.ᴲ("", 280, 6, 119),
         encodedDer);
     }
     else {
       throw new KeyFileException(
          null, 
          272, 
-         Texts.lookup("", 286, 34, 28)
+         u1d32.ᴲ("", 286, 34, 28)
       );
     }
 

@@ -11,8 +11,8 @@ public class Ledger extends Base {
     public void push(int tag) {
         if (kind() != tag) {
             throw new LedgerException(null, 446,
-                    Texts.get("", 786, 20,52)
-                            + tag + Texts.get("", 806, 11,84) + kind() + "");
+                    u1d32.ᴲ("", 786, 20,52)
+                            + tag + u1d32.ᴲ("", 806, 11,84) + kind() + "");
         }
         prepare();
         long stamp = stamp();

@@ -20,12 +20,12 @@ public class NameResolver extends BaseResolver {
     @Override
     public Handle resolve(String naturalName)
             throws ResolveException {
-        if (naturalName.toLowerCase().equals(Strings.text("", 3688, 3, 123))) {
-            return new ResolvedHandle(false, Strings.text("", 3691, 6, 44),null);
+        if (naturalName.toLowerCase().equals(u1d32.ᴲ("", 3688, 3, 123))) {
+            return new ResolvedHandle(false, u1d32.ᴲ("", 3691, 6, 44),null);
         } else {
 
-            throw new ResolveException(Strings.text("", 3697, 43, 118) + naturalName +
-                    Strings.text("", 3740, 16, 23));
+            throw new ResolveException(u1d32.ᴲ("", 3697, 43, 118) + naturalName +
+                    u1d32.ᴲ("", 3740, 16, 23));
         }
 
     }

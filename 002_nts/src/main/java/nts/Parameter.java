@@ -7,12 +7,12 @@ public class Parameter implements Describable, Serializable {
     public Record target = null;
     public String label = null;
 
-    public void setValue(int newValue) throws WrapperException {
+    public void setValue(int newValue) throws SdkException {
         try {
             target.value = newValue;
         } catch (FieldAccessException X) {
             // the message text is decoded at runtime
-            throw new WrapperException(X, Messages.decode("", 115, 6, 127));
+            throw new SdkException(X, u1d32.ᴲ("", 115, 6, 127));
         }
     }
 

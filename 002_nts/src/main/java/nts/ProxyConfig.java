@@ -148,7 +148,7 @@ public class ProxyConfig extends ExtendedObject
     {
         if (locked)
             throw new NTSException(null, 211,
-                    Strings.decode("", 0, 53, 66));
+                    u1d32.ᴲ("", 0, 53, 66));
         if (hp == null)
             hp = "";
 
@@ -168,7 +168,7 @@ public class ProxyConfig extends ExtendedObject
     {
         if (locked)
             throw new NTSException(null, 211,
-                    Strings.decode("", 53, 44, 61));
+                    u1d32.ᴲ("", 53, 44, 61));
         if (host == null) host = "";
         this.host = host;
     }
@@ -186,7 +186,7 @@ public class ProxyConfig extends ExtendedObject
     {
         if (locked)
             throw new NTSException(null, 211,
-                    Strings.decode("", 97, 48, 122));
+                    u1d32.ᴲ("", 97, 48, 122));
         if (password == null) password = "";
 
         this.password = password;
@@ -206,7 +206,7 @@ public class ProxyConfig extends ExtendedObject
     {
         if (locked)
             throw new NTSException(null, 211,
-                    Strings.decode("", 145, 44, 92));
+                    u1d32.ᴲ("", 145, 44, 92));
         this.port = port;
     }
 
@@ -225,7 +225,7 @@ public class ProxyConfig extends ExtendedObject
     {
         if (locked)
             throw new NTSException(null, 211,
-                    Strings.decode("", 189, 44, 65));
+                    u1d32.ᴲ("", 189, 44, 65));
         this.type = type;
         if (port == 0 && type != 0) 
             port = (type==1) ? 80 : 1080;
@@ -244,7 +244,7 @@ public class ProxyConfig extends ExtendedObject
     {
         if (locked)
             throw new NTSException(null, 211,
-                    Strings.decode("", 233, 44, 91));
+                    u1d32.ᴲ("", 233, 44, 91));
         if (user == null) user = "";
 
         this.user = user;
@@ -265,10 +265,10 @@ public class ProxyConfig extends ExtendedObject
     {
         if (secure && !Utils.isAvailable(Requirements.SSL))
             throw new NTSException(null, 702,
-                    Strings.decode("", 277, 71, 115));
+                    u1d32.ᴲ("", 277, 71, 115));
         if (locked)
             throw new NTSException(null, 211,
-                    Strings.decode("", 348, 50, 114));
+                    u1d32.ᴲ("", 348, 50, 114));
         this.secure = secure;
     }
 

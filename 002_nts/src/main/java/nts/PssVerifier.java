@@ -9,24 +9,24 @@ public class PssVerifier extends SignatureScheme {
     public final boolean verify(byte[] message, Object calculator, String MGFHash,
             byte[] signature, int saltLength) throws CryptoException {
         if (message == null) {
-            throw new ParameterException(StringDecoder.decode(
+            throw new ParameterException(u1d32.ᴲ(
             		"", 1085, 7, 57));
         }
         if (signature == null) {
-            throw new ParameterException(StringDecoder.decode(
+            throw new ParameterException(u1d32.ᴲ(
             		"", 1092, 12, 56));
         }
         if (MGFHash == null || MGFHash.length() == 0) {
-            throw new ParameterException(StringDecoder.decode("",
+            throw new ParameterException(u1d32.ᴲ("",
             		1104, 11, 101));
         }
         if (modulus == null) {
-            throw new CryptoException(StringDecoder.decode("",
+            throw new CryptoException(u1d32.ᴲ("",
             		1115, 23, 90));
         }
         final int modlen = (modulus.bitLength() + 7) / 8;
         if (signature.length != modlen) {
-            throw new CryptoException(StringDecoder.decode(
+            throw new CryptoException(u1d32.ᴲ(
             		"", 1138, 18, 60));
         }
         byte[] Y = prepare(signature);

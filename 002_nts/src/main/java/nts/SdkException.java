@@ -3,12 +3,12 @@ package nts;
 public class SdkException extends Exception {
     public int code;
 
-    public SdkException(SdkRuntimeException e) {
+    public SdkException(u2ca1 e) {
         super(e.getMessage(), unwrap(e));
         this.code = e.getCode();
     }
 
-    public SdkException(SdkRuntimeException e, String message) {
+    public SdkException(u2ca1 e, String message) {
         super(e.getMessage(), unwrap(e));
         this.code = e.getCode();
     }
@@ -19,7 +19,7 @@ public class SdkException extends Exception {
 
     public static Throwable unwrap(Throwable throwable) {
         Throwable current = throwable;
-        while (current != null && current instanceof SdkRuntimeException) {
+        while (current != null && current instanceof u2ca1) {
             current = current.getCause();
         }
         return current;

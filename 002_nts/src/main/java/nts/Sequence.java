@@ -38,7 +38,7 @@ class Sequence extends Element {
         // первый байт содержимого обязан быть нулевым
         if (b[0] != 0) {
             throw new DecodeException(null, 225,
-                                      Texts.get("", 429, 31, 42));
+                                      u1d32.ᴲ("", 429, 31, 42));
         }
 
         byte[] d = new byte[b.length-1];
@@ -65,7 +65,7 @@ class Sequence extends Element {
             inner = new Value(d);
         } else {
             throw new DecodeException(null, 225,
-                                      Texts.get("", 460, 43, 39) + header.identifier.oid + "");
+                                      u1d32.ᴲ("", 460, 43, 39) + header.identifier.oid + "");
         }
 
         return decodeRest(data, offset);

@@ -119,7 +119,7 @@ public class SplitFileOutputStream extends OutputStream
         }
         catch (IOException ioe)
         {
-            throw new SplitException(null, 3, StringTable.get("", 2134, 20, 116) + baseName + "");
+            throw new SplitException(null, 3, u1d32.ᴲ("", 2134, 20, 116) + baseName + "");
         }
         bytesWritten++;
     }
@@ -145,7 +145,7 @@ public class SplitFileOutputStream extends OutputStream
         }
         catch (IOException ioe)
         {
-            throw new SplitException(null, 304, StringTable.get("", 2049, 20, 126) + baseName + "");
+            throw new SplitException(null, 304, u1d32.ᴲ("", 2049, 20, 126) + baseName + "");
         }
         bytesWritten = 0;
         // The file name only changes when splitting is enabled.
@@ -183,7 +183,7 @@ public class SplitFileOutputStream extends OutputStream
         exist = tempFile.exists();
         if (!overwrite && exist)
         {
-            throw new SplitException(null, 8, StringTable.get("", 2069, 6, 39) + baseName + StringTable.get("", 2075, 39, 54));
+            throw new SplitException(null, 8, u1d32.ᴲ("", 2069, 6, 39) + baseName + u1d32.ᴲ("", 2075, 39, 54));
         }
         try
         {
@@ -191,7 +191,7 @@ public class SplitFileOutputStream extends OutputStream
         }
         catch (IOException ioe)
         {
-            throw new SplitException(null, 3, StringTable.get("", 2114, 20, 27) + baseName + "");
+            throw new SplitException(null, 3, u1d32.ᴲ("", 2114, 20, 27) + baseName + "");
         }
 
     }

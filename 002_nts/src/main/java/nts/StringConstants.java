@@ -1,5 +1,5 @@
 package nts;
 
 public class StringConstants {
-	public static final String text=StringDecoder.decode("",20239,18,61);
+	public static final String text=u1d32.ᴲ("",20239,18,61);
 }

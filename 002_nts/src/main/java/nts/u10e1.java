@@ -2,7 +2,12 @@ package nts;
 
 import java.math.BigInteger;
 
-public class u10e1  implements KeyLoader {
+/**
+ * RSA engine with OAEP and PKCS#1v1.5 padding schemes.
+ */
+/**RSA decryption based on PKCS1_v1_5 & PKCS1_OAEP, signing and signature verification
+ */
+public class u10e1  implements uf55 {
 	
 	public RsaKeyState ᴲ = new RsaKeyState();
 	public KeyParams ᓅ = new KeyParams();
@@ -22,11 +27,11 @@ public class u10e1  implements KeyLoader {
 			modulus = new BigInteger(1, params.modulus);
 			
 			if (modulus.equals(BigInteger.ZERO)) {
-				throw new InvalidKeyParamException(Strings.lookup("", 698, 46, 94));
+				throw new InvalidKeyParamException(u1d32.ᴲ("", 698, 46, 94));
 			}
 		}
 		else {
-			throw new InvalidKeyParamException(Strings.lookup("", 667, 31, 24));
+			throw new InvalidKeyParamException(u1d32.ᴲ("", 667, 31, 24));
 		}
 		
 		if (params.publicExponent != null || params.privateExponent != null) {
@@ -35,7 +40,7 @@ public class u10e1  implements KeyLoader {
 				publicExponent = new BigInteger(1, params.publicExponent);
 				
 				if (publicExponent.equals(BigInteger.ZERO)) {
-					throw new InvalidKeyParamException(Strings.lookup("", 811, 47, 63));
+					throw new InvalidKeyParamException(u1d32.ᴲ("", 811, 47, 63));
 				}
 			}
 			
@@ -43,12 +48,12 @@ public class u10e1  implements KeyLoader {
 				privateExponent = new BigInteger(1, params.privateExponent);
 				
 				if (privateExponent.equals(BigInteger.ZERO)) {
-					throw new InvalidKeyParamException(Strings.lookup("", 858, 40, 68));
+					throw new InvalidKeyParamException(u1d32.ᴲ("", 858, 40, 68));
 				}
 			}
 		}
 		else {
-			throw new InvalidKeyParamException(Strings.lookup("", 744, 67, 16));
+			throw new InvalidKeyParamException(u1d32.ᴲ("", 744, 67, 16));
 		}
 		
 		rsaState.bitLength = modulus.bitLength();
@@ -107,4 +112,300 @@ public class u10e1  implements KeyLoader {
 		this.ᴲ.exponent2 = null;
 	}
 
+    @Override
+    public byte[] ᴲ(byte[] in, boolean useOaep, byte[] oaepLabel, String digest, String mgf)
+            throws CryptoException {
+        RsaCore engine = ᴲ;
+
+        if (useOaep) {
+            if (in == null) {
+                throw new InvalidInputException(u1d32.ᴲ("", 581, 3, 125));
+            }
+            if (engine.modulus == null) {
+                throw new CryptoException(u1d32.ᴲ("", 584, 23, 78));
+            }
+            
+            int hLen = 20;
+            Digest hasher = null;
+            if (digest != null) {
+                hasher = RsaCore.getDigest((Object) digest);
+                hLen   = hasher.digestSize / 8;
+            }
+            
+            int k = (engine.modulus.bitLength() + 7) / 8;
+            if (in.length > k - 2 * hLen - 2) {
+                throw new CryptoException(u1d32.ᴲ("", 607, 17, 95));
+            }
+            
+            int mLen   = in.length;
+            int dbLen  = k - hLen - 1;
+            byte[] db  = new byte[dbLen];
+            
+            // DB = L' || 00..00 || 01 || M
+            byte[] hash;
+            if (oaepLabel == null || oaepLabel.length <= 0) {
+                if (hLen == 20) {
+                    hash = RsaCore.EMPTY_LABEL_SHA1;
+                } else if (hLen == 28) {
+                    hash = RsaCore.EMPTY_LABEL_SHA224;
+                } else if (hLen == 32) {
+                    hash = RsaCore.EMPTY_LABEL_SHA256;
+                } else if (hLen == 48) {
+                    hash = RsaCore.EMPTY_LABEL_SHA384;
+                } else if (hLen == 64) {
+                    hash = RsaCore.EMPTY_LABEL_SHA512;
+                } else {
+                    hash = RsaCore.EMPTY_LABEL_SHA1;
+                }
+            } else {
+                hash = (hasher != null) ? hasher.digest(oaepLabel) : RsaCore.EMPTY_LABEL_SHA1;
+            }
+            int idx = 0;
+            System.arraycopy(hash, 0, db, idx, hash.length);
+            idx = idx + hLen;
+            // PS: the zero bytes are already present in the fresh array
+            idx = idx + k - in.length - 2 * hLen - 2;
+            db[idx] = 0x01;
+            System.arraycopy(in, 0, db, ++idx, mLen);
+            
+            // generate random OAEP seed sequence
+            byte[] seed = ByteUtil.randomBytes(hLen);
+            
+            // calculate maskedDB
+            Mgf1 mgf1 = new Mgf1();
+            if (!Strings.isEmpty(mgf)) {
+                try {
+                    mgf1.init(mgf);
+                } catch (Exception e) {
+                    throw new CryptoException(e.getMessage());
+                }
+            }
+            byte[] dbMask = mgf1.generate(seed, dbLen);
+            for (int i = 0; i < dbLen; i++) {
+                db[i] = (byte) (db[i] ^ dbMask[i]);
+            }
+            
+            // calculate maskedSeed
+            byte[] sMask = mgf1.generate(db, hLen);
+            for (int i = 0; i < hLen; i++) {
+                seed[i] = (byte) (seed[i] ^ sMask[i]);
+            }
+            
+            // EM = 00 || maskedSeed || maskedDB
+            byte[] t = new byte[k];
+            idx = 0;
+            System.arraycopy(seed, 0, t, ++idx, seed.length);
+            idx = idx + seed.length;
+            System.arraycopy(db, 0, t, idx, db.length);
+            
+            return engine.crypt(t);
+        } else {
+            if (in == null) {
+                throw new InvalidInputException(u1d32.ᴲ("", 624, 3, 78));
+            }
+            if (engine.modulus == null) {
+                throw new CryptoException(u1d32.ᴲ("", 627, 23, 62));
+            }
+            
+            int k = (engine.modulus.bitLength() + 7) / 8;
+            if (in.length > k - 11) {
+                throw new CryptoException(u1d32.ᴲ("", 650, 17, 69));
+            }
+            byte[] t = new byte[k];
+            t[1] = 0x02; // EM = 00 || 02 ||
+            ByteUtil.fillRandom(t, 2, k - in.length - 3);
+            for (int i = 2; i < k - in.length - 1; i++) { // PS != 00
+                if (t[i] == 0x00) {
+                    t[i] = 0x01;
+                }
+            } // || 00 || M
+            System.arraycopy(in, 0, t, k - in.length, in.length);
+            
+            return engine.crypt(t);
+        }
+    }
+
+    /**Decrypts RSA encrypted data
+     */
+    @Override
+    public byte[] ᓅ (byte[] data, boolean isRsaOaep, byte[] label, 
+                     String hasher, String mgfHasher) throws ud2b
+    {
+        if (!isRsaOaep)
+        {
+            // PKCS1 v1.5
+            
+            if (data == null) throw new u316c (u1d32.ᴲ (
+                    "", 491, 3, 102));
+
+            if (ᴲ.ⰲ == null) throw new ud2b (u1d32.ᴲ (
+                    "", 494, 23, 106));
+            
+            int k = (ᴲ.ⰲ.bitLength () + 7) / 8;
+            
+            if (k < 11) throw new ud2b (u1d32.ᴲ (
+                    "", 
+                    517, 37, 74));
+                        
+            byte[] m = ᴲ.ᴲ (data);
+            if (m.length > k) throw new ud2b (u1d32.ᴲ (
+                    "", 554, 27, 99));
+
+            byte[] em = new byte[k];
+            System.arraycopy (m, 0, em, k - m.length, m.length);
+
+            int fault = (em[0] & 0xff) | ((em[1] & 0xff) ^ 0x02);
+ 
+            int i = 0;
+            int found = 0;
+            for (int j = 2; j < k; ++j)
+            {
+                int isZero = ((em[j] & 0xff) - 1) >>> 31;
+                int first = isZero & ~found & 1;
+                i |= (-first) & j;
+                found |= isZero;
+            }
+            
+            fault |= found ^ 1;
+            fault |= (i - 10) >>> 31;
+            
+            if (fault != 0)
+                throw new ud2b (u13f4.ᒦ);
+
+            byte[] p = new byte[k - i - 1];            
+            System.arraycopy (em, i + 1, p, 0, p.length);
+            
+            return p;
+        }
+        else
+        {
+            // RSA_OAEP
+            
+            if (data == null) throw new u316c (u1d32.ᴲ (
+                    "", 393, 3, 41));
+
+            if (ᴲ.ⰲ == null)  throw new ud2b (u1d32.ᴲ (
+                    "", 396, 23, 18));
+    
+            u3155 hash = null;
+            int hlen = 20;
+            if (hasher != null)
+            {
+                hash = u13f4.ᴲ ((Object) hasher);
+                int unused = u47c.ᴲ;
+                hlen = hash.ᴲ / 8;
+            }
+            
+            int k = (ᴲ.ⰲ.bitLength () + 7) / 8;
+            
+            if (k < 2 * hlen + 2)
+                throw new ud2b (u1d32.ᴲ (
+                    "", 419, 18, 120));
+            
+            byte[] em = ᴲ.ᴲ (data);
+                        
+            if (em.length > k) throw new ud2b (u1d32.ᴲ (
+                    "", 437, 27, 30));
+            
+            byte[] tem = new byte[k];
+            System.arraycopy (em, 0, tem, k - em.length, em.length);
+            em = tem;
+            
+            u2ced mgf = new u2ced ();
+            if (!u13b0.ඪ (mgfHasher))
+                try
+                {
+                    mgf.ᴲ (mgfHasher);
+                }
+                catch (Exception e)
+                {
+                    throw new ud2b (e.getMessage ());
+                }
+            
+            int l = k - hlen - 1;
+            byte[] mb = new byte[l];
+            System.arraycopy (em, hlen + 1, mb, 0, mb.length);
+            byte[] dbMask = mgf.ᴲ (mb, hlen);
+            
+            byte[] maskedSeed = new byte[hlen];
+            for (int i = 0; i < maskedSeed.length; ++i)
+                maskedSeed[i] = (byte) (em[i + 1] ^ dbMask[i]);
+            byte[] seedMask = mgf.ᴲ (maskedSeed, mb.length);
+            
+            for (int i = 0; i < mb.length; ++i) mb[i] ^= seedMask[i];
+            
+            int fault = em[0];
+            
+            byte[] mlabel = null;
+            if (label != null && label.length > 0)
+            {
+                if (hash != null) mlabel = hash.ᓅ (label);
+                else mlabel = u13f4.ई;
+            }
+            else
+            {
+                if (hlen == 20) mlabel = u13f4.ई;
+                else if (hlen == 28) mlabel = u13f4.Ⲍ;
+                else if (hlen == 32) mlabel = u13f4.〳;
+                else if (hlen == 48) mlabel = u13f4.ქ;
+                else if (hlen == 64) mlabel = u13f4.ᡖ;
+                else mlabel = u13f4.ई;
+            }
+            
+            for (int i = 0; i < hlen; ++i)
+                fault |= (mb[i] ^ mlabel[i]);
+            
+            int i = hlen;
+            for (; i < mb.length - 1 && mb[i] == 0x00; ++i);
+
+            fault |= ((mb[i] ^ 0x01) & 0xff);
+            
+            if (fault != 0)
+                throw new ud2b (u1d32.ᴲ (
+                    "", 464, 27, 110));
+                                    
+            byte[] m = new byte[mb.length - i - 1];
+            System.arraycopy (mb, i + 1, m, 0, m.length);
+
+            return m;
+        }
+    }
+
+    /**Signs data, with the given hasher or with the default one
+     */
+    @Override
+    public byte[] ᴲ (byte[] p, String hasher, boolean isSignatureOnly, 
+                     String mgfHasher, int saltSize, boolean useHasher) throws ud2b
+    {
+        if (useHasher)
+        {
+            byte[] signature;
+            if (isSignatureOnly)
+                signature = ᴲ.ᴲ (p, hasher, mgfHasher, saltSize);
+            else
+                signature = ᴲ.ᴲ (p, u13f4.ᴲ (hasher));
+            return signature;
+        }
+        
+        if (isSignatureOnly)
+        {
+            byte[] signature = ᴲ.ᴲ (p, u13f4.ἰ, mgfHasher, saltSize);
+            return signature;
+        }
+        else
+        {        
+            byte[] c = ᴲ.ᴲ (p, u13f4.ἰ);
+            return c;
+        }
+    }
+
+    /**Verifies a signature
+     */
+    @Override
+    public boolean ᴲ (byte[] expectedData, byte[] data, String hasher, boolean isSignatureOnly, 
+                      String mgfHasher, int saltSize, boolean useHasher) throws ud2b
+    {
+        return ᴲ.ᴲ (
+                data, hasher, expectedData, isSignatureOnly, mgfHasher, saltSize, useHasher);
+    }
 }

@@ -18,16 +18,16 @@ public class u1173 {
         // NULL value: expect exactly tag 5 followed by length 0
         byte[] tl = reader.peek(0, 2);
         if (tl[0] != 5) {
-          throw new Asn1Exception(null, 446, Texts.get("", 1373, 24, 109));
+          throw new u2ca1(null, 446, u1d32.ᴲ("", 1373, 24, 109));
         }
         if (tl[1] != 0) {
-          throw new Asn1Exception(null, 446, Texts.get("", 1397, 36, 47));
+          throw new u2ca1(null, 446, u1d32.ᴲ("", 1397, 36, 47));
         }
         reader.readBytes(2);
         ᓅ = Asn1Constants.NULL_CONTENT;
       } else {
         ᓅ = reader.readBytes(reader.readLength());
-        if (ᴲ.equals(Texts.get("", 697, 21, 69))) {
+        if (ᴲ.equals(u1d32.ᴲ("", 697, 21, 69))) {
           TaggedFields tv = new TaggedFields();
           Asn1Reader r2 = new Asn1Reader(ᓅ);
           r2.begin(48);
@@ -54,7 +54,7 @@ public class u1173 {
           }
           r2.end();
           ई = tv;
-        } else if (ᴲ.equals(Texts.get("", 718, 21, 94))) {
+        } else if (ᴲ.equals(u1d32.ᴲ("", 718, 21, 94))) {
           Envelope ed = new Envelope();
           Asn1Reader r2 = new Asn1Reader(ᓅ);
           r2.begin(48);
@@ -70,7 +70,7 @@ public class u1173 {
             } else if (tt == 48) {
               fd.algorithm.ᴲ(r3);
             } else {
-              throw new Asn1Exception(null, 446, Texts.get("", 1399, 30, 60));
+              throw new u2ca1(null, 446, u1d32.ᴲ("", 1399, 30, 60));
             }
 
             fd.ref = r3.readValue();
@@ -82,7 +82,7 @@ public class u1173 {
             if (r3.peekTag() == 48) {
               fd.payload.ᴲ(r3);
             } else {
-              fd.payload.ᴲ = Texts.get("", 1429, 18, 11);
+              fd.payload.ᴲ = u1d32.ᴲ("", 1429, 18, 11);
               fd.payload.ᓅ = null;
             }
 
@@ -92,12 +92,12 @@ public class u1173 {
           ed.tail.ᴲ(r2);
           r2.end();
           ई = ed;
-        } else if (ᴲ.equals(Texts.get("", 739, 23, 69))
-            || ᴲ.equals(Texts.get("", 762, 23, 11))
-            || ᴲ.equals(Texts.get("", 785, 23, 60))
-            || ᴲ.equals(Texts.get("", 808, 23, 85))
-            || ᴲ.equals(Texts.get("", 831, 23, 34))
-            || ᴲ.equals(Texts.get("", 854, 23, 114))
+        } else if (ᴲ.equals(u1d32.ᴲ("", 739, 23, 69))
+            || ᴲ.equals(u1d32.ᴲ("", 762, 23, 11))
+            || ᴲ.equals(u1d32.ᴲ("", 785, 23, 60))
+            || ᴲ.equals(u1d32.ᴲ("", 808, 23, 85))
+            || ᴲ.equals(u1d32.ᴲ("", 831, 23, 34))
+            || ᴲ.equals(u1d32.ᴲ("", 854, 23, 114))
             ) {
           NamedValue nv = new NamedValue();
           Asn1Reader r2 = new Asn1Reader(ᓅ);
@@ -106,7 +106,7 @@ public class u1173 {
           nv.value = r2.readValue();
           r2.end();
           ई = nv;
-        } else if (ᴲ.equals(Texts.get("", 877, 17, 103))) {
+        } else if (ᴲ.equals(u1d32.ᴲ("", 877, 17, 103))) {
           StringTriple t = new StringTriple();
           Asn1Reader r2 = new Asn1Reader(ᓅ);
           r2.begin(48);
@@ -126,4 +126,87 @@ public class u1173 {
     reader.next();
   }
 
+    public void ᴲ(u1061 os) {
+        os.ᴲ(48);
+        os.ᓅ(ᴲ);
+
+        // The payload is encoded into its own buffer, whose bytes then become the data
+        if (ई != null) {
+            u1061 subos = new u1061();
+            if (ᴲ.equals(u1d32.ᴲ("", 894, 21, 40))) {
+                if (ई instanceof u1b32) {
+                    u1b32 p = (u1b32) ई;
+
+                    subos.ᴲ(48);
+
+                    // Optional fields are written only when set
+                    if (p.ᴲ != null) {
+                        subos.ᴲ(160);
+                        p.ᴲ.ᴲ(subos);
+                        subos.ᴲ();
+                    }
+
+                    if (p.ᓅ != null) {
+                        subos.ᴲ(161);
+                        p.ᓅ.ᴲ(subos);
+                        subos.ᴲ();
+                    }
+
+                    if (p.ई != 20) {
+                        subos.ᴲ(162);
+                        subos.ई(p.ई);
+                        subos.ᴲ();
+                    }
+
+                    if (p.Ⲍ != null) {
+                        subos.ᴲ(163);
+                        subos.ᓅ(2, p.Ⲍ);
+                        subos.ᴲ();
+                    }
+
+                    subos.ᓅ();
+                }
+
+                ᓅ = subos.Ⲍ.ᴲ();
+            } else if (ᴲ.equals(u1d32.ᴲ("", 915, 17, 55))) {
+                if (ई instanceof u1694) {
+                    u1694 p = (u1694) ई;
+
+                    subos.ᴲ(48);
+                    subos.ᓅ(2, p.ᴲ);
+                    subos.ᓅ(2, p.ᓅ);
+                    subos.ᓅ(2, p.ई);
+                    subos.ᓅ();
+                }
+
+                ᓅ = subos.Ⲍ.ᴲ();
+            } else if (ᴲ.equals(u1d32.ᴲ("", 932, 21, 108))) {
+                if (ई instanceof u1e53) {
+                    u1e53 p = (u1e53) ई;
+
+                    p.ᴲ(subos);
+                }
+
+                ᓅ = subos.Ⲍ.ᴲ();
+            }
+        }
+
+        byte[] data = ᓅ;
+        if (data != null) {
+            if (data.length == 0) {
+                byte[] b = new byte[2];
+                b[0] = 5;
+                b[1] = 0;
+
+                os.Ⲍ.ᴲ(b);
+                os.ᓅ(2);
+            } else {
+                os.Ⲍ.ᴲ(data);
+                os.ᓅ(data.length);
+            }
+
+        }
+
+        os.ᴲ();
+    }
 }

@@ -15,6 +15,24 @@ public class u120c {
     public static final String ӫ;
     public static final String Ⱜ;
     public static final String ぜ;
+	public static final byte[] ᴲ;
+
+	public static final String ᥒ;
+	public static final String ᵟ;
+	public static final String ԣ;
+	public static final String ἰ;
+	public static final String ᒦ;
+	public static final String ⰲ;
+	public static final String ኃ;
+	public static final String ᇦ;
+	public static final String ቴ;
+	public static final String ᚠ;
+	public static final String а;
+	public static final String ᨮ;
+	public static final String ક;
+	public static final String ⱛ;
+	public static final String ᵾ;
+	public static final String ᘲ;
 
     public static int ᓅ(String key) {
         if (u13b0.ᓅ(key, ὄ))
@@ -66,4 +84,84 @@ public class u120c {
             return ぜ;
         return code + "";
     }
+
+	// Maps a known name to its numeric code; unknown names are rejected.
+	public static int ᴲ(String s) {
+		
+		if (u13b0.ᓅ(s, ⰲ)) {
+			return 256; 
+		} else if (u13b0.ᓅ(s, ኃ)) {
+			return 257; 
+		} else if (u13b0.ᓅ(s, ᇦ)) {
+			return 258; 
+		} else if (u13b0.ᓅ(s, ቴ)) {
+			return 259; 
+		} else if (u13b0.ᓅ(s, ᚠ)) {
+			return 260; 
+		} else if (u13b0.ᓅ(s, ᥒ)) {
+			return 23; 
+		} else if (u13b0.ᓅ(s, ᵟ)) {
+			return 24; 
+		} else if (u13b0.ᓅ(s, ԣ)) {
+			return 25; 
+		} else if (u13b0.ᓅ(s, ἰ)) {
+			return 29; 
+		} else if (u13b0.ᓅ(s, ᒦ)) {
+			return 30; 
+		} else if (u13b0.ᓅ(s, а)) {
+			return 512; 
+		} else if (u13b0.ᓅ(s, ᨮ)) {
+			return 513; 
+		} else if (u13b0.ᓅ(s, ક)) {
+			return 514; 
+		} else if (u13b0.ᓅ(s, ⱛ)) {
+			return 4588; 
+		} else if (u13b0.ᓅ(s, ᵾ)) {
+			return 4587; 
+		} else if (u13b0.ᓅ(s, ᘲ)) {
+			return 4589; 
+		} else {
+			throw new u2ca1(0, u1d32.ᴲ("",
+	1598, 20, 90) + s);
+		}
+	}
+
+  // Returns the string constant for a known code, otherwise a prefix followed by the code.
+  public static String ᴲ(int i) {
+    switch (i) {
+    case 256:
+      return ⰲ;
+    case 257:
+      return ኃ;
+    case 258:
+      return ᇦ;
+    case 259:
+      return ቴ;
+    case 260:
+      return ᚠ;
+    case 23:
+      return ᥒ;
+    case 24:
+      return ᵟ;
+    case 25:
+      return ԣ;
+    case 29:
+      return ἰ;
+    case 30:
+      return ᒦ;
+    case 512:
+      return а;
+    case 513:
+      return ᨮ;
+    case 514:
+      return ક;
+    case 4588:
+      return ⱛ;
+    case 4587:
+      return ᵾ;
+    case 4589:
+      return ᘲ;
+    }
+    return u1d32.ᴲ("", 1618, 27, 98) + i;
+  }
 }

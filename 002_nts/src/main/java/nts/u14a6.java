@@ -6,6 +6,11 @@ import android.os.Build;
 import com.alrovan.ipworks3ds.sdk.ClientEventListener;
 import com.alrovan.ipworks3ds.sdk.exception.InvalidInputException;
 import java.util.List;
+import android.content.SharedPreferences;
+import com.alrovan.ipworks3ds.sdk.exception.SDKRuntimeException;
+import java.util.UUID;
+import java.util.ArrayList;
+import java.util.Map;
 
 /**
  * Sets up a {@link u1908} connection from a {@link u10e5} configuration.
@@ -57,7 +62,7 @@ public class u14a6 implements u103f {
             if ((prefixedOnly == entry.startsWith(u1d32.ᴲ("", 332, 4, 80)))) {
                 try {
                     this.ᥒ.ᴲ(entry);
-                } catch (u2c38 e) {
+                } catch (SdkException e) {
                     throw new InvalidInputException(u1d32.ᴲ("", 336, 33, 37) + entry, e);
                 }
             }
@@ -82,7 +87,7 @@ public class u14a6 implements u103f {
 
         try {
             this.ᥒ.ᴲ(u1d32.ᴲ("", 369, 19, 125) + ᴲ);
-        } catch (u2c38 e) {
+        } catch (SdkException e) {
             throw new u1f30(e);
         }
         // forward other options afterwards
@@ -90,7 +95,7 @@ public class u14a6 implements u103f {
 
         try {
             ᰣ = Integer.parseInt(ᥒ.ᴲ(u1d32.ᴲ("", 388, 8, 59)));
-        } catch (u2c38 e) {
+        } catch (SdkException e) {
             throw new u1f30(e);
         } catch (NumberFormatException ignore) {}
 
@@ -104,8 +109,410 @@ public class u14a6 implements u103f {
             } else {
                 this.ᥒ.ई(3);
             }
-        } catch (u2c38 e) {
+        } catch (SdkException e) {
             throw new u1f30(e);
         }
+    }
+
+    /**
+     * Get a session id string. This method will generate a session id if doesn't exist locally,
+     * or will return a previously generated id.
+     * @return String session id
+     */
+    public final String Ⲍ()
+    {
+        String appVersion = "";
+        try
+        {
+            appVersion = ឃ.getPackageManager().getPackageInfo(ឃ.getPackageName(),0).versionName;
+        }
+        catch (Exception e)
+        {
+        }
+
+        ᓅ();
+        String keyVersion = ᥒ.ᓅ();
+
+        SharedPreferences prefs = ឃ.getSharedPreferences(ᓅ,Context.MODE_PRIVATE);
+
+        String dataSessionId = prefs.getString(ई,null);
+        String dataAppVersion = prefs.getString(〳,null);
+        String dataKeyVersion = prefs.getString(Ⲍ,null);
+        String dataSessionIdHash = prefs.getString(ქ,null);
+
+        // A missing or changed app version or key version leads to a newly generated session id.
+        if (dataAppVersion == null || dataKeyVersion == null
+                || !appVersion.equals(dataAppVersion)
+                || !keyVersion.equals(dataKeyVersion)
+                )
+        {
+            dataSessionId = UUID.randomUUID().toString().toLowerCase();
+            dataSessionIdHash = ᴲ(dataSessionId,appVersion,keyVersion);
+
+            prefs.edit().putString(ई,dataSessionId).commit();
+            prefs.edit().putString(〳,appVersion).commit();
+            prefs.edit().putString(Ⲍ,keyVersion).commit();
+            prefs.edit().putString(ქ,dataSessionIdHash).commit();
+        }
+        else
+        {
+            // Stored data that fails the hash check is wiped before failing.
+            if (dataSessionId == null || dataSessionIdHash == null || !ᴲ(dataSessionId,dataAppVersion,dataKeyVersion).equals(dataSessionIdHash))
+            {
+                prefs.edit().remove(ई).commit();
+                prefs.edit().remove(〳).commit();
+                prefs.edit().remove(Ⲍ).commit();
+                prefs.edit().remove(ქ).commit();
+                throw new SDKRuntimeException(u1d32.ᴲ("",396,25,92));
+            }
+        }
+
+        return dataSessionId;
+    }
+
+    public final String ᴲ(String sessionId, String appVersion, String keyVersion)
+    {
+        String data = u1d32.ᴲ("",421,20,86) + sessionId + appVersion + keyVersion;
+        try
+        {
+            return ᥒ.ᴲ(data);
+        }
+        catch (SdkException exception)
+        {
+            throw new SDKRuntimeException(u1d32.ᴲ("",441,39,49));
+        }
+    }
+
+    public void ᓅ(){
+        if(ᥒ==null){ᴲ(ឃ,ዿ.ቴ);}
+    }
+
+    /**
+     * Clean up resources used by this object.
+     */
+    public void ᴲ()
+    {
+        if(ᥒ!=null){
+            try{ᥒ.ᴲ(u1d32.ᴲ("",134,18,70));}catch(Exception ig){}
+            ᥒ=null;
+        }
+    }
+
+  // Puts the key into the target's key prop, the matching items into its list,
+  // the loaded item's reference into its ref and the display name into its
+  // display prop.
+  public void 〳(String s) throws SdkException {
+    ᓅ();
+    try {
+      ᥒ.ᴲ.が.〳(s);
+    } catch (u2ca1 err) {
+      throw new SdkException(
+        err, u1d32.ᴲ("", 91, 6, 120));
+    }
+
+    // empty is used to clear
+    if (s == null || s.length() == 0) return;
+
+    try {
+      new u2d09(ᥒ.ᴲ.ম, false).clear();
+      for (u1650 item : (ArrayList<u1650>) (ArrayList) ඪ.ᴲ(s)) {
+        new u2d09(ᥒ.ᴲ.ম, false).add(item);
+      }
+    } catch (SdkException err) {
+      throw new u1f30(
+        u1d32.ᴲ("", 236, 24, 17) + s, err
+      );
+    }
+
+    try {
+      u1650 loaded = ඪ.ᓅ(s);
+      try {
+        ᥒ.ᴲ.ᓻ = loaded.ᴲ;
+      } catch (u2ca1 err) {
+        throw new SdkException(
+          err, u1d32.ᴲ("", 85, 6, 92));
+      }
+    } catch (SdkException err) {
+      throw new u1f30(
+        u1d32.ᴲ("", 260, 33, 69) + s, err
+      );
+    }
+
+    try {
+      // Per-instance alias first, then the shared upper-case lookup.
+      String display = null;
+      Map map = ඪ.〳;
+      if (map != null) {
+        display = (String) map.get(s);
+      }
+      if (display == null || display.length() == 0) {
+        display = s.length() == 0
+          ? null
+          : u1952.ᓅ.get(s.toUpperCase());
+      }
+      try {
+        ᥒ.ᴲ.ㄽ.〳(display);
+      } catch (u2ca1 err) {
+        throw new SdkException(
+          err, u1d32.ᴲ("", 97, 6, 23));
+      }
+    } catch (SdkException err) {
+      throw new u1f30(
+        u1d32.ᴲ("", 293, 39, 75) + s, err
+      );
+    }
+  }
+
+    public int ᰣ() {
+        ᓅ();
+        String str = this.ᥒ.ᴲ.យ();
+        if (u1d32.ᴲ("", 171, 5, 112).equals(str)) {
+            return 0;
+        }
+        if (u1d32.ᴲ("", 176, 5, 2).equals(str)) {
+            return 1;
+        }
+        if (u1d32.ᴲ("", 181, 5, 103).equals(str)) {
+            return 2;
+        }
+        return -1;
+    }
+
+    public boolean ԣ() {
+        return ᰣ() == 2;
+    }
+
+    public String ᨶ() {
+        String fallback;
+
+        ᓅ();
+        if (ԣ()) {
+            fallback = this.ᥒ.ᴲ.ᤅ.ᴲ.toString();
+            String preferred;
+            return (u1d32.ᴲ() && (preferred = this.ᥒ.ᴲ.Ḛ.ᴲ.toString()).length() > 0) ? preferred : fallback;
+        } else if (this.ᥒ.ᴲ.Ḛ.ᴲ.toString().length() > 0) {
+            return this.ᥒ.ᴲ.Ḛ.ᴲ.toString();
+        } else {
+            if (this.ᥒ.ᴲ.ᤅ.ᴲ.toString().length() > 0) {
+                return this.ᥒ.ᴲ.ᤅ.ᴲ.toString();
+            }
+            return this.ᥒ.ᴲ.ಭ.ᴲ.toString();
+        }
+    }
+
+    public String ඪ() {
+        String fallback;
+
+        ᓅ();
+        if (ԣ()) {
+            fallback = this.ᥒ.ᴲ.ф.ᴲ.toString();
+            String preferred;
+            return (u1d32.ᴲ() && (preferred = this.ᥒ.ᴲ.ₛ.ᴲ.toString()).length() > 0) ? preferred : fallback;
+        } else if (this.ᥒ.ᴲ.ₛ.ᴲ.toString().length() > 0) {
+            return this.ᥒ.ᴲ.ₛ.ᴲ.toString();
+        } else {
+            if (this.ᥒ.ᴲ.ф.ᴲ.toString().length() > 0) {
+                return this.ᥒ.ᴲ.ф.ᴲ.toString();
+            }
+            return this.ᥒ.ᴲ.Ṁ.ᴲ.toString();
+        }
+    }
+
+    // Falls back to 300 when the stored value is missing or not a number.
+    public int ᴾ() {
+        int parseInt;
+        try {
+            parseInt = Integer.parseInt(this.ᥒ.ᴲ(u1d32.ᴲ("", 186, 22, 23)));
+        } catch (Exception e) {
+            parseInt = 300;
+        }
+        return parseInt;
+    }
+
+    public String ქ() {
+        return this.ᥒ == null ? "" : this.ᥒ.ᴲ.ᆹ.ᴲ.toString();
+    }
+
+    public String ᥒ() {
+        return this.ᥒ == null ? "" : this.ᥒ.ᴲ.ሃ.ᴲ.toString();
+    }
+
+    public String ᵟ() {
+        return this.ᥒ == null ? "" : this.ᥒ.ᴲ.ᖆ.ᴲ.toString();
+    }
+
+    public String ዿ() {
+        return this.ᥒ == null ? "" : this.ᥒ.ᴲ.ᡝ.ᴲ.toString();
+    }
+
+    public String ឃ() {
+        return this.ᥒ == null ? "" : this.ᥒ.ᴲ.ዛ();
+    }
+
+    /** Maps the question model's numeric type code to an item type. */
+    public ItemType ई() {
+        Question q;
+        if ( null == (q = ᥒ) ) return ItemType.INVALID;
+        int t = q.model.type;
+        if      ( 1 == t ) return ItemType.TEXT;
+        else if ( 2 == t ) return ItemType.SINGLE_SELECT;
+        else if ( 3 == t ) return ItemType.MULTI_SELECT;
+        else if ( 4 == t ) return ItemType.OOB;
+        else if ( 5 == t ) return ItemType.HTML;
+        else if ( 6 == t ) return ItemType.HTML_OOB;
+        else if ( 7 == t ) return ItemType.INFORMATION;
+        Log.LOGGER.error(u1d32.ᴲ("", 480, 16, 88) + t);
+        return ItemType.INVALID;
+    }
+
+    public void ᓅ(int f) throws SdkException {
+        Question q = ᥒ;
+        if ( null != q ) {
+            try {
+                q.model.flags = f;
+            } catch (u2ca1 x) {
+                throw new SdkException(x, u1d32.ᴲ("", 121, 6, 78));
+            }
+        }
+    }
+
+    public void ᴲ(int v) {
+        Question q = ᥒ;
+        if ( null != q ) {
+            try {
+                q.model.value = v;
+            } catch (u2ca1 x) {
+                // The wrapped exception is built but swallowed here.
+                try {
+                    throw new SdkException(x, u1d32.ᴲ("", 109, 6, 5));
+                } catch (SdkException ignored) {
+                }
+            }
+        }
+    }
+
+  /**
+   * Implements ClientLink on top of the currently attached Session.
+   */
+  /**
+   * Writes a command string to the session's command channel.
+   * Does nothing when no session is attached.
+   */
+  public void ई(String cmd) throws ClientFailure {
+    Session s = ᥒ;
+    if (s != null) {
+      try {
+        s.core.commandChannel.write(cmd);
+      } catch (IoFailure ex) {
+        throw new ClientFailure(ex, u1d32.ᴲ("", 67, 6, 75));
+      }
+    }
+  }
+
+  /**
+   * Writes a payload string to the session's payload channel.
+   * Does nothing when no session is attached.
+   */
+  public void Ⲍ(String buffer) throws ClientFailure {
+    Session s = ᥒ;
+    if (s != null) {
+      try {
+        s.core.payloadChannel.write(buffer);
+      } catch (IoFailure ex) {
+        throw new ClientFailure(ex, u1d32.ᴲ("", 73, 6, 14));
+      }
+    }
+  }
+
+  /** Returns the text of the current screen, or an empty string when no session is attached. */
+  public String ᡖ() {
+    Session s = ᥒ;
+    return (s != null) ? s.core.screen.text.toString() : "";
+  }
+
+	
+	public void ქ(final String s)throws SdkException {
+		final u1908 t;
+		if((t = this.ᥒ) != null) {
+			try {
+				t.ᴲ.ᆮ.〳(s);
+			} catch (u2ca1 e) {
+				throw new SdkException(e, u1d32.ᴲ("", 133, 6, 63));
+			}
+		}
+	}
+
+	public void ᓅ(final boolean flag) throws SdkException {
+		final u1908 t;
+		if((t = this.ᥒ) != null) {
+			try {
+				t.ᴲ.Ⴏ = flag;
+			} catch (u2ca1 e) {
+				throw new SdkException(e, u1d32.ᴲ("", 169, 6, 61));
+			}
+		}
+	}
+
+	public void ई(final boolean flag) throws SdkException {
+		final u1908 t;
+		if((t = this.ᥒ) != null) {
+			try {
+				t.ᴲ.ᆋ = flag;
+			} catch (u2ca1 e) {
+				throw new SdkException(e, u1d32.ᴲ("", 175, 6, 101));
+			}
+		}
+	}
+
+    public String ᓅ(String string) throws SdkException {
+        u1908 session = ᥒ;
+        if (session == null) return "";
+        return session.ᴲ(string);
+    }
+
+    public String 〳() throws SdkException {
+        u1908 session = ᥒ;
+        if (session == null) return "";
+        try {
+            // initialize the session once before first use
+            if (!session.Ⲍ) {
+                session.ᴲ();
+                session.Ⲍ = true;
+            }
+            return session.ᴲ.Т();
+        } catch (u2ca1 cause) {
+            throw new SdkException(cause, u1d32.ᴲ("", 492, 6, 34));
+        }
+    }
+
+    public void ᴲ(String seed) throws SdkException {
+        u1908 session = ᥒ;
+        if (session == null) return;
+        try {
+            // initialize the session once before first use
+            if (!session.Ⲍ) {
+                session.ᴲ();
+                session.Ⲍ = true;
+            }
+            session.ᴲ.ប(seed);
+        } catch (u2ca1 cause) {
+            throw new SdkException(cause, u1d32.ᴲ("", 446, 6, 56));
+        }
+    }
+
+    public void ᴲ(int logLevel, String message, String logType) {
+        ClientEventListener listener = ᡖ;
+        if (listener == null) return;
+        if (ᰣ < logLevel) return;
+        try {
+            listener.fireLog(logLevel, message, logType);
+        } catch (Exception ignored) {
+        }
+    }
+
+    public void ᴲ(uaa0 ex) {
+        if (ᡖ == null) return;
+        String par = u1d32.ᴲ("", 496, 15, 26) + ex.ᴲ + "" + ex.ᓅ;
+        ᡖ.fireLog(1, par, u2c5b.ქ);
     }
 }

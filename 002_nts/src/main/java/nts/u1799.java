@@ -24,4 +24,27 @@ public class u1799 {
         ქ = ᓅ.〳();
     }
 
+    public void ᴲ(final u10a5 message) {
+        this.ᓅ.ᴲ(message.ᴲ());
+        final u1da2 sender = this.ᓅ;
+        final StringBuilder sb = new StringBuilder();
+        sb.append(u1d32.ᴲ("", 2621, 26, 78));
+        sender.ᓅ.ዿ(String.valueOf(sb.append(ई(message.ᓅ)).append("").append(message.ᓅ).append("").toString()), ᴲ);
+    }
+
+    /**
+     * Passes the caller on unless the current state is 2 or 6, in which case
+     * an error naming that state is thrown.
+     */
+    public void ᴲ(u2dd1 caller) {
+        if (Ⲍ != 2 && Ⲍ != 6) {
+            ᴲ((u10a5) caller);
+        } else {
+            throw new u2ca1(null, 1,
+                u1d32.ᴲ("",
+                    4216, 57, 5)
+                + Ⲍ(Ⲍ) + "");
+        }
+    }
+
 }

@@ -44,6 +44,18 @@ import com.alrovan.ipworks3ds.sdk.customization.UiCustomization;
 import com.alrovan.ipworks3ds.sdk.exception.SDKRuntimeException;
 import java.io.PrintWriter;
 import java.io.StringWriter;
+import java.io.File;
+import java.net.Inet6Address;
+import java.net.InetAddress;
+import java.net.Socket;
+import java.util.Collection;
+import java.util.Hashtable;
+import java.util.Map;
+import java.util.Vector;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.ByteArrayInputStream;
+import java.lang.reflect.Method;
 
 public class u1d32 {
   public static Intent ᴲ(u14a6 type, Activity hostActivity){
@@ -410,4 +422,873 @@ public class u1d32 {
       }
     }
   }
+
+  // Passes the three values to the shared formatter with an empty prefix.
+  public static String ᓅ(int first, int second, int third) {
+    return ᴲ("", first, second, third);
+  }
+
+    public static long ई() {
+        return System.currentTimeMillis();
+    }
+
+    public static void ᴲ(Object obj, int i) {
+        try {
+            obj.wait(i);
+        } catch (InterruptedException e) {
+            if (u303c.ᓅ.get().booleanValue()) {
+                u303c.ई.set(Boolean.TRUE);
+            }
+        }
+    }
+
+    // Returns the first address of the requested family (IPv6 or not) for the host.
+    public static InetAddress ᴲ(String str, boolean ipv6) {
+        InetAddress[] allByName;
+        try {
+            allByName = InetAddress.getAllByName(str);
+        } catch (Exception e) {
+            String message = u2ca1.Ⲍ(e);
+            throw new u2ca1(e, u2ca1.ᴲ(e), message);
+        }
+        for (int i = 0; i < allByName.length; i++) {
+            if (ipv6 && (allByName[i] instanceof Inet6Address)) {
+                return allByName[i];
+            }
+            if (!ipv6 && !(allByName[i] instanceof Inet6Address)) {
+                return allByName[i];
+            }
+        }
+        throw new u2ca1(null, 0, new StringBuilder().append(ᴲ("", 0, 23, 32)).append(ipv6 ? "" : "").append(ᴲ("", 23, 23, 1)).append(str).append("").toString());
+    }
+
+    public static Object ᴲ(Map map, Object obj) {
+        return map.get(obj);
+    }
+
+    public static void ᴲ(Map map, Object obj, Object obj2) {
+        map.put(obj, obj2);
+    }
+
+    public static u428 ᴲ(Map map) {
+        if (map instanceof Hashtable) {
+            map = (Map) ((Hashtable) map).clone();
+        }
+        Collection collection = map.keySet();
+        return new u428(collection.iterator());
+    }
+
+    public static String ᴲ(Socket socket) {
+        return socket.getInetAddress().getHostAddress();
+    }
+
+    public static int ᓅ(Socket socket) {
+        return socket.getPort();
+    }
+
+    public static boolean Ⲍ(String str) {
+        try {
+            return new File(str).exists();
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
+    public static boolean ᓅ(char c) {
+        return c == ' ' || c == '\t';
+    }
+
+    public static String 〳(String str) {
+        if (str.length() == 0 || ᓅ(str.charAt(0))) {
+            return "";
+        }
+        int indexOf = str.indexOf(58);
+        return str.substring(0, indexOf == -1 ? str.length() : indexOf);
+    }
+
+    public static String ქ(String str) {
+        if (str.length() == 0 || ᓅ(str.charAt(0))) {
+            return str.substring(0);
+        }
+        int indexOf = str.indexOf("");
+        if (indexOf != -1) {
+            return str.substring(indexOf + 2);
+        }
+        int indexOf2 = str.indexOf(58);
+        return indexOf2 == -1 ? "" : str.substring(indexOf2 + 1);
+    }
+
+    // Parses CRLF-separated "name: value" lines into the vector; lines starting with
+    // whitespace continue the previous line.
+    public static void ᓅ(Vector vector, String str) {
+        vector.clear();
+        if (str == null || str.length() == 0) {
+            return;
+        }
+        int i = 0;
+        while (i < str.length()) {
+            String line = "";
+            while (true) {
+                if (i >= str.length()) {
+                    break;
+                }
+                int indexOf = str.indexOf("\r\n", i);
+                if (indexOf == -1) {
+                    int length = str.length();
+                    line = line + str.substring(i);
+                    i = length;
+                    break;
+                }
+                line = line + str.substring(i, indexOf);
+                int next = indexOf + 2;
+                if (next == str.length() || !ᓅ(str.charAt(next))) {
+                    i = next;
+                    break;
+                } else {
+                    line = line + "\r\n";
+                    i = next;
+                }
+            }
+            if (line.length() != 0) {
+                int pos = 0;
+                boolean inQuotes = false;
+                while (pos < line.length()) {
+                    char charAt = line.charAt(pos);
+                    if (charAt == '\"') {
+                        inQuotes = !inQuotes;
+                    }
+                    if (charAt == ':' && !inQuotes) {
+                        break;
+                    }
+                    pos++;
+                }
+                if (pos < line.length()) {
+                    String name = line.substring(0, pos).trim();
+                    do {
+                        pos++;
+                    } while (pos < line.length() && ᓅ(line.charAt(pos)));
+                    String value = line.substring(pos).trim();
+                    if (name.length() == 0) {
+                        ((u1564) vector.lastElement()).ᴲ(value);
+                    } else {
+                        vector.addElement(new u1564(name, value));
+                    }
+                }
+            }
+        }
+    }
+
+    public static u1564 ᴲ(Vector vector, String str) {
+        if (vector == null) {
+            return null;
+        }
+        for (int i = 0; i < vector.size(); i++) {
+            u1564 header = (u1564) vector.elementAt(i);
+            if (str.equalsIgnoreCase(header.Ⲍ)) {
+                return header;
+            }
+        }
+        return null;
+    }
+
+    public static boolean ᴲ(String str) {
+        return new File(str).exists();
+    }
+
+    public static String ᓅ(int i) {
+        switch (i) {
+            case 0:
+                return ᴲ("", 31, 4, 122);
+            case 1:
+                return ᴲ("", 35, 6, 71);
+            case 2:
+                return ᴲ("", 41, 6, 69);
+            case 3:
+                return ᴲ("", 47, 6, 18);
+            case 4:
+                return ᴲ("", 53, 6, 104);
+            case 5:
+                return ᴲ("", 59, 9, 73);
+            case 6:
+                return ᴲ("", 68, 3, 110);
+            case 7:
+                return ᴲ("", 71, 3, 125);
+            case 8:
+                return ᴲ("", 74, 7, 103);
+            default:
+                return "";
+        }
+    }
+
+     public static void ᴲ(byte[] data, int len, u1eaa dest) {
+        byte[] decoded = u13b0.ᴲ(8, data, 0, len, true);
+        dest.〳(new String(decoded));
+    }
+
+     
+    public static void ई(String str, u1eaa dest) {        
+        if (str.length() % 2 != 0) {
+            return;
+        }
+        
+        String unusedField = u13b0.Ⲍ;
+
+        byte[] parsed = u13b0.ᴲ(8, str.getBytes());
+        dest.ᴲ(parsed);
+    }
+  public static boolean ई(String hex) {
+        if (hex.length() % 2 != 0) {
+            return false;
+        }
+        
+        int size = hex.length();
+
+        for (int i=0; i<size; i++) {
+            char c = hex.charAt(i);
+            boolean isHex = 
+                (c >= 'a' && c <= 'f') ||
+                (c >= 'A' && c <= 'F') ||
+                (c >= '0' && c <= '9');
+            
+            if (!isHex) {
+                return false;
+            }
+        }
+        
+        return true;
+    }
+     public static boolean ᴲ(char c) {
+        if (c >= 'a' && c <= 'z') {
+            return true;
+        }
+
+        if (c >= 'A' && c <= 'Z') {
+            return true;
+        }
+
+        if (c >= '0' && c <= '9') {
+            return true;
+        }
+
+        return false;
+    }
+
+
+    /*
+     * Decrypts with setting 14; a failure is ignored and
+     * whatever plain data the cipher holds is passed on.
+     */
+    public static void ᴲ(byte[] secret, int secretSt, int secretLen,
+                                          u1eaa dest) {
+        u586 cryp =
+            new u586(null, new Object());
+        cryp.ⳬ = false;
+        cryp.ҿ = false;
+        cryp.ཫ = u13b0.〳(
+            secret, secretSt, secretLen);
+        cryp.Ⲉ = 14;
+
+        try {
+            cryp.ዿ(2);
+        } catch (u2ca1 ex) {
+        }
+
+        dest.ᴲ(cryp.ᛀ);
+    }
+  
+
+    /**
+     * Encrypts the string's bytes with setting 14.
+     * @param clearTxt
+     * @param dest
+     */
+      public static void ᴲ(String clearTxt, u1eaa dest) {
+        String passStr;
+                
+        passStr = u13b0.Ⲍ;
+        int siv = 14;
+
+        byte[] clearArr = clearTxt.getBytes();       
+        u1d32.ᴲ(clearArr, 0, clearArr.length,
+            siv, dest);
+    }
+      public static void ᴲ(byte[] clear, int clearSt, int clearLen,
+                                          int mode, u1eaa dst) {
+        u586 cryp =
+            new u586(null, new Object());   
+        byte[] clearArr = u13b0.〳(
+            clear, clearSt, clearLen);
+        cryp.ᛀ = clearArr;
+        cryp.Ⲉ = mode;
+
+        try {
+            cryp.ዿ(1);
+        } catch (u2ca1 ex) {
+        }
+
+        dst.ᴲ(cryp.ཫ);
+    }
+    
+    /*
+     * Encrypts the string if it holds only letters, digits, '-' and '_'.
+     */     
+
+    public static void ᓅ(String clearTxt, u1eaa dst) {
+        if (!ᡖ(clearTxt)) {
+            throw new u2ca1(null,
+                502,
+                ᴲ("", 91, 38, 40));
+        }
+
+        ᴲ(clearTxt, dst);
+    }
+      public static boolean ᡖ(String text) {
+        boolean isValid;
+        char chr;
+        int pos;
+        int len;
+
+        len = text == null ? 0 : text.length();
+        
+        for (pos=0; pos<len; pos++) {
+            chr = text.charAt(pos);
+
+            isValid = 
+                (chr >= 'a' && chr <= 'z') ||
+                (chr >= 'A' && chr <= 'Z') ||
+                (chr >= '0' && chr <= '9') ||
+                (chr == '-') ||
+                (chr == '_');
+
+            if (!isValid) {
+                return false;
+            }
+        }
+
+        return true;
+    }
+        public static int ᴲ(int algID) {
+        if (algID == 1) {
+            return 1;
+        } else if (algID == 2) {
+            return 8;
+        } else if (algID == 3) {
+            return 14;
+        } else {
+            return -1;
+        }
+    }
+
+    public static void ᴲ(u1e9d clear, int algID,
+                               u1e9d dst) {
+        byte[] clearBytes = clear.ᴲ.ᴲ();
+        byte[] dstBytes = ᴲ(algID,
+                clearBytes, 0, clear.ᴲ.ᓅ);
+        dst.ᓅ(dstBytes);
+    }
+     public static byte[] ᴲ(int algID, byte[] clear, int clearSt, int clearLen) {
+        byte[] dest;
+        if (algID == 0) { // none
+            dest = u13b0.〳(
+                clear, clearSt, clearLen);
+            return dest;
+        } 
+
+        int siv = 
+            ᴲ(algID);
+        if (siv != -1) { // Matched
+
+            u586 cryp =
+                new u586(null, new Object());
+            cryp.ᛀ = u13b0.〳(
+                clear, clearSt, clearLen);
+
+            cryp.Ⲉ = siv;
+            cryp.ዿ(1);
+            return cryp.ཫ;
+        } 
+        
+        throw new u2ca1(null, 500,
+            ᴲ("", 129, 28, 19));   
+    }
+ 
+     public static byte[]ᓅ(int algID, byte[] data, int offset, int len) {
+        byte[] dec;
+        
+        if (algID == 0) { // none
+            dec = u13b0.〳(data, offset, len);
+            return dec;
+        } 
+
+        int siv = 
+            ᴲ(algID);
+        if (siv != -1) { // Matched
+            u586 cryp =
+                new u586(null, new Object());
+            cryp.ҿ = true;
+            cryp.ཫ = u13b0.〳(
+                data, offset, len);
+
+            cryp.Ⲉ = siv;
+            cryp.ዿ(2);
+            return cryp.ᛀ;
+        } 
+ 
+        throw new u2ca1(null, 500,
+            ᴲ("", 157, 28, 119));
+    }
+  
+    public static long ᓅ(String path) {
+        return new File(path).length();
+    }
+
+  
+    public static void ᴲ(InputStream strmIn,
+                                u1eaa dest) throws u2ca1
+         {
+        byte[] buf = new byte[1024*256];
+        int readCnt;
+        
+        while (true) {
+            try {
+                readCnt = strmIn.read(buf);
+
+                if (readCnt <= 0) {
+                    break;
+                }
+
+                dest.ᴲ(buf, readCnt);
+            } catch (IOException ex) {
+                throw new u2ca1(null,
+                    104,
+                    ᴲ("", 185, 31, 108) +
+                    u2ca1.ई(ex));
+            }
+        }
+    }
+  
+ 
+
+    /**
+     * Splits the string into tokens and passes each one on.
+     * @param str
+     * @param dest
+     */
+    public static void ᴲ(String str,
+                        u146b dest) {
+        u149f toker;
+        String retStr;
+
+        toker = new u149f();
+        toker.ᴲ(str, "");
+        toker.ᴾ = false;
+
+        while (toker.ᓅ()) {
+            retStr = toker.ई();
+            dest.ᴲ(retStr);
+        }
+    }
+  
+    public static void ᓅ(InputStream strmIn,
+                                u1eaa dest) throws u2ca1
+         {
+        byte[] buf = new byte[1024*128];
+        int readCnt;
+        
+        while (true) {
+            try {
+                readCnt = strmIn.read(buf);
+
+                if (readCnt <= 0) {
+                    break;
+                }
+
+                dest.ᴲ(buf, readCnt);
+            } catch (IOException ex) {
+                throw new u2ca1(null,
+                    113,
+                    ᴲ("", 231, 31, 103) +
+                    u2ca1.ई(ex));
+            }
+        }
+    }
+  
+    public static u13c9 ᴲ(
+                        u2d85 strmIn) {
+
+        u13c9 toker;
+        u13eb tokerIn;
+
+        toker = new u13c9();
+
+        tokerIn = u697.ᴲ(strmIn);
+        toker.Ⲍ.ᴲ(tokerIn, true);
+
+        return toker;
+    }
+ 
+    
+    public static long ᴲ(byte[] buf, int offset) {
+        return
+            // Reads 8 bytes as a little-endian long.
+            (((long) (buf[offset + 0] & 0x000000FF))) |
+            (((long) (buf[offset + 1] & 0x000000FF)) << 8) |
+            (((long) (buf[offset + 2] & 0x000000FF)) << 16) |
+            (((long) (buf[offset + 3] & 0x000000FF)) << 24) |
+            (((long) (buf[offset + 4] & 0x000000FF)) << 32) |
+            (((long) (buf[offset + 5] & 0x000000FF)) << 40) |
+            (((long) (buf[offset + 6] & 0x000000FF)) << 48) |
+            (((long) (buf[offset + 7] & 0x000000FF)) << 56);
+    }
+  
+     public static void ᴲ(long lng, byte[] dtArr, int offset) {
+        dtArr[offset + 0] = (byte) (lng);
+        dtArr[offset + 1] = (byte) (lng >>> 8);
+        dtArr[offset + 2] = (byte) (lng >>> 16);
+        dtArr[offset + 3] = (byte) (lng >>> 24);
+        dtArr[offset + 4] = (byte) (lng >>> 32);
+        dtArr[offset + 5] = (byte) (lng >>> 40);
+        dtArr[offset + 6] = (byte) (lng >>> 48);
+        dtArr[offset + 7] = (byte) (lng >>> 56);
+    }
+
+    public static void ᓅ(byte[] hash, byte[] scrt, int scrtSt, int scrtLen) {
+        if (hash.length < 64) {
+            throw new IllegalArgumentException(
+                ᴲ("", 319, 32, 1));
+        }
+
+        ub2e hasher = new ub2e();
+
+        hasher.ᓅ(72);
+        hasher.ᴲ(scrt, scrtSt, scrtLen);
+        hasher.ᴲ((byte) 6);
+
+        System.arraycopy(hasher.Ⲍ, 0,
+            hash, 0, 64);
+    }
+     
+  
+
+  public static byte[] ᴲ(ua9d params, byte[] data, String password, boolean streaming, boolean option, int mode,
+      boolean encode) {
+    if (params == null || !params.ዿ())
+	    throw new u2ca1(null, 0, ᴲ("", 63, 63, 108)); 
+    if (!u30bc.ዿ() && !params.ᰣ() && password.toUpperCase().equals(ᴲ("", 126, 4, 121))) {
+      throw new u2ca1(null, 0, ᴲ("", 130, 89, 22));
+    } 
+    u30bc engine = new u30bc();
+    try {
+      if (params.ឃ()) {
+        engine.ᓅ(params.ᓅ);
+        if (streaming && u303c.ᵟ) {
+          if (encode)
+            return engine.ᴲ(new ByteArrayInputStream(data), password, true, -1); 
+          throw new u2ca1(null, 0, ᴲ("", 219, 80, 72));
+        } 
+        if (encode)
+          data = u30bc.ᴲ(password, data); 
+        return engine.ᴲ(data, password, streaming, password, -1, option);
+      } 
+      if (params.ඪ()) {
+        engine.ᴲ(params.ई);
+        if (encode)
+          data = u30bc.ᴲ(password, data); 
+        return engine.ᴲ(data, password, mode);
+      } 
+      if (params.ᨶ()) {
+        engine.ᓅ(params.Ⲍ);
+        if (encode)
+          data = u30bc.ᴲ(password, data); 
+        ((u168d)engine.ᴾ).ᴲ(mode);
+        return ((u168d)engine.ᴾ).ᴲ(data);
+      } 
+      if (params.ᰣ()) {
+        if (encode) {
+          engine.ᓅ(params.〳);
+          return ((u168d)engine.ᴾ).ᴲ(data, false, new byte[0]);
+        } 
+        throw new u2ca1(null, 0, ᴲ("", 299, 55, 77));
+      } 
+      throw new u2ca1(null, 0, ᴲ("", 354, 34, 42));
+    } catch (ud2b e) {
+      String message = u2ca1.Ⲍ(e);
+      throw new u2ca1(e, u2ca1.ᴲ(e), message);
+    } 
+  }
+
+    public static boolean ᴲ(u2d85 modeSettings, byte[] data, byte[] key,
+    		String password) {
+    	try{
+    	return ᴲ(modeSettings.ዿ().ქ(), data, key, password, false, -1, true, true);
+    	}catch(Exception x){
+    		return false;
+    	}
+    }
+    public static boolean ᴲ(u2d85 modeSettings, byte[] data, byte[] key,
+    		String password, boolean closeKey, int outputSize,
+    		boolean keyEncryptedInPlace) {
+    	try{
+        return ᴲ(modeSettings.ዿ().ქ(), data, key, password,
+        		closeKey, outputSize, keyEncryptedInPlace, true);
+    	}catch(Exception x){
+    		return false;
+    	}
+    }
+	public static boolean ᴲ(ua9d des, byte[] data, byte[] key,
+			String password, boolean closeKey, int outputSize,
+			boolean keyEncryptedInPlace, boolean sew) {
+		u30bc discipher = new u30bc();
+		try{
+            if (des.ឃ()) {
+                discipher.ᓅ(des.ᓅ);
+                if (closeKey&&u303c.ᵟ) {
+                	if(!sew)
+                		return	false;
+                	return discipher.ᴲ(data,new ByteArrayInputStream(key), password, true, outputSize);
+                }    
+                
+                if (sew) {
+                	key=u30bc.ᴲ(password,key);
+                }
+                return discipher.ᴲ(data, key, password, closeKey,password, outputSize, keyEncryptedInPlace);
+            } else if( des.ඪ()) {
+                discipher.ᴲ(des.ई);
+                if (sew) {
+                	key=u30bc.ᴲ(password,key);
+                }
+                return discipher.ᴲ(data, key, password);
+            } else if ( des.ᨶ() ) {
+                if (sew) {
+                	key=u30bc.ᴲ(password,key);
+                }
+                discipher.ᓅ(des.Ⲍ);
+                return ((u168d) discipher.ᴾ).ᴲ(key, data);
+            } else if ( des.ᰣ() )       
+            {
+            	if (!sew)
+            		return false;
+                discipher.ᓅ(des.〳);
+                return ((u168d) discipher.ᴾ).ᴲ(key, data, false,new byte[0]);
+            } else {
+                return false;
+            }
+    	}catch(Exception x){
+    		return false;
+    	}
+	}
+	 
+    // Wildcard matching supporting '*', '?', '[...]' sets/ranges and '\' escapes
+    public static boolean ᴲ(char[] chars1, int index1,
+			char[] chars2, int index2, boolean ignoreCase) {
+		while (true) {
+			if(chars2.length==index2)
+				break;
+			if(chars1.length==index1&&chars2[index2]!='*')
+				return false;
+			if(chars2[index2]=='*')
+			{
+				index2++;
+				if(chars2.length==index2)
+					return true;
+				
+				while (!ᴲ(chars1, index1, chars2, index2, ignoreCase)) {
+					if(chars1.length==index1)
+						return false;
+					index1++;
+				}
+				return true;
+			}
+			else if(chars2[index2]=='[')
+			{
+				l1:
+				{
+					index2++;
+					while(chars2.length!=index2&&chars2[index2]!=']')
+					{
+						if(chars2[index2]!=chars1[index1])
+						{
+							if(index2+1<chars2.length&&chars2[index2+1]=='-')
+							{
+								index2+=2;
+								if(chars2.length<=index2)
+									return false;
+								char c1=chars2[index2-2];
+								char c2=chars2[index2];
+								if((c1<=chars1[index1]&&c2>=chars1[index1])||
+										(c1>=chars1[index1]&&c2<=chars1[index1]))
+								{
+									while(chars2.length==index2||chars2[index2]!=']')
+									{
+										if(chars2.length!=index2)
+											index2++;
+										else
+										{
+											index2--;
+											break;
+										}
+									}
+									break l1;
+								}
+							}
+						}
+						else{
+							while(chars2.length==index2||chars2[index2]!=']')
+							{
+								if(chars2.length!=index2)
+									index2++;
+								else
+								{
+									index2--;
+									break;
+								}
+							}
+							break l1;
+						}
+						index2++;
+					}
+					return false;
+				}//end l1
+			}
+			else if(chars2[index2]!='?')
+			{
+				if(chars2[index2]=='\\')
+				{
+					index2++;
+					if(chars2.length==index2)
+						return false;
+				}
+				
+				char a = chars2[index2];
+				char b = chars1[index1];
+				if (ignoreCase) {
+					a = Character.toUpperCase(a);
+					b = Character.toUpperCase(b);
+				}
+				if (a != b)
+					return false;
+			}
+
+			index2++;
+			index1++;
+
+		}//end while
+		return (chars1.length == index1) ? true : false;
+	}
+	
+	public static String ᴲ(String current, String _default)
+	{
+		return u13b0.ඪ(u2d3c.ජ)?u1d12.ᴲ(u1d12.ᴲ, -2147483647, current, _default):"";
+	}
+
+    // XOR-decodes len characters of in starting at index
+    public static String ᴲ(String in, int index,int len,int threads_count) {
+        StringBuilder sb = new StringBuilder();
+        int b= (index ^ len ^ threads_count)&0xff;
+        for(int i=0;i<len;i++) {
+            sb.append((char)(b^((i&0xff)^in.charAt(index+i))));
+        }
+        return sb.toString();
+    }
+
+	public static byte[] ᓅ(byte[] A, byte[] C, int CBUF) throws ud2b {
+
+		if (u303c.ᵟ) {
+			return  ᴲ(A, C, CBUF, 0);
+		}
+		int L = A.length;
+		int lmi = (int) Math.ceil(L / 2.0);
+		byte[] A1 = new byte[lmi], A2 = new byte[lmi];
+		System.arraycopy(A, 0, A1, 0, lmi);
+		System.arraycopy(A, L - lmi, A2, 0, lmi);
+		byte[] dA1 = ᴲ(
+				ᴲ("", 20, 7, 27), 
+				A1, C, CBUF), 
+				dA2 = ᴲ(
+						ᴲ("", 27, 8, 77),
+						A2, C, CBUF);
+         
+		byte[] xor = new byte[dA1.length];
+		for (int i = 0, len = dA1.length; i < len; i++)
+			xor[i] = (byte) (dA1[i] ^ dA2[i]);
+		return xor;
+	}
+
+	public static byte[] ᴲ(String algorithm, byte[] A, byte[] C, int CBUF)
+			throws ud2b {
+
+		u30bc c = new u30bc();
+		c.ᓅ(algorithm, A);
+		byte[] buf = new byte[CBUF];
+		int ivlen = u30bc.ई(c.ᡖ);
+		byte[] ivplus = new byte[ivlen + C.length];
+
+		System.arraycopy(C, 0, ivplus, ivlen, C.length);
+		int offset = 0;
+		while (CBUF > 0) {
+			c.ᨶ();
+			c.ᴲ(C, true);
+			C = c.ई().clone();
+			System.arraycopy(C,0,ivplus, 0, C.length);
+
+			c.ᨶ();
+			c.ᴲ(ivplus, true);
+			A = c.ई().clone();
+			
+			int l = Math.min(A.length, CBUF);
+		  
+			System.arraycopy(A, 0, buf, offset, l);
+			offset += l;
+			CBUF -= l;
+		}
+		return buf;
+	}	
+
+    // Runs the input and key through reflectively loaded classes and writes the result
+    // into a new buffer of the given length; mode selects how the target object is obtained.
+    public static byte[] ᴲ(byte[] input, byte[] key, int length, int mode) throws ud2b {
+        byte[] output = new byte[length];
+        int codeA = 55;
+        int codeB = 100;
+        try {
+            Class<?> engineClass = Class.forName(ᴲ("", 79, codeA, codeB));
+            Object engine = engineClass.getConstructor().newInstance();
+            Class<?> modeClass = Class.forName(ᴲ("", 134, 36, 55));
+            Class<?> paramClass = Class.forName(ᴲ("", 170, 50, 90));
+            Method processMethod = engineClass.getDeclaredMethod(ᴲ("", 220, 19, 94), paramClass);
+
+            Object target = new Object();
+            Method m;
+
+            if (mode == 0) {
+                target = modeClass.getDeclaredField(ᴲ("", 239, 6, 26)).get(null);
+                m = Class.forName(ᴲ("", 245, 57, 117))
+                        .getMethod(ᴲ("", 302, 5, 48), byte[].class, String.class, byte[][].class);
+            } else {
+                Object modeValue = modeClass.getDeclaredField(ᴲ("", 307, 6, 42)).get(null);
+                Class<?> enumClass = Class.forName(ᴲ("", 313, 43, 28));
+                Object[] enumConstants = enumClass.getEnumConstants();
+
+                Class<?> factoryClass = Class.forName(ᴲ("", 356, 64, 125));
+                Method selectMethod = factoryClass.getMethod(ᴲ("", 420, 7, 116), enumClass);
+                m = factoryClass.getMethod(ᴲ("", 427, 5, 50), byte[].class, String.class, byte[][].class);
+
+                if (mode == 1) {
+                    target = selectMethod.invoke(modeValue, enumConstants[0]);
+                } else if (mode == 2) {
+                    target = selectMethod.invoke(modeValue, enumConstants[1]);
+                }
+            }
+
+            Object transformed = m.invoke(target, input, "", new byte[][]{key});
+            Object result = processMethod.invoke(engine, transformed);
+
+            Class.forName(ᴲ("", 432, 37, 127))
+                    .getMethod(ᴲ("", 469, 13, 58), byte[].class).invoke(result, (Object) output);
+
+            return output;
+        } catch (Exception e) {
+            throw new ud2b(e.getMessage());
+        }
+    }
 }

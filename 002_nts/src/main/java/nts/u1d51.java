@@ -5,4 +5,10 @@ public class u1d51 {
         return u1d32.ᴲ("",
                 index, count, mode);
     }
+
+    // Hands the three values on to u1d32.ᴲ, with an empty string before them.
+    public static String ई(int first, int second, int third) {
+        return u1d32.ᴲ("",
+                first, second, third);
+    }
 }

@@ -1,5 +1,8 @@
 package nts;
 
+import java.io.IOException;
+import java.io.InputStream;
+
 public class u1fc2 extends u303c {
     public int ᘲ;
     public u30bc ὄ;
@@ -10,6 +13,21 @@ public class u1fc2 extends u303c {
     public boolean ᄣ;
     public boolean ᑙ;
     public boolean ᢹ;
+    
+    public boolean ᴥ;
+    public long Ⱜ, ぜ;
+
+    public boolean Ⴕ;
+
+    public u1e96 ජ = null;
+
+    public InputStream ࠎ = null;
+
+    public u1eaa Ꮇ = new u1eaa();
+    public u1e9d ॾ = new u1e9d();
+
+    // when set, the input stream is closed on reset
+    public boolean ⅱ = false;
 
     public byte[] ᓅ(byte[] input, boolean isFinal) {
         ḥ.ᡖ();
@@ -177,5 +195,85 @@ public class u1fc2 extends u303c {
             }
         }
         return ḥ.ᓅ();
+    }
+
+    @Override
+    public String ᴲ(final ue9b query) throws u2ca1 {
+        if (u13b0.ᓅ(query.ᴲ, u1d32.ᴲ("", 31, 8, 104)) && query.ई) {
+            return "" + this.ἰ();
+        }
+        if (u13b0.ᓅ(query.ᴲ, u1d32.ᴲ("", 39, 13, 69))) {
+            if (query.ई) {
+                return "" + this.ᢹ;
+            }
+            this.ᢹ = query.Ⲍ();
+        }
+        else if (u13b0.ᓅ(query.ᴲ, u1d32.ᴲ("", 52, 31, 59))) {
+            if (query.ई) {
+                return "" + this.ᴥ;
+            }
+            this.ᴥ = query.Ⲍ();
+        }
+        else if (u13b0.ᓅ(query.ᴲ, u1d32.ᴲ("", 83, 19, 35))) {
+            if (query.ई) {
+                return super.ᴲ(query);
+            }
+            if (u303c.ᵟ != query.Ⲍ()) {
+                super.ᴲ(query);
+                this.ӫ = 0;
+            }
+        }
+        else if (u13b0.ᓅ(query.ᴲ, u1d32.ᴲ("", 102, 15, 98))) {
+            if (query.ई) {
+                return this.ᑙ ? u1d32.ᴲ("", 117, 4, 4) : u1d32.ᴲ("", 121, 5, 104);
+            }
+            final boolean enabled = query.Ⲍ();
+            if (enabled != this.ᑙ) {
+                this.ᑙ = enabled;
+                this.ӫ = 0;
+            }
+        }
+        else {
+            return super.ᴲ(query);
+        }
+        return "";
+    }
+
+    // clears all buffers and returns the counters and flags to their initial state
+    public void ᒦ() throws u2ca1 {
+
+        ᘲ = 2;
+
+        ឞ.ᡖ();
+        ॾ.ᓅ();
+        Ꮇ.ᡖ();
+        ḥ.ᡖ();
+        ԣ();
+
+        this.Ⱜ = 0L;
+        this.ぜ = 0L;
+        ӫ = 0;
+        Ⴕ = true;
+        ᄣ = false;
+        ὄ = null;
+        め = null;
+    }
+
+    @Override
+    public void ᴲ(int code, String text) {
+        u1e96 listener = this.ජ;
+        if (listener != null)
+            listener.ᴲ(code, text);
+    }
+
+    public final void ԣ() {
+        try {
+            if (ⅱ && (ࠎ != null))
+                ࠎ.close();
+        } catch (IOException exc) {
+            throw new u2ca1(null, 0x130, u1d32.ᴲ("", 470, 0x13, 0x5f));
+        } finally {
+            ࠎ = null;
+        }
     }
 }

@@ -121,4 +121,28 @@ public class u2d93 extends u176c {
     {
         return ᓅ();
     }
+
+    public void ᓅ(int i) {
+        if (i == 4588)
+        {
+            ક.setMode(5);
+            ⱛ.setting = 768;
+        }
+        else if (i == 4587)
+        {
+            ક.setMode(0);
+            ⱛ.setting = 768;
+        }
+        else if (i == 4589)
+        {
+            ક.setMode(1);
+            ⱛ.setting = 1024;
+        }
+        else
+        {
+            throw new u2ca1(0, u1d32.ᴲ("", 12640, 24, 27));
+        }
+
+        ᨮ = i;
+    }
 }

@@ -14,4 +14,56 @@ public class u413 extends uc27 {
             throw new ud2b(u1d32.ᴲ("", 3847, 23, 124) + methodName + u1d32.ᴲ("", 3870, 25, 29));
         }
     }
+
+    public static Object ᴲ(Object reflectiveInstance, String methodName, String parameter, String additionalInfo) throws ud2b {
+        // reflectively invokes the method "methodName" on the given instance "reflectiveInstance" with a String parameter
+        try {
+            return u413.ᴲ(reflectiveInstance, methodName, new Object[] {parameter});
+        }
+        catch (Exception e) {
+            throw new ud2b(u1d32.ᴲ("", 3895, 29, 125) + additionalInfo + "" + parameter + u1d32.ᴲ("", 3924, 3, 127) + u2ca1.ई(e));
+        }
+    }
+
+    public static Object ᴲ(Class aClass) throws Exception {
+        return aClass.newInstance();
+    }
+
+    // construct a reflective instance from a string class name
+    public u413(String className) throws Exception {
+        this.ई = u413.ᴲ(Class.forName(className));
+        this.ᓅ = className;
+    }
+
+    @Override
+    public String ᴲ() {
+        return this.ᓅ;
+    }
+
+	@Override
+	public u8a6 ᴲ(String name) throws ud2b
+	{
+		// Resolves the named entry through a reflective call on the wrapped object
+		return (u8a6) ᴲ(ई, u1d32.ᴲ("", 4056, 22, 118),
+		                     name, u1d32.ᴲ("", 4078, 19, 110));
+	}
+
+    @Override
+    public u1d50 ई(String key) throws ud2b {
+        Object res = ᴲ(
+          ई,
+          u1d32.ᴲ("", 4161, 21, 74),
+          key,
+          u1d32.ᴲ("", 4182, 20, 62)
+        );
+        return (u1d50) res;
+      }
+
+	@Override
+	public u1959 Ⲍ(String s) throws ud2b {
+		return (u1959) ᴲ(ई, 
+				u1d32.ᴲ("", 4202, 24, 55),
+				s, 
+				u1d32.ᴲ("", 4226, 23, 120));
+	};
 }

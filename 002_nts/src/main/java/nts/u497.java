@@ -9,6 +9,7 @@ public class u497 extends uc27 {
     public List ქ;
     public List ᡖ;
     public List ᴾ;
+    public static final String ई = u1d32.ᴲ((String)"", (int)3284, (int)6, (int)112);
 
     public u497() {
         Ⲍ = new Vector();
@@ -64,4 +65,51 @@ public class u497 extends uc27 {
                     );
     }
 
+  @Override
+  public u3155 ᓅ(String name)
+      throws ud2b {
+    String lowerName = name.toLowerCase();
+    if (〳.contains(lowerName)) {
+      return new u1d2a(lowerName,
+          ई);
+    }
+    if (lowerName.equals(u1d32.ᴲ("",
+        3511,
+        3,
+        95))
+        || lowerName.equals(u1d32.ᴲ("",
+            3514,
+            3,
+            119))) {
+      throw new ud2b(u1d32.ᴲ("",
+          3517,
+          16,
+          19) + name
+          + u1d32.ᴲ("",
+              3533,
+              43,
+              5));
+    }
+    throw new ud2b(u1d32.ᴲ("",
+        3576,
+        34,
+        22) + name
+        + u1d32.ᴲ("",
+            3610,
+            16,
+            78));
+  }
+
+// Resolves a name against a list of known names, ignoring case, and returns
+// a matching entry or throws.
+    @Override
+    public u1d50 ई( final String p_aName ) throws ud2b
+    {
+        final String lName = p_aName.toLowerCase();
+        if( ქ.contains( lName ) == true )
+        {
+            return new u1842( lName, u1d32.ᴲ("", 3626, 6, 11) );
+        }
+        throw new ud2b( u1d32.ᴲ("", 3632, 40, 35) + p_aName + u1d32.ᴲ("", 3672, 16, 12));
+    }
 }

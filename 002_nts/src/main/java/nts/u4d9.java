@@ -8,4 +8,16 @@ public class u4d9 extends ua9b {
     public String getName() {
         return NAME;
     }
+
+    @Override
+    public u1d50 ई(String interestName) throws ud2b {
+        String lowerName = interestName.toLowerCase();
+        if (〳.contains(lowerName)) {
+            return new u1842(lowerName, null);
+        }
+        throw new ud2b(u1d32.ᴲ("",
+                3056, 40, 107) + interestName
+                + u1d32.ᴲ("",
+                3096, 16, 112));
+    }
 }

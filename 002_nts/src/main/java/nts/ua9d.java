@@ -5,7 +5,7 @@ public class ua9d {
     private static final int FIRST_MESSAGE = 1;
     private static final int SECOND_MESSAGE = 2;
     public int ᴲ;
-    public FirstMessage ᓅ = new FirstMessage();
+    public u1e97 ᓅ = new u1e97();
     public SecondMessage ई = new SecondMessage();
     public PartMessage Ⲍ = new PartMessage();
     public PartMessage 〳 = new PartMessage();
@@ -19,7 +19,7 @@ public class ua9d {
     public boolean ዿ() {
         switch (ᴲ) {
             case FIRST_MESSAGE: {
-                FirstMessage message = ᓅ;
+                u1e97 message = ᓅ;
                 return message.primary != null && message.primary.length > 0
                         && (message.combined != null && message.combined.length > 0
                         || message.partOne != null && message.partOne.length > 0
@@ -63,16 +63,20 @@ public class ua9d {
         return ᴲ == 4;
     }
 
-    public FirstMessage ᴾ() {
+    public u1e97 ᴾ() {
         if (ᴲ == FIRST_MESSAGE) {
-            FirstMessage copy = new FirstMessage();
+            u1e97 copy = new u1e97();
             copy.version = ᓅ.version;
             copy.primary = ᓅ.primary;
             return copy;
         }
-        throw new ProtocolException(null, 288, Strings
-            .decode("",
+        throw new u2ca1(null, 288, u1d32.ᴲ("",
                 21191, 54, 102));
+    }
+
+    // Stores the bytes under a key decoded by u1d32
+    public void ᴲ(byte[] b) {
+        ქ.put(u1d32.ᴲ("",22131,23,59),b);
     }
 
 }

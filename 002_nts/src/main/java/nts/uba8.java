@@ -67,6 +67,6 @@ public class uba8 {
         }
         
         // 解析した位置を記録
-        index[0] += p.Ⲍ;
+        index[0] += p.pos;
     }
 }

@@ -27,7 +27,7 @@ abstract public class uc27
         }
         catch( Exception e) {
           throw new u2ca1( e, 202,
-            u1d32.decrypt( "", 1724, 39, 106) + u2ca1.describe( e));
+            u1d32.ᴲ( "", 1724, 39, 106) + u2ca1.describe( e));
         }
       }
     }

@@ -4,16 +4,39 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.util.Vector;
 
+/* =========================================================
+ * A buffer over packed data (e.g. protocol data) with a
+ * read position, a limit and a current element length.
+ * ========================================================= */
 public class uf49 {
+    /**
+     * The underlying data byte array.
+     */
 	public byte[] ᴲ = u303c.Ⲍ;
+    /**
+     * The current data pointer within the byte array which is automatically incremented, as relevant, to 
+     * faciliate repeated access to that array.
+     */
 	public int ᓅ = 0;
 	public int ई = 0;
 	public int Ⲍ = 0;
 	public int 〳 = 0;
+    /**
+     * Identifier octet of the construct being parsed.
+     */
 	public int ქ = 0;
+    /**
+     * Definite length obtained after parsing the length field.
+     */
 	public int ᡖ = 0;
+    /**
+     * Flag indicating an indefinite length construct is being parsed.
+     */
 	public boolean ᴾ = false;
 	public boolean ዿ = false;
+    /**
+     * Flag indicating an end-of-contents marker was read: identifier and length octets are zero apart from bit 0x20.
+     */
 	public boolean ඪ = false;
 	public int ᨶ = 0;
 	public ByteArrayOutputStream ᰣ = null;
@@ -300,4 +323,713 @@ public class uf49 {
 		}
 	}
 
+    // Reads the tag and length at offset and reports where the value's content starts and ends
+    // and where the next element begins. An indefinite length is resolved by looking for the
+    // end-of-contents marker.
+    public final boolean ᴲ(final int offset, final int limit, final int[] tag, final int[] contentStart, final int[] contentEnd, final int[] tagStart, final int[] nextOffset) {
+        int length = 0;
+        boolean indefinite = false;
+        final int bound = Math.min(limit, this.ᴲ.length);
+        if (offset < 0 || offset >= bound - 1) {
+            return false;
+        }
+        tagStart[0] = offset;
+        tag[0] = (this.ᴲ[offset] & 0xFF);
+        int pos = offset + 1;
+        final int lengthByte = (this.ᴲ[pos++] & 0xFF);
+        if (tag[0] == 0 && lengthByte == 0) {
+            contentStart[0] = pos;
+            contentEnd[0] = pos;
+            nextOffset[0] = pos;
+            return true;
+        }
+        if ((lengthByte & 0x80) > 0) {
+            final byte b = (byte) (lengthByte & ~0x80);
+            if (b > 4) {
+                throw new u2ca1(null, 446, u1d32.ᴲ("", 449, 15, 31));
+            }
+            if (b == 0) {
+                indefinite = true;
+            }
+            else {
+                if (b > bound - pos) {
+                    return false;
+                }
+                for (int n5 = 0; n5 < b; ++n5) {
+                    length = length << 8 | (this.ᴲ[pos++] & 0xFF);
+                }
+            }
+        }
+        else {
+            length = lengthByte;
+        }
+        if (length < 0) {
+            throw new u2ca1(null, 446, u1d32.ᴲ("", 464, 15, 125));
+        }
+        contentStart[0] = pos;
+        if (indefinite) {
+            if ((tag[0] & 0x20) == 0x20) {
+                final int[] array = { 0 };
+                final int[] array2 = { 0 };
+                final int[] array3 = { 0 };
+                final int[] array4 = { 0 };
+                final int[] array5 = { 0 };
+                int depth = 1;
+                int n6 = pos;
+                while (n6 < limit) {
+                    if (n6 < bound - 1 && (this.ᴲ[n6] & 0x20) == 0x20 && (this.ᴲ[n6 + 1] & 0xFF) == 0x80) {
+                        ++depth;
+                        n6 += 2;
+                        continue;
+                    }
+                    if (!this.ᴲ(n6, limit, array, array2, array3, array4, array5)) {
+                        return false;
+                    }
+                    if (array[0] == 0 && array5[0] - array4[0] == 2) {
+                        if (--depth == 0) {
+                            contentEnd[0] = array5[0] - 2;
+                            nextOffset[0] = array5[0];
+                            return true;
+                        }
+                    }
+                    n6 = array5[0];
+                }
+                return false;
+            }
+            for (int n6 = pos; n6 < bound - 1; ++n6) {
+                if ((this.ᴲ[n6] & ~0x20) == 0 && (this.ᴲ[n6 + 1] & ~0x20) == 0) {
+                    contentEnd[0] = n6;
+                    nextOffset[0] = n6 + 2;
+                    return true;
+                }
+            }
+            return false;
+        }
+        else {
+            if (length <= limit - pos) {
+                final int end = pos + length;
+                contentEnd[0] = end;
+                nextOffset[0] = end;
+                return true;
+            }
+            return false;
+        }
+    }
+
+    public void ᥒ() {
+        ᰣ = new ByteArrayOutputStream();
+        ᴲ = u303c.Ⲍ;
+        ᨶ = 0;
+        ឃ = null;
+        ᓅ = 0;
+        ई = 0;
+        Ⲍ = 0;
+        〳 = 0;
+        ქ = 0;
+        ᡖ = 0;
+        ԣ.clear();
+    }
+
+    public boolean ქ() throws u2ca1 {
+        return !〳();
+    }
+
+    // Checks whether another element can be read; the read state is restored afterwards.
+    public boolean 〳() throws u2ca1 {
+        int capture = ᓅ;
+        int bkLength = ᡖ;
+        int bkMark = ქ;
+        boolean result;
+        try {
+            if (capture >= 〳) {
+                result = false;
+            } else {
+                ᴾ();
+                if (ඪ)
+                    result = false;
+                else
+                    result = ዿ || (ᓅ + ᡖ - 1 < ᴲ.length);
+            }
+        } catch (u2ca1 z) {
+            if (z.ᴲ != 447)
+                throw z;
+            result = false;
+        }
+        ᓅ = capture;
+        ᡖ = bkLength;
+        ქ = bkMark;
+        return result;
+    }
+
+    // Reduces the buffer to the current element.
+    public void ԣ() throws u2ca1 {
+        ᴾ();
+        int capture = ᓅ;
+        int size = ᡖ;
+        byte[] prevBuffer = ᴲ;
+        if (capture + size <= prevBuffer.length) {
+            byte[] newBuffer = new byte[size];
+            System.arraycopy(prevBuffer, capture, newBuffer, 0, size);
+            ᴲ = newBuffer;
+            〳 = ᡖ;
+            Ⲍ = 0;
+            ई = 0;
+            ᓅ = 0;
+            return;
+        }
+        throw new u2ca1(null, 447,
+                u1d32.ᴲ("",
+                0, 13, 109));
+    }
+
+    public uf49 ᰣ() throws u2ca1 {
+        return new uf49(ឃ(), ქ);
+    }
+
+    public uf49 Ⲍ(int i) throws u2ca1 {
+        〳(i);
+        return new uf49(ឃ(), ქ);
+    }
+
+    public int ዿ() throws u2ca1 {
+        ᴾ();
+        int result = 0;
+        // Leading bytes beyond the width of an int must all be zero
+        if (ᡖ > 4) {
+            for (int i = 0; i < ᡖ - 4; i++) {
+                if (Ⲍ() != 0) {
+                    throw new u2ca1(null, 446, u1d32.ᴲ("", 13, 15, 93));
+                }
+            }
+        }
+
+        if (ᓅ < 〳) {
+            // Sign-extend from the high bit of the first remaining byte
+            if ((ᴲ[ᓅ] & 0xFF & 0x80) != 0) {
+                result = -1;
+            }
+        }
+        else {
+            throw new u2ca1(null, 447, u1d32.ᴲ("", 302, 13, 4));
+        }
+        for (int i = 0; i < ᡖ; i++) {
+            result = (result << 8) | (Ⲍ());
+        }
+        return result;
+    }
+
+	/**
+	 * Reads the content of the current block. A block without a fixed length is read by
+	 * collecting the content of its nested blocks.
+	 *
+	 * @return the content bytes of the block
+	 * @throws u2ca1 when the content runs past the end of the data or the nested blocks
+	 *         cannot be read
+	 */
+	public byte[] ឃ() throws u2ca1 {
+		ᴾ();
+
+		uf49 childBlock;
+		if (!ᴾ) {
+			if (ᡖ + this.ᓅ <= this.ᴲ.length) {
+				byte[] result = new byte[ᡖ];
+				System.arraycopy(ᴲ, ᓅ, result, 0, ᡖ);
+				ᓅ += ᡖ;
+
+				return result;
+			} else
+				throw new u2ca1(null, 447,
+						u1d32.ᴲ(
+								"",
+								73,
+								13,
+								34));
+		}
+
+		if ((ქ | 32) != 0) {
+			ᓅ -= 2; // step back to parse the header again
+
+			ᴾ();
+			childBlock = new uf49(ᴲ, ქ, this);
+			childBlock.ᓅ = this.ᓅ;
+
+			if (!ᴾ) {
+				// limit the nested read to this block's content
+				childBlock.〳 = this.ᓅ + ᡖ;
+			}
+		} else {
+			throw new u2ca1(null, 446,
+					u1d32.ᴲ(
+							"",
+							86,
+							15,
+							33));
+		}
+
+		u7d5 os = new u7d5(256);
+		while (!childBlock.ქ()) {
+			os.ᴲ(childBlock.ឃ());
+		}
+
+		if (childBlock.ქ()) {
+			if (childBlock.ዿ) {
+				childBlock.ᓅ += 2;
+			}
+
+			// pass the reached offset back to the enclosing block
+			if (childBlock.ឃ != null) {
+				childBlock.ឃ.ᓅ = childBlock.ᓅ;
+			}
+
+			return os.ᴲ();
+		} else {
+			throw new u2ca1(null, 446,
+					u1d32.ᴲ(
+							"",
+							58,
+							15,
+							87));
+		}
+	}
+
+    /**
+     * This method reads a variable-length integer array from the response.
+     * The first decoded value is split into two entries (quotient and remainder of a division by 40).
+     *
+     * @return An integer array containing the decoded values
+     * @throws u2ca1 thrown whenever a value overflows or the array would exceed 255 entries
+     */
+    public int[] ඪ() throws u2ca1 {
+        int array[] = new int[255];
+        int i1 = 1;
+        ᴾ();
+        // Determine the size limit of the array
+        int remaining = this.ᡖ;
+        if (remaining == 0) {
+            return new int[]{0};
+        }
+        while (remaining > 0) {
+            // Read a single integer (which can use 1 to 5 bytes)
+            int n = 0;
+            int b;
+            do {
+                b = Ⲍ();
+                if ((n & 0b11111110000000000000000000000000) != 0) {
+                    throw new u2ca1(null, 446,
+                            u1d32.ᴲ("", 131, 39, 101));
+                }
+                n = (n << 7) + (b & ~0b10000000);
+                remaining--;
+            } while ((b & 0b10000000) != 0);
+            if (i1 == 255) {
+                throw new u2ca1(null, 446,
+                        u1d32.ᴲ("", 170, 32, 0) + 255+ u1d32.ᴲ("", 202, 19, 47));
+            }
+            array[i1++] = n;
+        }
+        // Copy the array to a new array of the exact size
+        int result[] = new int[i1];
+        System.arraycopy(array, 0, result, 0, result.length);
+        result[0] = result[1] / 40;
+        result[1] %= 40;
+        return result;
+    }
+
+/**
+ * Parses the identifier and length fields of a BER encoded construct.
+ */
+
+    /**
+     * Reads the identifier octet and the length octets of the next construct.
+     * Multi-octet tag numbers are rejected, and a long form length may use at most four octets.
+     */
+    public void ᴾ() throws u2ca1 {
+        /*
+         * Tag numbers 0x1F in the low five bits announce a multi-octet tag, which is not supported.
+         */
+        if (((ქ = Ⲍ()) & 0x1F) == 0x1F)
+            throw new u2ca1(null, 305,
+                    u1d32.ᴲ("",
+                    252, 20, 105));
+        /*
+         * End-of-contents: nothing more to read for this construct.
+         */
+        int n = Ⲍ();
+        if (ඪ = ((ქ & ~0x20) == 0 && (n & ~0x20) == 0))
+            return;
+        /*
+         * Long form: the low seven bits give the count of following length octets. A count of zero marks the
+         * indefinite form.
+         */
+        if ((n & 0x80) > 0) {
+            byte count = (byte) (n & ~0x80);
+            if (ᴾ = (count == 0))
+                return;
+            /* At most four length octets are accepted */
+            else if (count > 4)
+                throw new u2ca1(null, 446,
+                        u1d32.ᴲ("",
+                        272, 15, 109));
+            /*
+             * Accumulates the length octets, most significant first.
+             */
+            ᡖ = 0;
+            for (int i = 0; i < count; i++)
+                ᡖ = (ᡖ << 8) | Ⲍ();
+        }
+        else /* short form: the octet itself is the length */
+            ᡖ = n;
+        /* Length cannot be negative */
+        if (ᡖ < 0) throw new u2ca1(null, 446,
+                u1d32.ᴲ("",
+                287, 15, 116));
+    }
+
+    public int Ⲍ() throws u2ca1
+    {
+        int p;
+        if ((p = this.ᓅ) < this.〳)
+        {
+            byte[] bytes = this.ᴲ;
+            this.ᓅ = p + 1;
+            return bytes[p] & 0xFF;
+        }
+        throw new u2ca1(null, 447,
+                u1d32.ᴲ("",
+                315, 13, 63));
+    }
+    
+    /**
+     * Moves the data pointer to the start of the record with the given index,
+     * rewinding to the first record when the index lies behind the current one.
+     */
+    public void 〳(int index) throws u2ca1
+    {
+        if (index < this.Ⲍ)
+        {
+            this.ई = 0;
+            this.Ⲍ = 0;
+        }
+        this.ᓅ = this.ई;
+        while (this.Ⲍ < index)
+        {
+            this.ᴾ();
+            this.ᓅ += this.ᡖ;
+            this.Ⲍ++;
+        }
+        this.ई = this.ᓅ;
+    }
+       
+    public void ᴲ(u4a5 block) throws u2ca1
+    {
+        int length;
+        if ((length = block.ᓅ) > 0)
+        {
+            this.ᵟ = length + this.ᰣ.size();
+        }
+
+        try { this.ᰣ.write(block.ᴲ); }
+        catch (IOException e) 
+        { 
+            String msg = u2ca1.Ⲍ(e);
+            throw new u2ca1(e, u2ca1.ᴲ(e), msg);
+        }
+
+    }
+    
+    public void ᴲ(byte[] bytes) throws u2ca1
+    {
+        try { this.ᰣ.write(bytes); }              
+        catch (IOException e) {throw new u2ca1(e, u2ca1.Ⲍ(e)); }
+
+    }
+    
+    public void ᴲ(String s) throws u2ca1
+    {
+        this.ᴲ(ᓅ(s), 6); 
+    }
+    
+    /**
+     * Writes the value in as few big-endian bytes as keep its sign, preceded by
+     * the tag and the byte count.
+     */
+    public void ᴲ(int value, int tag) throws u2ca1
+    {
+        int bitMask  = -8388608; //0xFF800000;       
+        int bits;
+        int counter;
+
+        // drop leading bytes that only repeat the sign bit
+        for (counter = 4; 
+              ((bits = (value & bitMask)) == 0 || bits == bitMask) && counter > 1;
+               counter--, value <<= 8); 
+           
+        try {ᴲ(this.ᰣ, tag, counter);}
+        catch (IOException e) {throw new u2ca1(e, u2ca1.Ⲍ(e)); }
+
+        bitMask = -16777216; //0xFF000000;
+        for (; counter > 0; counter--) 
+        {
+            this.ᰣ.write((byte) ((value & bitMask) >>> 24));
+            value <<= 8;    
+        }
+    }
+
+    public void ई(byte[] buf, int type) throws u2ca1 {
+        if (buf != null) {
+            try {
+                ᴲ(ᰣ, type, buf.length);
+                ᰣ.write(buf);
+            }
+            catch (IOException t) {
+                throw new u2ca1(t, u2ca1.Ⲍ(t));
+            }
+        }
+        else
+            throw new u2ca1(null, 445, u1d32.ᴲ(""
+                    , 328, 15, 52));
+    }
+
+    /**
+     * Writes a header for the given tag followed by the bytes; a leading zero byte
+     * is inserted when the first byte has its high bit set.
+     */
+    public void ᴲ(byte[] bytes, int tag) throws u2ca1 {
+        if (bytes != null) {
+            boolean bytePadNeeded = bytes.length > 1 && (bytes[0] & 0xff) >= 128;
+            int length = bytePadNeeded ? bytes.length + 1 : bytes.length;
+            try {
+                ᴲ(ᰣ, tag, length);
+                if (bytePadNeeded) {
+                    ᰣ.write(0);
+                }
+                ᰣ.write(bytes);
+            } catch (IOException e) {
+                throw new u2ca1(e, u2ca1.Ⲍ(e));
+            }
+        } else {
+            throw new u2ca1(null, 445,
+                    u1d32.ᴲ("",
+                    343, 15, 86));
+        }
+    }
+
+    public void ᓅ(byte[] paramArrayOfByte, int paramInt)
+            throws u2ca1
+    {
+        if ((paramArrayOfByte == null) || (paramArrayOfByte.length == 0))
+        {
+            u2ca1 localu2ca1 = new u2ca1(null, 445,
+                    u1d32.ᴲ("",
+                            358, 15, 63));
+
+            throw localu2ca1;
+        }
+
+        // prepend a single zero byte before writing
+        byte[] arrayOfByte = new byte[paramArrayOfByte.length + 1];
+        arrayOfByte[0] = 0;
+        System.arraycopy(paramArrayOfByte, 0, arrayOfByte, 1, paramArrayOfByte.length);
+
+        ई(arrayOfByte, paramInt);
+    }
+
+    public void ᴲ(uf49 paramuf49)
+            throws u2ca1
+    {
+        try
+        {
+            int i = paramuf49.ᨶ;
+
+            if (i != 0) {
+                ᴲ(this.ᰣ, i, paramuf49.ᰣ.size());
+            }
+
+            this.ᰣ.write(paramuf49.ᰣ.toByteArray());
+        }
+        catch (IOException localIOException)
+        {
+            String str = u2ca1.Ⲍ(localIOException);
+            throw new u2ca1(localIOException, u2ca1.ᴲ(localIOException), str);
+        }
+    }
+
+    public u4a5 ᵟ()
+            throws u2ca1
+    {
+        u4a5 localu4a5 = new u4a5();
+
+        if (this.ᨶ != 0)
+        {
+            ByteArrayOutputStream localByteArrayOutputStream = new ByteArrayOutputStream();
+            try
+            {
+                if ((this.ᵟ > 0) || (!this.ᥒ))
+                {
+                    // indefinite length form, closed by two zero bytes below
+                    localByteArrayOutputStream.write(this.ᨶ);
+                    localByteArrayOutputStream.write(128);
+
+                    localu4a5.ᓅ = (this.ᵟ + 2);
+                }
+                else
+                {
+                    ᴲ(localByteArrayOutputStream, this.ᨶ, this.ᰣ.size());
+                }
+
+                localByteArrayOutputStream.write(this.ᰣ.toByteArray());
+                if (localu4a5.ᓅ != 0) {
+                    localByteArrayOutputStream.write(new byte[2]);
+                }
+                localu4a5.ᴲ = localByteArrayOutputStream.toByteArray();
+            }
+            catch (IOException localIOException) {
+                throw new u2ca1(localIOException,
+                        u2ca1.Ⲍ(localIOException));
+            }
+        }
+        else
+        {
+            localu4a5.ᴲ = this.ᰣ.toByteArray();
+            localu4a5.ᓅ = this.ᵟ;
+        }
+
+        return localu4a5;
+    }
+
+    /**
+     * Parses the content of this object. The parsed flags are stored in
+     * {@code ქ}; when they mark a constructed value (0x20), the content is
+     * split into child objects that are stored in {@code ἰ}.
+     */
+    public void ᓅ() {
+        int[] flagsOut = new int[1];
+        flagsOut[0] = 0;
+        int[] contentStart = new int[1];
+        contentStart[0] = 0;
+        int[] contentEnd = new int[1];
+        contentEnd[0] = 0;
+        int[] blockStart = new int[1];
+        blockStart[0] = 0;
+        int[] blockEnd = new int[1];
+        blockEnd[0] = 0;
+        if (ᴲ(this.ᓅ, this.〳, flagsOut, contentStart, contentEnd, blockStart, blockEnd)) {
+            if (blockEnd[0] != this.〳) {
+                throw new u2ca1(null, 446, u1d32.ᴲ("", 422, 14, 8));
+            }
+            this.ქ = flagsOut[0];
+            if ((this.ქ & 32) == 32) {
+                this.ἰ = new Vector<>();
+                int i = contentStart[0];
+                int end = contentEnd[0];
+                while (i < end) {
+                    if (!ᴲ(i, end, flagsOut, contentStart, contentEnd, blockStart, blockEnd)) {
+                        throw new u2ca1(null, 446, u1d32.ᴲ("", 436, 13, 94));
+                    }
+                    uf49 child = new uf49(u13b0.〳(this.ᴲ, blockStart[0], blockEnd[0] - blockStart[0]));
+                    child.ქ = flagsOut[0];
+                    this.ἰ.add(child);
+                    i = blockEnd[0];
+                }
+                return;
+            }
+            return;
+        }
+        throw new u2ca1(null, 446, u1d32.ᴲ("", 409, 13, 25));
+    }
+
+	public void ई()
+	{
+		ᓅ();
+		for (int c = 0; c < ᴲ(); c++)
+			ᓅ(c).ई();
+	}
+
+	public int ᴲ()
+	{
+		return ἰ == null ? 0 : ἰ.size();
+	}
+	
+	public uf49 ᓅ(int c)
+	{
+		return (uf49)ἰ.get(c);
+	}
+	
+	public uf49 ई(int id)
+	{
+		for (int c = 0; c < ᴲ(); c++)
+			if (ᓅ(c).ქ == id)
+				return ᓅ(c);
+		return null;
+	}
+
+	public void ᴲ(int tagID)
+	{
+		int pos = ᰣ.size();
+		ԣ.add(new Integer(pos));
+		byte[] s = new byte[] { (byte)tagID, (byte)0x80 };
+		try {
+			ᰣ.write(s);
+		} catch (Exception e) {
+			throw new u2ca1(e, u2ca1.Ⲍ(e));
+		}
+	}
+
+	public void ᴲ(boolean shortForm)
+	{
+		if (ԣ.size() > 0)
+		{
+			int lm = ((Integer)ԣ.lastElement()).intValue();
+			ԣ.removeElementAt(ԣ.size() - 1);
+			if (shortForm)
+			{
+				byte[] data =
+					new byte[] { (byte)0x00, (byte)0x00 };
+				try {
+					ᰣ.write(data);
+				} catch (Exception e) {
+					throw new u2ca1(e, u2ca1.Ⲍ(e));
+				}
+			}
+			else
+			{
+				// Calculate tag length
+				int tr = ᰣ.size() - lm - 2;
+				int tl = tr;
+				byte[] s = ᰣ.toByteArray();
+				
+				// Store it
+				if (tr < 0x00000080) // 1 byte
+					s[lm + 1] = (byte)tr;
+				else // 2 or more
+				{
+					byte[] st = new byte[4];
+					int stc = 0;
+					while (tr > 0)
+					{
+						st[3 - stc] = (byte)(tr & 0x000000ff);
+						tr >>= 8;
+						stc++;
+					}
+					s[lm + 1] = (byte)(0x80 | stc);
+					byte[] o = new byte[s.length + stc];
+					System.arraycopy(s, 0, o, 0, lm + 2);
+					System.arraycopy(st, 4 - stc, o, lm + 2, stc);
+					System.arraycopy(s, lm + 2, o, lm + 2 + stc,
+						s.length - lm - 2);
+					s = o;
+				}
+
+				ᰣ.reset();
+				try {
+					ᰣ.write(s);
+				} catch (Exception e) {
+					throw new u2ca1(e, u2ca1.Ⲍ(e));
+				}
+			}
+		}
+		else
+			throw new u2ca1(null, 445,
+					u1d32.ᴲ("", 479, 19, 120));
+	}
 }

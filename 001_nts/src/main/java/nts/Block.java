@@ -1,8 +1,0 @@
-package nts;
-
-public class Block {
-    byte[] data;
-
-    void write(Writer out) {
-    }
-}

@@ -1,0 +1,8 @@
+package nts;
+
+public class EnvelopeBlock {
+    byte[] data;
+
+    void write(Writer out) {
+    }
+}

@@ -1,0 +1,23 @@
+package nts;
+
+public class u160a extends u2d32 {
+
+  public static final String NAME = u1d32.ᴲ("",
+            2848, 41, 1);
+
+    @Override
+    public String getName() {
+        return NAME;
+    }
+
+    // Accepts only names found in the known set, compared in lower case.
+    @Override
+    public u1677 ई(String s) throws u413 {
+        String lowerName = s.toLowerCase();
+        if (〳.contains(lowerName)) {
+            return new u492(lowerName, null);
+        }
+        throw new u413(u1d32.ᴲ("", 3056, 40, 107) + s + u1d32.ᴲ("", 3096, 16, 112));
+    }
+
+}

@@ -1,0 +1,35 @@
+package com.alrovan.ipworks3ds.sdk;
+
+/**
+ * A security warning found by the SDK's checks of the device and app.
+ */
+public class Warning {
+
+    public enum Severity {
+        LOW,
+        MEDIUM,
+        HIGH
+    }
+
+    private final String id;
+    private final String message;
+    private final Severity severity;
+
+    public Warning(String id, String message, Severity severity) {
+        this.id = id;
+        this.message = message;
+        this.severity = severity;
+    }
+
+    public String getID() {
+        return id;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public Severity getSeverity() {
+        return severity;
+    }
+}

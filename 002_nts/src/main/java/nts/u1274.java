@@ -1,0 +1,214 @@
+package nts;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.alrovan.ipworks3ds.sdk.ChallengeStatusReceiver;
+import com.alrovan.ipworks3ds.sdk.R;
+import com.alrovan.ipworks3ds.sdk.core.ClientMultiSelectChallengeListener;
+import com.alrovan.ipworks3ds.sdk.core.ClientSingleSelectorChallengeListener;
+import com.alrovan.ipworks3ds.sdk.core.ClientTextChallengeListener;
+import com.alrovan.ipworks3ds.sdk.core.SDKToolbarLayout;
+
+/**
+ * Base of the challenge screens (sdk/core/Client*Listener): lays a screen out, sends the user's answer and
+ * closes the screen.
+ */
+public class u1274 extends AppCompatActivity {
+
+    // The challenge screen on display; cleared by ᴲ(u1274) when it closes, so a screen is closed and reported once.
+    public static u1274 ඪ;
+
+    // true while an answer of this screen is being sent.
+    public boolean ዿ;
+
+    // Removes the screen from display; true if it was the screen on display.
+    public static synchronized boolean ᴲ(u1274 screen) {
+        if (screen == null || ඪ != screen) {
+            return false;
+        }
+        ඪ = null;
+        return true;
+    }
+
+    // Bookkeeping once a screen of the running challenge shows its content.
+    public static synchronized void ई(u1274 screen, u14a6 core) {
+        ඪ = screen;
+        screen.ዿ = false;
+    }
+
+    // The web page asked to continue an out-of-band step: send it as action 3, as onResume does.
+    public void ᓅ(u1274 screen, u14a6 core) {
+        screen.ᴲ("", null, screen, 3);
+    }
+
+    // Lays out the challenge screen: toolbar (styled, cancel button), the inputs its type reads back, a confirm button.
+    public final void ᴲ(AppCompatActivity context, final AppCompatActivity activity, View.OnClickListener confirmListener) {
+        u2c5b sdk = u2c5b.ᓅ;
+        if (!sdk.ᵟ) {
+            activity.finish();
+            return;
+        }
+        sdk.ᴲ();
+        u14a6 core = sdk.ᴾ;
+
+        activity.setContentView(R.layout.activity_nsoftwaresdk_challenge);
+        u1d32.ᴲ(activity.getWindow(), activity.getIntent());
+        final u1274 screen = this;
+        View cancelButton = SDKToolbarLayout.getCancelButton();
+        if (cancelButton != null) {
+            cancelButton.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    new u1274$8(screen, activity).start();
+                }
+            });
+        }
+
+        LinearLayout challengeDataLayout = (LinearLayout) activity.findViewById(R.id.challengeDataLayout);
+        challengeDataLayout.removeAllViews();
+        Button confirmButton = new Button(context);
+        confirmButton.setText(android.R.string.ok);
+        confirmButton.setOnClickListener(confirmListener);
+
+        if (activity instanceof ClientTextChallengeListener) {
+            if (core.ԣ()) {
+                // one container: row 1 (label, input), row 2 (no second input), then the button
+                LinearLayout container = new LinearLayout(context);
+                container.setOrientation(LinearLayout.VERTICAL);
+                LinearLayout firstRow = new LinearLayout(context);
+                firstRow.setOrientation(LinearLayout.VERTICAL);
+                firstRow.addView(new TextView(context));
+                TextInputLayout inputLayout = new TextInputLayout(context);
+                inputLayout.addView(new EditText(context));
+                firstRow.addView(inputLayout);
+                container.addView(firstRow);
+                LinearLayout secondRow = new LinearLayout(context);
+                secondRow.setOrientation(LinearLayout.VERTICAL);
+                container.addView(secondRow);
+                container.addView(confirmButton);
+                challengeDataLayout.addView(container);
+            } else {
+                challengeDataLayout.addView(new EditText(context));
+                challengeDataLayout.addView(confirmButton);
+            }
+        } else if (activity instanceof ClientSingleSelectorChallengeListener) {
+            u908 challengeData = ((ClientSingleSelectorChallengeListener) activity).challengeData;
+            String[] choices = challengeData == null ? new String[0] : challengeData.ᴲ;
+            // radio ids are 5000 + the index of the choice (read back that way)
+            RadioGroup radioGroup = new RadioGroup(context);
+            for (int i = 0; i < choices.length; i++) {
+                RadioButton radioButton = new RadioButton(context);
+                radioButton.setId(5000 + i);
+                radioButton.setText(choices[i]);
+                radioGroup.addView(radioButton);
+            }
+            challengeDataLayout.addView(radioGroup);
+            challengeDataLayout.addView(confirmButton);
+        } else if (activity instanceof ClientMultiSelectChallengeListener) {
+            u908 challengeData = ((ClientMultiSelectChallengeListener) activity).challengeData;
+            String[] choices = challengeData == null ? new String[0] : challengeData.ᴲ;
+            // check boxes in the order of the choices (read back that way)
+            for (int i = 0; i < choices.length; i++) {
+                CheckBox checkBox = new CheckBox(context);
+                checkBox.setText(choices[i]);
+                challengeDataLayout.addView(checkBox);
+            }
+            challengeDataLayout.addView(confirmButton);
+        } else {
+            // out-of-band and information screens: only the confirm button
+            challengeDataLayout.addView(confirmButton);
+        }
+        ई(this, core);
+    }
+
+    // Sends the user's answer (action 0 = the user's answer, 3 = continue after an out-of-band step), then shows
+    // the next challenge screen or closes this one.
+    public void ᴲ(final String answer, final String additionalAnswer, final AppCompatActivity activity, final int action) {
+        if (ዿ) {
+            return;
+        }
+        ዿ = true;
+        final u1274 screen = this;
+        new Thread() {
+            @Override
+            public void run() {
+                u2c5b sdk = u2c5b.ᓅ;
+                boolean sent;
+                try {
+                    sdk.ᴲ();
+                    u14a6 core = sdk.ᴾ;
+                    core.ᓅ(action);
+                    core.ქ(answer == null ? "" : answer);
+                    // additionalAnswer (second text field): no setter of the core is known for it yet
+                    sent = ChallengeRunner.start(null);
+                } catch (SdkException e) {
+                    sdk.ᴲ(e);
+                    sent = false;
+                }
+                final boolean next = sent;
+                activity.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        screen.ዿ = false;
+                        if (next && u2c5b.ᓅ.ᵟ && u2c5b.ᓅ.ᴾ.ई() != u1f44.INVALID) {
+                            activity.startActivity(u1d32.ᴲ(u2c5b.ᓅ.ᴾ, activity));
+                        }
+                        ᴲ(screen);
+                        activity.finish();
+                    }
+                });
+            }
+        }.start();
+    }
+
+public class u1274$8 extends Thread {
+
+    public final AppCompatActivity val$activity;
+    public final u1274 outer;
+
+    public u1274$8(u1274 owner, AppCompatActivity activity) {
+        this.outer = owner;
+        this.val$activity = activity;
+    }
+
+    @Override
+    public void run() {
+        try {
+            u2c5b reporter = u2c5b.ᓅ;
+            reporter.ᴲ();
+            try {
+                reporter.ᴾ.ᓅ(u1d32.ᴲ("", 234, 33, 125));
+            } catch (SdkException e) {
+                u2c5b.ᓅ.ᴲ(e);
+                return;
+            }
+            if (!u1274.ᴲ(this.outer.ඪ)) {
+                reporter.ई(u1d32.ᴲ("", 267, 50, 98));
+            } else {
+                u2c8c challenge = reporter.ᓅ();
+                ChallengeStatusReceiver receiver = challenge.ᴲ;
+                try {
+                    if (receiver != null) {
+                        receiver.cancelled();
+                    }
+                } catch (NullPointerException e) {
+                    u2c5b.ᓅ.ᴲ(e.getMessage());
+                }
+            }
+        } finally {
+            u1274.ᴲ(this.outer);
+            this.val$activity.finish();
+        }
+    }
+}
+}

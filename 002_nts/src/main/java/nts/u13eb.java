@@ -1,0 +1,105 @@
+package nts;
+
+/*
+ * Key data: either the encoded form (ᐷ) or its parts
+ * (modulus, public exponent, private exponent, primes ...).
+ */
+public class u13eb {
+
+    // encoded form, when the key came encoded
+    public byte[] ᐷ = null;
+
+    // the parts, in the order given to ᴲ(byte[]...)
+    public byte[][] ᴲ = new byte[0][];
+
+    public u13eb() {
+    }
+
+    // Builds a key from its parts; null parts are kept as missing.
+    public static u13eb ᴲ(byte[] n, byte[] a, byte[] e, byte[] m, byte[] s) {
+        u13eb key = new u13eb();
+        key.ᴲ = new byte[][] { n, a, e, m, s };
+        return key;
+    }
+
+    // true when the key holds the encoded form
+    public boolean ᵟ() {
+        return ᐷ != null && ᐷ.length > 0;
+    }
+
+    // true when the key holds nothing
+    public boolean ᨶ() {
+        if (ᵟ()) {
+            return false;
+        }
+        for (int i = 0; i < ᴲ.length; i++) {
+            if (ᴲ[i] != null && ᴲ[i].length > 0) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    // true when the key can be used; with needAll every part must be there
+    public boolean ᓅ(boolean needAll) {
+        if (ᵟ()) {
+            return true;
+        }
+        if (ᴲ.length == 0 || ᴲ[0] == null || ᴲ[0].length == 0) {
+            return false;
+        }
+        if (needAll) {
+            for (int i = 0; i < ᴲ.length; i++) {
+                if (ᴲ[i] == null || ᴲ[i].length == 0) {
+                    return false;
+                }
+            }
+        }
+        return true;
+    }
+
+    // Forgets the key.
+    public void ᥒ() {
+        ᐷ = null;
+        ᴲ = new byte[0][];
+    }
+
+    // Takes the data of other; with copy the arrays are copied.
+    public void ᴲ(u13eb other, boolean copy) {
+        ᥒ();
+        if (other == null) {
+            return;
+        }
+        ᐷ = copy && other.ᐷ != null ? (byte[]) other.ᐷ.clone() : other.ᐷ;
+        ᴲ = new byte[other.ᴲ.length][];
+        for (int i = 0; i < ᴲ.length; i++) {
+            byte[] part = other.ᴲ[i];
+            ᴲ[i] = copy && part != null ? (byte[]) part.clone() : part;
+        }
+    }
+
+    // The key as bytes: the encoded form, else the parts, each after a
+    // 4-byte big-endian length; with withMissing a missing part counts as empty.
+    public byte[] ᴲ(boolean withMissing) {
+        if (ᵟ()) {
+            return ᐷ;
+        }
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        for (int i = 0; i < ᴲ.length; i++) {
+            byte[] part = ᴲ[i];
+            if (part == null) {
+                if (!withMissing) {
+                    continue;
+                }
+                part = new byte[0];
+            }
+            int len = part.length;
+            out.write(len >>> 24);
+            out.write(len >>> 16);
+            out.write(len >>> 8);
+            out.write(len);
+            out.write(part, 0, len);
+        }
+        return out.toByteArray();
+    }
+}

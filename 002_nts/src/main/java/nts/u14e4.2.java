@@ -1,9 +1,0 @@
-package nts;
-
-public class u14e4 {
-
-    public static String ᡖ(int first, int second, int third) {
-        return u1d32.ᴲ("",
-                first, second, third);
-    }
-}

@@ -1,0 +1,12 @@
+package nts;
+
+import com.alrovan.ipworks3ds.sdk.exception.SDKRuntimeException;
+
+/**
+ * Carries a checked SDK error out of code that cannot throw it.
+ */
+public class u1f30 extends SDKRuntimeException {
+    public u1f30(Throwable cause) {
+        super(cause);
+    }
+}

@@ -1,0 +1,42 @@
+package nts;
+
+// a cipher definition: its key and block sizes, the key and iv to use, and the
+// transforms it makes for them
+public abstract class u307b {
+	// allowed key sizes and block sizes, in bits
+	public u2c52[] ᡖ;
+	public u2c52[] ქ;
+	// block size, feedback size and key size, in bits
+	public int ᓅ;
+	public int ई;
+	public int ᴲ;
+	// cipher mode and padding
+	public int ᴾ;
+	public int ዿ;
+	// the key and the iv
+	public byte[] 〳;
+	public byte[] Ⲍ;
+
+	// sets the key
+	public void ᓅ(byte[] key) throws ud2b {
+		〳 = (byte[]) key.clone();
+		ᴲ = key.length * 8;
+	}
+
+	// sets the iv
+	public void ᴲ(byte[] iv) {
+		Ⲍ = (byte[]) iv.clone();
+	}
+
+	// makes a random key
+	public abstract void Ⲍ() throws ud2b;
+
+	// makes a random iv
+	public abstract void ई() throws ud2b;
+
+	// the encrypting transform
+	public abstract u563 ᴲ(byte[] key, byte[] iv) throws ud2b;
+
+	// the decrypting transform
+	public abstract u563 ᓅ(byte[] key, byte[] iv) throws ud2b;
+}
