@@ -11,7 +11,7 @@ public class ByteArrayValue extends u6cf {
     }
 
     @Override
-    public void encode(u1173 writer) throws u2ca1{
+    public void encode(uf49 writer) throws u2ca1{
         if (data == null || data.length == 0 || data[0] > 0x07) {
             throw new u2ca1(null,0x1BD, u1d32.ᴲ("",370,15,0));
         }

@@ -36,7 +36,7 @@ public final class EnvironmentWarnings {
         List<Warning> warnings = new ArrayList<>();
 
         // 1)
-        boolean debuggable = u1d7e.ᴲ(context, true);
+        boolean debuggable = EnvironmentChecks.ᴲ(context, true);
         if (debuggable) {
             warnings.add(new Warning(
                     WARNING_1,
@@ -46,10 +46,10 @@ public final class EnvironmentWarnings {
         }
 
         // 2) Installation source and signing certificate
-        u1d7e.ᴲ = u1d7e.ᴲ(context, trustedInstallers, config.ᨶ);
+        EnvironmentChecks.ᴲ = EnvironmentChecks.ᴲ(context, trustedInstallers, config.ᨶ);
         boolean fromTrustedSource = false;
 
-        if (!u1d7e.ᴲ(context) && u1d7e.ᴲ && !u1d7e.ᴲ(context, trustedPackages)) {
+        if (!EnvironmentChecks.ᴲ(context) && EnvironmentChecks.ᴲ && !EnvironmentChecks.ᴲ(context, trustedPackages)) {
             // trusted only if one of the app's signing certificates matches the expected hash
             if (expectedHash != null && !expectedHash.isEmpty()) {
                 String expectedHex = expectedHash.replace("", "").toLowerCase(Locale.US);
@@ -80,7 +80,7 @@ public final class EnvironmentWarnings {
                             } catch (NoSuchAlgorithmException ignored) {}
                         }
                         if (!fromTrustedSource) {
-                            u1d7e.ᴲ("");
+                            EnvironmentChecks.ᴲ("");
                         }
                     }
                 }
@@ -96,7 +96,7 @@ public final class EnvironmentWarnings {
         }
 
         // 3)
-        boolean paywallDetected = u1d7e.ई();
+        boolean paywallDetected = EnvironmentChecks.ई();
         if (paywallDetected) {
             warnings.add(new Warning(
                     WARNING_3,
@@ -106,7 +106,7 @@ public final class EnvironmentWarnings {
         }
 
         // 4)
-        boolean suspicious = u1d7e.ᴲ(context);
+        boolean suspicious = EnvironmentChecks.ᴲ(context);
         if (suspicious) {
             warnings.add(new Warning(
                     WARNING_4,

@@ -8,7 +8,7 @@ public class ItemSet extends Element {
 
   }
 
-  public void write(Buffer buffer) throws FormatException {
+  public void write(Buffer buffer) throws u2ca1 {
 
     Buffer b = new Buffer();
 
@@ -20,7 +20,7 @@ public class ItemSet extends Element {
 
       if (!(node instanceof Item)) {
 
-        throw new FormatException(null, 0xde, u1d32.ᴲ("", 0x2bb, 0x34, 0));
+        throw new u2ca1(null, 0xde, u1d32.ᴲ("", 0x2bb, 0x34, 0));
 
       }
 

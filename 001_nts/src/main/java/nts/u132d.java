@@ -22,7 +22,7 @@ public class u132d {
 			buf.ᴲ(body);
 		}
 		// patch the body length into the placeholder written at the start
-		buf.ई.ᴲ(body == null ? 0x0 : body.length, buf.ᴲ, 0x0, 0x3);
+		buf.codec.ᴲ(body == null ? 0x0 : body.length, buf.buf, 0x0, 0x3);
 		return buf.ᓅ();
 	}
 

@@ -10,9 +10,9 @@ public class u470 extends u6cf
     }
     
     @Override
-    public void ᴲ(final u1173 dataBuffer) throws u2ca1 {
-        final u1173 work = new u1173();
-        final u1173 target = work;
+    public void ᴲ(final uf49 dataBuffer) throws u2ca1 {
+        final uf49 work = new uf49();
+        final uf49 target = work;
         this.header.ᴲ(target);
         this.body.ᴲ(target);
         work.ᨶ = this.ᓅ;

@@ -6,11 +6,11 @@ public class ArrayNode extends CompositeNode {
 	}
 	
 	@Override
-	public void write(Encoder e) throws EncodeException {
+	public void write(Encoder e) throws u2ca1 {
 		Encoder e2 = new Encoder();
 		for(int i = 0; i < children.size(); i++) {
 			if(!(children.get(i) instanceof Item)) {
-				throw new EncodeException(null, 222,
+				throw new u2ca1(null, 222,
 						u1d32.ᴲ("",
 						92, 37, 100));
 			}

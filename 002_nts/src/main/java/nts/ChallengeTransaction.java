@@ -29,8 +29,8 @@ public class ChallengeTransaction implements Transaction {
             throws InvalidInputException, SDKRuntimeException {
 
         if (timeout >= 5) {
-            SdkSession session = SdkSession.instance;
-            session.receiver = new ReceiverAdapter(challengeStatusReceiver);
+            u2c5b session = u2c5b.instance;
+            session.errorReporter = new u2c8c(challengeStatusReceiver);
             session.prepare();
             final ProtocolClient protocol = session.client;
 
@@ -40,11 +40,11 @@ public class ChallengeTransaction implements Transaction {
                     @Override
                     public void run() {
                         if (progressDialog == null) {
-                            SdkSession session = SdkSession.instance;
+                            u2c5b session = u2c5b.instance;
                             String logMessage = u1d32.ᴲ("",247,26,86);
                             ProtocolClient client = session.client;
                             if (client != null) {
-                                client.log(2, logMessage, SdkSession.TAG);
+                                client.log(2, logMessage, u2c5b.TAG);
                             }
                             ChallengeSettings settings = session.settings;
                             boolean cancelable = settings.backCancel;
@@ -105,11 +105,11 @@ public class ChallengeTransaction implements Transaction {
     @Override
     public ProgressDialog getProgressView(Activity activity) throws InvalidInputException {
         if (progressDialog == null) {
-            SdkSession session = SdkSession.instance;
+            u2c5b session = u2c5b.instance;
             String logMessage = u1d32.ᴲ("",247,26,86);
             ProtocolClient client = session.client;
             if (client != null) {
-                client.log(2, logMessage, SdkSession.TAG);
+                client.log(2, logMessage, u2c5b.TAG);
             }
             ChallengeSettings settings = session.settings;
             boolean cancelable = settings.backCancel;
@@ -130,11 +130,11 @@ public class ChallengeTransaction implements Transaction {
 
     @Override
     public void close() {
-        SdkSession session = SdkSession.instance;
+        u2c5b session = u2c5b.instance;
         String logMessage = u1d32.ᴲ("",273,18,5);
         ProtocolClient client = session.client;
         if (client != null) {
-            client.log(2, logMessage, SdkSession.TAG);
+            client.log(2, logMessage, u2c5b.TAG);
         }
         authRequest = null;
         if (progressDialog != null) {
@@ -155,7 +155,7 @@ public class ChallengeTransaction implements Transaction {
             return authRequest;
         }
         try {
-            SdkSession session = SdkSession.instance;
+            u2c5b session = u2c5b.instance;
             session.prepare();
             ProtocolClient protocol = session.client;
 
@@ -183,7 +183,7 @@ public class ChallengeTransaction implements Transaction {
                     sdkTransactionId);
             return authRequest;
         } catch (Exception e) {
-            SdkSession session = SdkSession.instance;
+            u2c5b session = u2c5b.instance;
             StringBuilder builder = new StringBuilder();
             int errorCode;
             String errorMessage;

@@ -8,7 +8,7 @@ public class Choice extends Element {
     public Recorder     recorder    = new Recorder(0);
     public boolean      tagSelected = false;
 
-    public void encode(Writer writer) throws DecodeException {
+    public void encode(Writer writer) throws u2ca1 {
 
         if (this.sequence != null) {
             this.sequence.encode(writer);
@@ -17,7 +17,7 @@ public class Choice extends Element {
             this.tagged0.encode(writer);
         }
         else {
-            throw new DecodeException(null, 226,
+            throw new u2ca1(null, 226,
                 u1d32.ᴲ("", 503, 71, 20));
         }
 
@@ -57,7 +57,7 @@ public class Choice extends Element {
                 this.tagSelected = true;
             }
             else {
-                throw new DecodeException(null, 222,
+                throw new u2ca1(null, 222,
                     u1d32.ᴲ("", 574, 64, 17));
             }
         }

@@ -5,9 +5,9 @@ import java.io.IOException;
 public class HandshakeRunnable implements Runnable {
 
 	public final boolean flags[];
-	public final Connection connection;
+	public final u313f connection;
 
-	public HandshakeRunnable(Connection connection, boolean flags[]) {
+	public HandshakeRunnable(u313f connection, boolean flags[]) {
 		this.connection = connection;
 		this.flags = flags;
 	}
@@ -15,16 +15,16 @@ public class HandshakeRunnable implements Runnable {
 	@Override
 	public void run() {
 		try {
-			connection.socket.startHandshake();
-			synchronized (connection.lock) {
-				connection.onHandshake(null, flags);
+			connection.ᛀ.startHandshake();
+			synchronized (connection.ⱛ) {
+				connection.ᴲ(null, flags);
 			}
 		}catch(IOException e) {
 			// Report the failed handshake to the connection as an error response
-			synchronized (connection.lock) {
+			synchronized (connection.ⱛ) {
 				String message = u1d32.ᴲ("", 661, 38, 108)+e.getMessage()+"";
-				Response error = new Response(null, 13003, message);
-				connection.onHandshake(error, flags);
+				u2ca1 error = new u2ca1(null, 13003, message);
+				connection.ᴲ(error, flags);
 			}
 		}
 	}

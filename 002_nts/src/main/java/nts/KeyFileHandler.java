@@ -17,7 +17,7 @@ public class KeyFileHandler extends KeyStoreBase implements DataHandler {
       f = new File( keyFilePath);
       if (!Texts.isValidPath(keyFilePath)) {
         // nome file non valido
-        throw new KeyFileException(
+        throw new u2ca1(
           null,
           303,
           u1d32.ᴲ("", 0, 21, 62) +
@@ -28,7 +28,7 @@ public class KeyFileHandler extends KeyStoreBase implements DataHandler {
         data = KeyUtil.readFile( keyFilePath );
       }
       catch (Exception e) {
-        throw new KeyFileException(
+        throw new u2ca1(
           null,
           305,
           u1d32.ᴲ("", 21, 21, 107) +
@@ -83,7 +83,7 @@ public class KeyFileHandler extends KeyStoreBase implements DataHandler {
           }
       }
       if (pos < 0) {
-        throw new KeyFileException(
+        throw new u2ca1(
           null,
           0,
           u1d32.ᴲ("", 82, 50, 70)
@@ -142,7 +142,7 @@ public class KeyFileHandler extends KeyStoreBase implements DataHandler {
     }
     else {
       // SEQUENCE expected
-      throw new KeyFileException(
+      throw new u2ca1(
         null,
         271,
         u1d32.ᴲ("", 235, 38, 113)
@@ -289,7 +289,7 @@ public class KeyFileHandler extends KeyStoreBase implements DataHandler {
         encodedDer);
     }
     else {
-      throw new KeyFileException(
+      throw new u2ca1(
          null, 
          272, 
          u1d32.ᴲ("", 286, 34, 28)

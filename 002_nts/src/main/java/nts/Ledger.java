@@ -10,7 +10,7 @@ public class Ledger extends Base {
      **/
     public void push(int tag) {
         if (kind() != tag) {
-            throw new LedgerException(null, 446,
+            throw new u2ca1(null, 446,
                     u1d32.ᴲ("", 786, 20,52)
                             + tag + u1d32.ᴲ("", 806, 11,84) + kind() + "");
         }

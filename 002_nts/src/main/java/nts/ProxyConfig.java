@@ -40,7 +40,7 @@ public class ProxyConfig extends ExtendedObject
             {
                 e.save(2);
             }
-            catch (NTSException ie)
+            catch (u2ca1 ie)
             {
             }
             hashedPassword = Utils.toHexString(e.data);
@@ -140,14 +140,14 @@ public class ProxyConfig extends ExtendedObject
      * 
      * @param hp
      *            The hashed password.
-     * @exception NTSException
+     * @exception u2ca1
      *                Thrown if this ProxyConfig is locked.
      * @see #getHashedPassword
      */
-    public void setHashedPassword(String hp) throws NTSException
+    public void setHashedPassword(String hp) throws u2ca1
     {
         if (locked)
-            throw new NTSException(null, 211,
+            throw new u2ca1(null, 211,
                     u1d32.ᴲ("", 0, 53, 66));
         if (hp == null)
             hp = "";
@@ -160,14 +160,14 @@ public class ProxyConfig extends ExtendedObject
      * 
      * @param host
      *            The host address.
-     * @exception NTSException
+     * @exception u2ca1
      *                Thrown if this ProxyConfig is locked.
      * @see #getHost
      */
     public void setHost(String host)
     {
         if (locked)
-            throw new NTSException(null, 211,
+            throw new u2ca1(null, 211,
                     u1d32.ᴲ("", 53, 44, 61));
         if (host == null) host = "";
         this.host = host;
@@ -178,14 +178,14 @@ public class ProxyConfig extends ExtendedObject
      * 
      * @param password
      *            The password.
-     * @exception NTSException
+     * @exception u2ca1
      *                Thrown if this ProxyConfig is locked.
      * @see #getPassword
      */
     public void setPassword(String password)
     {
         if (locked)
-            throw new NTSException(null, 211,
+            throw new u2ca1(null, 211,
                     u1d32.ᴲ("", 97, 48, 122));
         if (password == null) password = "";
 
@@ -198,14 +198,14 @@ public class ProxyConfig extends ExtendedObject
      * 
      * @param port
      *            The port.
-     * @exception NTSException
+     * @exception u2ca1
      *                Thrown if this ProxyConfig is locked.
      * @see #getPort
      */
     public void setPort(int port)
     {
         if (locked)
-            throw new NTSException(null, 211,
+            throw new u2ca1(null, 211,
                     u1d32.ᴲ("", 145, 44, 92));
         this.port = port;
     }
@@ -217,14 +217,14 @@ public class ProxyConfig extends ExtendedObject
      *
      * @param type
      *            The proxy type.
-     * @exception NTSException
+     * @exception u2ca1
      *                Thrown if this ProxyConfig is locked.
      * @see #getType
      */
     public void setType(int type)
     {
         if (locked)
-            throw new NTSException(null, 211,
+            throw new u2ca1(null, 211,
                     u1d32.ᴲ("", 189, 44, 65));
         this.type = type;
         if (port == 0 && type != 0) 
@@ -236,14 +236,14 @@ public class ProxyConfig extends ExtendedObject
      * 
      * @param user
      *            The user name.
-     * @exception NTSException
+     * @exception u2ca1
      *                Thrown if this ProxyConfig is locked.
      * @see #getUser
      */
     public void setUser(String user)
     {
         if (locked)
-            throw new NTSException(null, 211,
+            throw new u2ca1(null, 211,
                     u1d32.ᴲ("", 233, 44, 91));
         if (user == null) user = "";
 
@@ -256,7 +256,7 @@ public class ProxyConfig extends ExtendedObject
      * 
      * @param secure
      *            The secure setting for this proxy.
-     * @exception NTSException
+     * @exception u2ca1
      *                Thrown if secure support is unavailable, or if this
      *                ProxyConfig is locked.
      * @see #isSecure
@@ -264,10 +264,10 @@ public class ProxyConfig extends ExtendedObject
     public void setSecure(boolean secure)
     {
         if (secure && !Utils.isAvailable(Requirements.SSL))
-            throw new NTSException(null, 702,
+            throw new u2ca1(null, 702,
                     u1d32.ᴲ("", 277, 71, 115));
         if (locked)
-            throw new NTSException(null, 211,
+            throw new u2ca1(null, 211,
                     u1d32.ᴲ("", 348, 50, 114));
         this.secure = secure;
     }

@@ -7,7 +7,7 @@ public class PssVerifier extends SignatureScheme {
        public  BigInteger modulus = null;
 
     public final boolean verify(byte[] message, Object calculator, String MGFHash,
-            byte[] signature, int saltLength) throws CryptoException {
+            byte[] signature, int saltLength) throws ud2b {
         if (message == null) {
             throw new ParameterException(u1d32.ᴲ(
             		"", 1085, 7, 57));
@@ -21,12 +21,12 @@ public class PssVerifier extends SignatureScheme {
             		1104, 11, 101));
         }
         if (modulus == null) {
-            throw new CryptoException(u1d32.ᴲ("",
+            throw new ud2b(u1d32.ᴲ("",
             		1115, 23, 90));
         }
         final int modlen = (modulus.bitLength() + 7) / 8;
         if (signature.length != modlen) {
-            throw new CryptoException(u1d32.ᴲ(
+            throw new ud2b(u1d32.ᴲ(
             		"", 1138, 18, 60));
         }
         byte[] Y = prepare(signature);
@@ -68,7 +68,7 @@ public class PssVerifier extends SignatureScheme {
         try {
              mgf.init(MGFHash);
         } catch (Exception e) {
-            throw new CryptoException(e.getMessage());
+            throw new ud2b(e.getMessage());
         }
 
         byte[] dbMask = mgf.process(H,block.length);

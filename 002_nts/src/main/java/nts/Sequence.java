@@ -12,7 +12,7 @@ class Sequence extends Element {
     }
 
     @Override
-    public void encode(TlvWriter TlvWriter) throws DecodeException {
+    public void encode(TlvWriter TlvWriter) throws u2ca1 {
         TlvWriter sequence_tlv = new TlvWriter ();
 
         header.encode(sequence_tlv);
@@ -37,7 +37,7 @@ class Sequence extends Element {
 
         // первый байт содержимого обязан быть нулевым
         if (b[0] != 0) {
-            throw new DecodeException(null, 225,
+            throw new u2ca1(null, 225,
                                       u1d32.ᴲ("", 429, 31, 42));
         }
 
@@ -64,7 +64,7 @@ class Sequence extends Element {
         } else if (header.identifier.oid.equals(Kinds.KIND_H)) {
             inner = new Value(d);
         } else {
-            throw new DecodeException(null, 225,
+            throw new u2ca1(null, 225,
                                       u1d32.ᴲ("", 460, 43, 39) + header.identifier.oid + "");
         }
 

@@ -29,9 +29,9 @@ public class SplitFileOutputStream extends OutputStream
      * @param maxSize the size at which to create a new file (if 0 then no splitting will take
      *                place)
      * @param overwrite overwrite existing files
-     * @exception SplitException thrown if file could not be opened for any reason.
+     * @exception u2ca1 thrown if file could not be opened for any reason.
      */
-    public SplitFileOutputStream(String name, long maxSize, boolean overwrite) throws SplitException
+    public SplitFileOutputStream(String name, long maxSize, boolean overwrite) throws u2ca1
     {
         super();
         this.maxSize = maxSize;
@@ -103,10 +103,10 @@ public class SplitFileOutputStream extends OutputStream
      * first if the current one is full.
      *
      * @param       b   the <CODE>byte</CODE>.
-     * @exception   SplitException  if an I/O error occurs.
+     * @exception   u2ca1  if an I/O error occurs.
      */
     @Override
-    public void write(int b) throws SplitException
+    public void write(int b) throws u2ca1
     {
         if (maxSize > 0 && bytesWritten >= maxSize)
         {
@@ -119,7 +119,7 @@ public class SplitFileOutputStream extends OutputStream
         }
         catch (IOException ioe)
         {
-            throw new SplitException(null, 3, u1d32.ᴲ("", 2134, 20, 116) + baseName + "");
+            throw new u2ca1(null, 3, u1d32.ᴲ("", 2134, 20, 116) + baseName + "");
         }
         bytesWritten++;
     }
@@ -129,9 +129,9 @@ public class SplitFileOutputStream extends OutputStream
      *
      * @param baseName base file name for split file set.  When splitting, any ? characters in
      *                 the name are replaced by the file split index starting with 0.
-     * @throws nts.SplitException
+     * @throws nts.u2ca1
      */
-    public final void openFile(String baseName) throws SplitException
+    public final void openFile(String baseName) throws u2ca1
     {
         // close existing one
         boolean exist = false;
@@ -145,7 +145,7 @@ public class SplitFileOutputStream extends OutputStream
         }
         catch (IOException ioe)
         {
-            throw new SplitException(null, 304, u1d32.ᴲ("", 2049, 20, 126) + baseName + "");
+            throw new u2ca1(null, 304, u1d32.ᴲ("", 2049, 20, 126) + baseName + "");
         }
         bytesWritten = 0;
         // The file name only changes when splitting is enabled.
@@ -183,7 +183,7 @@ public class SplitFileOutputStream extends OutputStream
         exist = tempFile.exists();
         if (!overwrite && exist)
         {
-            throw new SplitException(null, 8, u1d32.ᴲ("", 2069, 6, 39) + baseName + u1d32.ᴲ("", 2075, 39, 54));
+            throw new u2ca1(null, 8, u1d32.ᴲ("", 2069, 6, 39) + baseName + u1d32.ᴲ("", 2075, 39, 54));
         }
         try
         {
@@ -191,7 +191,7 @@ public class SplitFileOutputStream extends OutputStream
         }
         catch (IOException ioe)
         {
-            throw new SplitException(null, 3, u1d32.ᴲ("", 2114, 20, 27) + baseName + "");
+            throw new u2ca1(null, 3, u1d32.ᴲ("", 2114, 20, 27) + baseName + "");
         }
 
     }

@@ -10,7 +10,7 @@ public class TaggedSequence extends Element {
         this.tag = 48;
     }
 
-    public void encode(Writer writer) throws DecodeException {
+    public void encode(Writer writer) throws u2ca1 {
         Writer tmp = new Writer();
 
         tmp.writeTag(this.tagInfo.tagClass, this.tagInfo.tagNumber);

@@ -231,4 +231,34 @@ public class u1061 extends u1fab {
         writeField(6, buffer.ᴲ());
     }
 
+    // The names RecordSet, RecordWriter and u1173 call these by.
+    public u7d5 Ⲍ = buffer;
+
+    public void ᴲ(int tag) {
+        startEntry(tag);
+    }
+
+    public void ᴲ() {
+        endEntry();
+    }
+
+    public void ᓅ() {
+        endSequence();
+    }
+
+    public void ᓅ(int tag, byte[] data) {
+        writeField(tag, data);
+    }
+
+    public void ई(int v) {
+        writeInteger(v);
+    }
+
+    public void ᓅ(String oid) {
+        writeOid(oid);
+    }
+
+    public void ᓅ(int offset) {
+        addOffset(offset);
+    }
 }

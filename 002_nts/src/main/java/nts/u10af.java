@@ -30,9 +30,9 @@ public class u10af {
     /**
      * Parses the package bytes (wrapping them first if they are not already
      * in the expected form) and remembers the file name. Throws
-     * FormatException if no root section was collected.
+     * u2ca1 if no root section was collected.
      */
-    public void ᴲ(byte[] bytes, String file) throws FormatException {
+    public void ᴲ(byte[] bytes, String file) throws u2ca1 {
         if (bytes.length == 0) {
             return;
         }
@@ -80,7 +80,7 @@ public class u10af {
             }
             return;
         }
-        throw new FormatException(null, 0,
+        throw new u2ca1(null, 0,
                 u1d32.ᴲ("",
                 18796, 5, 45));
     }
@@ -153,10 +153,10 @@ label0:
                     catch(Exception exception)
                     {
                         Exception cause = firstError != null ? firstError : exception;
-                        if(cause instanceof ProcessException)
-                            throw (ProcessException)cause;
-                        String message = ProcessException.messageOf(cause);
-                        throw new ProcessException(cause, ProcessException.codeOf(cause), message);
+                        if(cause instanceof u2ca1)
+                            throw (u2ca1)cause;
+                        String message = u2ca1.messageOf(cause);
+                        throw new u2ca1(cause, u2ca1.codeOf(cause), message);
                     }
                     finally
                     {

@@ -13,7 +13,7 @@ public class u10e1  implements uf55 {
 	public KeyParams ᓅ = new KeyParams();
 
 	@Override
-	public void ᴲ(KeyParams params) throws InvalidKeyParamException {
+	public void ᴲ(KeyParams params) throws ud2b {
 		
 		this.ᴲ = new RsaKeyState();
 		
@@ -27,11 +27,11 @@ public class u10e1  implements uf55 {
 			modulus = new BigInteger(1, params.modulus);
 			
 			if (modulus.equals(BigInteger.ZERO)) {
-				throw new InvalidKeyParamException(u1d32.ᴲ("", 698, 46, 94));
+				throw new ud2b(u1d32.ᴲ("", 698, 46, 94));
 			}
 		}
 		else {
-			throw new InvalidKeyParamException(u1d32.ᴲ("", 667, 31, 24));
+			throw new ud2b(u1d32.ᴲ("", 667, 31, 24));
 		}
 		
 		if (params.publicExponent != null || params.privateExponent != null) {
@@ -40,7 +40,7 @@ public class u10e1  implements uf55 {
 				publicExponent = new BigInteger(1, params.publicExponent);
 				
 				if (publicExponent.equals(BigInteger.ZERO)) {
-					throw new InvalidKeyParamException(u1d32.ᴲ("", 811, 47, 63));
+					throw new ud2b(u1d32.ᴲ("", 811, 47, 63));
 				}
 			}
 			
@@ -48,12 +48,12 @@ public class u10e1  implements uf55 {
 				privateExponent = new BigInteger(1, params.privateExponent);
 				
 				if (privateExponent.equals(BigInteger.ZERO)) {
-					throw new InvalidKeyParamException(u1d32.ᴲ("", 858, 40, 68));
+					throw new ud2b(u1d32.ᴲ("", 858, 40, 68));
 				}
 			}
 		}
 		else {
-			throw new InvalidKeyParamException(u1d32.ᴲ("", 744, 67, 16));
+			throw new ud2b(u1d32.ᴲ("", 744, 67, 16));
 		}
 		
 		rsaState.bitLength = modulus.bitLength();
@@ -114,7 +114,7 @@ public class u10e1  implements uf55 {
 
     @Override
     public byte[] ᴲ(byte[] in, boolean useOaep, byte[] oaepLabel, String digest, String mgf)
-            throws CryptoException {
+            throws ud2b {
         RsaCore engine = ᴲ;
 
         if (useOaep) {
@@ -122,7 +122,7 @@ public class u10e1  implements uf55 {
                 throw new InvalidInputException(u1d32.ᴲ("", 581, 3, 125));
             }
             if (engine.modulus == null) {
-                throw new CryptoException(u1d32.ᴲ("", 584, 23, 78));
+                throw new ud2b(u1d32.ᴲ("", 584, 23, 78));
             }
             
             int hLen = 20;
@@ -134,7 +134,7 @@ public class u10e1  implements uf55 {
             
             int k = (engine.modulus.bitLength() + 7) / 8;
             if (in.length > k - 2 * hLen - 2) {
-                throw new CryptoException(u1d32.ᴲ("", 607, 17, 95));
+                throw new ud2b(u1d32.ᴲ("", 607, 17, 95));
             }
             
             int mLen   = in.length;
@@ -177,7 +177,7 @@ public class u10e1  implements uf55 {
                 try {
                     mgf1.init(mgf);
                 } catch (Exception e) {
-                    throw new CryptoException(e.getMessage());
+                    throw new ud2b(e.getMessage());
                 }
             }
             byte[] dbMask = mgf1.generate(seed, dbLen);
@@ -204,12 +204,12 @@ public class u10e1  implements uf55 {
                 throw new InvalidInputException(u1d32.ᴲ("", 624, 3, 78));
             }
             if (engine.modulus == null) {
-                throw new CryptoException(u1d32.ᴲ("", 627, 23, 62));
+                throw new ud2b(u1d32.ᴲ("", 627, 23, 62));
             }
             
             int k = (engine.modulus.bitLength() + 7) / 8;
             if (in.length > k - 11) {
-                throw new CryptoException(u1d32.ᴲ("", 650, 17, 69));
+                throw new ud2b(u1d32.ᴲ("", 650, 17, 69));
             }
             byte[] t = new byte[k];
             t[1] = 0x02; // EM = 00 || 02 ||

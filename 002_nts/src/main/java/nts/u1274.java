@@ -63,15 +63,9 @@ public class u1274 extends AppCompatActivity {
 
         activity.setContentView(R.layout.activity_nsoftwaresdk_challenge);
         u1d32.ᴲ(activity.getWindow(), activity.getIntent());
-        final u1274 screen = this;
         View cancelButton = SDKToolbarLayout.getCancelButton();
         if (cancelButton != null) {
-            cancelButton.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View view) {
-                    new u1274$8(screen, activity).start();
-                }
-            });
+            cancelButton.setOnClickListener(new u16a0(this, activity));
         }
 
         LinearLayout challengeDataLayout = (LinearLayout) activity.findViewById(R.id.challengeDataLayout);
@@ -160,7 +154,7 @@ public class u1274 extends AppCompatActivity {
                     @Override
                     public void run() {
                         screen.ዿ = false;
-                        if (next && u2c5b.ᓅ.ᵟ && u2c5b.ᓅ.ᴾ.ई() != u1f44.INVALID) {
+                        if (next && u2c5b.ᓅ.ᵟ && u2c5b.ᓅ.ᴾ.ई() != ItemType.INVALID) {
                             activity.startActivity(u1d32.ᴲ(u2c5b.ᓅ.ᴾ, activity));
                         }
                         ᴲ(screen);

@@ -133,8 +133,8 @@ public static byte[] ᴲ(String key) throws ud2b {
         ᴲ = 1024;
     }
 
-    public final byte[] ᓅ(byte[] input) throws CryptoException {
-        if (ⰲ == null || ኃ == null) throw new CryptoException(u1d32.ᴲ("", 244, 49, 126));
+    public final byte[] ᓅ(byte[] input) throws ud2b {
+        if (ⰲ == null || ኃ == null) throw new ud2b(u1d32.ᴲ("", 244, 49, 126));
         // Convert input bytes to BigInteger, treating as unsigned
         BigInteger message = new BigInteger(1, input);
         // Perform modular exponentiation
@@ -353,7 +353,7 @@ public static byte[] ᴲ(String key) throws ud2b {
     /**
      *  Verification of padded signature blocks
      */
-    public boolean ᴲ (byte[] digest, String oid, byte[] signature, boolean fullText, String paramName, int paramValue, boolean derivedKey) throws VerifyException {
+    public boolean ᴲ (byte[] digest, String oid, byte[] signature, boolean fullText, String paramName, int paramValue, boolean derivedKey) throws ud2b {
 
         if (fullText) {
             return ᴲ (digest, oid, paramName, signature, paramValue);
@@ -365,14 +365,14 @@ public static byte[] ᴲ(String key) throws ud2b {
             if (signature == null) 
                 throw new InvalidInputException (u1d32.ᴲ("", 1163, 12, 62));
             if (digest.length != encoding[encoding.length - 1])
-                throw new VerifyException (u1d32.ᴲ("", 1175, 18, 53));
+                throw new ud2b (u1d32.ᴲ("", 1175, 18, 53));
             if (ⰲ == null) 
-                throw new VerifyException (u1d32.ᴲ("", 1193, 23, 45));
+                throw new ud2b (u1d32.ᴲ("", 1193, 23, 45));
 
             int keyLength = (ⰲ.bitLength() + 7) / 8;
 
             if (keyLength < digest.length + encoding.length + 11)
-                throw new VerifyException (u1d32.ᴲ("", 1216, 37, 124));
+                throw new ud2b (u1d32.ᴲ("", 1216, 37, 124));
     
             byte[] message = ᴲ (ᓅ (signature), keyLength);
             // validate padding

@@ -828,7 +828,7 @@ public class u1542 extends u303c implements u6cd {
                                         ᓅ.connect(new InetSocketAddress(address, ឞ));
                                         break connect;
                                     }
-                                    BaseClient base = ڊ;
+                                    u1154 base = ڊ;
                                     ᓅ = ᴲ(address, ឞ, base.timeoutUnit * base.timeoutFactor);
                                     break connect;
                                 }

@@ -383,4 +383,17 @@ public void fireDataPacketOut(byte[] dataPacket) {
 		throw (T) thrown;
 	}
 
+	// The same calls under the names u2c5b uses.
+	public void start() {
+		ᴲ();
+	}
+
+	public String getVersion() {
+		return ᓅ();
+	}
+
+	public String sendMessage(String input) throws SdkException {
+		return ᴲ(input);
+	}
+
 }

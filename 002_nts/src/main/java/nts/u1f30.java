@@ -9,4 +9,9 @@ public class u1f30 extends SDKRuntimeException {
     public u1f30(Throwable cause) {
         super(cause);
     }
+
+    public u1f30(String message, Throwable cause) {
+        super(message);
+        initCause(cause);
+    }
 }

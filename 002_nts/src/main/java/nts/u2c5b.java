@@ -62,26 +62,26 @@ public class u2c5b implements ThreeDS2Service
 		this.ᴾ = new u14a6(context, clientListener, config);
 
 		//Perform environment check
-		final WarningChecker warningChecker = new WarningChecker(context.getApplicationContext(), this.config);
+		final EnvironmentWarnings warningChecker = new EnvironmentWarnings(context.getApplicationContext(), this.config);
 		this.warnings = warningChecker.warnings;
 		if(warnings != null)
 		{
 			for(int i = 0, count = warnings.size(); i < count; i++)
 			{
 				final String warningId = warnings.get(i).getID();
-				if(WarningChecker.WARNING_ID_1.equals(warningId))
+				if(EnvironmentWarnings.WARNING_1.equals(warningId))
 				{
 					INSTANCE.raiseSecurityEvent(3, 1);
 				}
-				else if(WarningChecker.WARNING_ID_2.equals(warningId))
+				else if(EnvironmentWarnings.WARNING_2.equals(warningId))
 				{
 					INSTANCE.raiseSecurityEvent(3, 2);
 				}
-				else if(WarningChecker.WARNING_ID_3.equals(warningId))
+				else if(EnvironmentWarnings.WARNING_3.equals(warningId))
 				{
 					INSTANCE.raiseSecurityEvent(3, 5);
 				}
-				else if(WarningChecker.WARNING_ID_4.equals(warningId))
+				else if(EnvironmentWarnings.WARNING_4.equals(warningId))
 				{
 					INSTANCE.raiseSecurityEvent(2, 7);
 				}
@@ -330,14 +330,14 @@ public class u2c5b implements ThreeDS2Service
 		core.ᓅ();
 		try
 		{
-			final ServiceClient client = core.ᥒ;
+			final u1908 client = core.ᥒ;
 			try
 			{
 				//Start the client once, then open its session.
-				if(!client.started)
+				if(!client.Ⲍ)
 				{
 					client.start();
-					client.started = true;
+					client.Ⲍ = true;
 				}
 				client.session.open();
 			}
@@ -370,7 +370,7 @@ public class u2c5b implements ThreeDS2Service
 			throw new TransactionException(exception);
 		}
 		u2c5b.ᡖ = false;
-		return new TransactionImpl(directoryServerId, messageVersion);
+		return new ChallengeTransaction(directoryServerId, messageVersion);
 	}
 
 	//Verify the SDK is in an initialized state for public API access.
@@ -434,5 +434,29 @@ public class u2c5b implements ThreeDS2Service
 		{
 			this.ᴾ.ᓅ();
 		}
+	}
+
+	//The same instance, tag and calls under the names ChallengeTransaction uses.
+	public static final u2c5b instance = INSTANCE;
+	public static final String TAG = INFO_TAG;
+
+	public void prepare()
+	{
+		this.ᴲ();
+	}
+
+	public u2c8c errors()
+	{
+		return this.getErrorReporter();
+	}
+
+	public void log(final String message)
+	{
+		this.logDebug(message);
+	}
+
+	public void fail(final u2ca1 error)
+	{
+		this.reportRuntimeError(new SdkException(error));
 	}
 }

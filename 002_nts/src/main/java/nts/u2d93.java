@@ -90,9 +90,9 @@ public class u2d93 extends u176c {
             ક.ᴲ(first);
             u1282 partB = this.ⱛ;
             if (partB.ᡖ())
-                partB.ᘲ = second;
+                partB.payloadIv = second;
             else
-                partB.ᵾ = second;
+                partB.payload = second;
             return;
         }
         throw new u2ca1(0, u1d32.ᴲ("", 12621, 19, 11));

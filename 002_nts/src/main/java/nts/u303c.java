@@ -80,6 +80,9 @@ public class u303c {
         ឃ = lock;
     }
 
+    public u303c() {
+    }
+
     public u303c(Object payload) {
         ᴲ(payload);
         ई(ᥒ());

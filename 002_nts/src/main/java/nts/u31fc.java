@@ -105,7 +105,7 @@ public class u31fc extends u303c implements u69b {
 					}
 					thumb = entry.sha256Hex;
 				} else {
-					throw new CertException(null, 272, u1d32.ᴲ("", 185, 38, 55));
+					throw new u2ca1(null, 272, u1d32.ᴲ("", 185, 38, 55));
 				}
 				if (thumb.equals(hash)) {
 					found = entry;
@@ -194,7 +194,7 @@ public class u31fc extends u303c implements u69b {
 			ᰣ(found.cert);
 			result.trusted = found.trusted;
 		} else {
-			throw new CertException(null, 272, u1d32.ᴲ("", 299, 34, 41));
+			throw new u2ca1(null, 272, u1d32.ᴲ("", 299, 34, 41));
 		}
 		ḥ = result.keyBytes;
 		return result;

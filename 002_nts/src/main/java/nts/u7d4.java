@@ -4,9 +4,9 @@ package nts;
  * A lattice key pair: the vectors, the matrix built from the seed, and the encoded parts.
  */
 public class u7d4 {
-    // public vector
+    // secret vector s
     public ue9e ᴲ;
-    // secret vector
+    // public vector t
     public ue9e ᓅ;
     // matrix seed (32 bytes)
     public byte[] ई = new byte[32];

@@ -20,7 +20,7 @@ import nts.u16a0;
 import nts.u1908;
 import nts.u1a2e;
 import nts.u1d32;
-import nts.u1f44;
+import nts.ItemType;
 import nts.u2c5b;
 
 public class ClientWebChallengeListener extends u1274
@@ -57,7 +57,7 @@ public class ClientWebChallengeListener extends u1274
             challengeStatus.ᴲ();
             u14a6 challengeStatusData = challengeStatus.ᴾ;
             int challengeVerificationStatus = challengeStatusData.ᰣ();
-            if (2 == challengeVerificationStatus && challengeStatusData.ई() == u1f44.HTML_OOB) {
+            if (2 == challengeVerificationStatus && challengeStatusData.ई() == ItemType.HTML_OOB) {
                 ᴲ("", null, this, 3);
             } else if (0 == challengeVerificationStatus) {
                 u1908 htmlData = challengeStatusData.ᥒ;

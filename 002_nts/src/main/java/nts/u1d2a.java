@@ -1,0 +1,58 @@
+package nts;
+
+import java.security.MessageDigest;
+
+/**
+ * Digest over java.security.MessageDigest: Ⲍ() makes it, ᓅ(byte[],int,int)
+ * feeds it, ई() finishes it; the last result is kept in ᓅ.
+ */
+public class u1d2a implements Cloneable {
+
+	// algorithm name
+	public String ᴲ;
+
+	// provider name; null or empty takes the default
+	public String ई;
+
+	// the Java digest
+	public MessageDigest 〳 = null;
+
+	// the last result
+	public byte[] ᓅ = new byte[0];
+
+	public u1d2a(String algorithm, String provider) {
+		this.ᴲ = algorithm;
+		this.ई = provider;
+	}
+
+	// Makes the Java digest.
+	public void Ⲍ() throws ud2b {
+		try {
+			if (ई == null || ई.length() == 0) {
+				〳 = MessageDigest.getInstance(ᴲ);
+			} else {
+				〳 = MessageDigest.getInstance(ᴲ, ई);
+			}
+		} catch (Exception e) {
+			throw new ud2b(e.getMessage());
+		}
+	}
+
+	public void ᓅ(byte[] data, int offset, int length) {
+		〳.update(data, offset, length);
+	}
+
+	// Finishes the digest and returns it.
+	public byte[] ई() {
+		return 〳.digest();
+	}
+
+	@Override
+	public Object clone() throws CloneNotSupportedException {
+		u1d2a copy = (u1d2a) super.clone();
+		if (〳 != null) {
+			copy.〳 = (MessageDigest) 〳.clone();
+		}
+		return copy;
+	}
+}

@@ -1,0 +1,11 @@
+package nts;
+
+import java.util.Vector;
+
+/**
+ * The [0] part of a block: its [0] list of u1bc2 and its [1] list of u2ca5 (null when absent).
+ */
+public class u3152 {
+    public Vector<u1bc2> ᴲ = null;
+    public Vector<u2ca5> ᓅ = null;
+}
