@@ -15,7 +15,7 @@ public class u160a extends u2d32 {
     public u1677 ई(String s) throws u413 {
         String lowerName = s.toLowerCase();
         if (〳.contains(lowerName)) {
-            return new u492(lowerName, null);
+            return new u1842(lowerName, null);
         }
         throw new u413(u1d32.ᴲ("", 3056, 40, 107) + s + u1d32.ᴲ("", 3096, 16, 112));
     }

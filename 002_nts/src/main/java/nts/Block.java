@@ -290,7 +290,7 @@ public class Block {
     public boolean hasOtherItems() {
         for (int i = 0; (items != null) && (i < items.size()); i++) {
             u1f65 item = (u1f65) items.get(i);
-            if ((!(item instanceof ud2f)) && 
+            if ((!(item instanceof PairTable)) && 
                 (!(item instanceof u170b))) {
                 return true;
             }

@@ -1,7 +1,7 @@
 package nts;
 
 /**
- * A connection that packets are sent through (SecureConnection, SslConnection).
+ * A connection that packets are sent through (ue82, u2cc0).
  */
 public interface u50a {
   // true while the connection is secured

@@ -253,8 +253,8 @@ public class ud30 extends u479
 	public final void 〳(byte[] text) {
 		if (ⲑ) {
 			u4da coder = ᑵ;
-			coder.ᬲ = 0;
-			coder.ἐ = 0;
+			coder.remaining = 0;
+			coder.gotTwo = 0;
 			u7d5 msgOut = new u7d5(256);
 			msgOut.ᴲ((byte) ((text.length >> 8) & 255));
 			msgOut.ᴲ((byte) (text.length & 255));

@@ -3,9 +3,9 @@ package nts;
 /**
  * IDEA block cipher engine
  */
-public class IdeaEngine extends u307b {
+public class u1b92 extends u307b {
 	// 128-bit key, 64-bit block
-	public IdeaEngine() {
+	public u1b92() {
 		ᡖ = new u2c52[] { new u2c52(128, 128, 0) };
 		ქ = new u2c52[] { new u2c52(64, 64, 0) };
 		ᓅ = 64;
@@ -177,5 +177,18 @@ public class IdeaEngine extends u307b {
 	@Override
 	public void ᓅ(byte[] block) throws ud2b {
 		super.ᓅ(block);
+	}
+
+	// the key-schedule and block names the ciphers call (SubkeyCipher, ShortKeyCipher)
+	public static void ई(byte[] key, short[] schedule) {
+		expandKey(key, schedule);
+	}
+
+	public static void ᓅ(byte[] key, short[] schedule) {
+		invertKey(key, schedule);
+	}
+
+	public static void ᴲ(byte[] block, short[] schedule) {
+		crypt(block, schedule);
 	}
 }

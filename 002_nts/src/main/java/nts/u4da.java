@@ -2,9 +2,9 @@ package nts;
 
 // Strips a 2-byte length prefix and forwards the body to ud30.
 
-public class LengthPrefixedAdapter extends u1154
+public class u4da extends u1154
 {
-  public LengthPrefixedAdapter( Object h, ud30 p ) {
+  public u4da( Object h, ud30 p ) {
     super( null, h );
     target = p;
     remaining = 0;

@@ -1,13 +1,13 @@
 package nts;
 
-public class SslConnection extends u1154 implements u50a {
+public class u2cc0 extends u1154 implements u50a {
 
   public ud30 params = null;
   public u1489 listener = null;
   public java.util.Hashtable cache = new java.util.Hashtable();
   public boolean active = false;
 
-  public SslConnection(Object listener, Object sink, ud30 params)
+  public u2cc0(Object listener, Object sink, ud30 params)
   {
     super(null, sink);
     ኃ(true);

@@ -2,7 +2,7 @@ package nts;
 
 import java.util.Hashtable;
 
-public class SecureConnection extends u1154 implements u50a {
+public class ue82 extends u1154 implements u50a {
 
   // Properties
 
@@ -14,7 +14,7 @@ public class SecureConnection extends u1154 implements u50a {
 
   // Constructor
 
-  public SecureConnection(
+  public ue82(
     Object connector, Object handler, ud30 config) {
     super(null, handler);
 

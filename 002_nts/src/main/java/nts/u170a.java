@@ -1,0 +1,8 @@
+package nts;
+
+/**
+ * A child element of a SequenceNode (and the body read by 001 u470 for its second header type),
+ * kept as a plain u1558.
+ */
+public class u170a extends u1558 {
+}

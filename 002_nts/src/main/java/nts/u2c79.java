@@ -1,0 +1,44 @@
+package nts;
+
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+
+/**
+ * MD5 digest of the CodecSelector list (the third three-letter name, before the
+ * MD5+SHA-1 pair u1341); CodecSelector copies it with clone().
+ */
+public class u2c79 extends u3155 implements Cloneable {
+	private MessageDigest md;
+
+	public u2c79() {
+		ᴲ = 128;
+		try {
+			md = MessageDigest.getInstance("MD5");
+		} catch (NoSuchAlgorithmException e) {
+			throw new u2ca1(e, 0);
+		}
+	}
+
+	@Override
+	public void Ⲍ() {
+		md.reset();
+	}
+
+	@Override
+	public byte[] ई() {
+		ᓅ = md.digest();
+		return ᓅ;
+	}
+
+	@Override
+	public void ᓅ(byte[] data, int off, int len) {
+		md.update(data, off, len);
+	}
+
+	@Override
+	public Object clone() throws CloneNotSupportedException {
+		u2c79 copy = (u2c79) super.clone();
+		copy.md = (MessageDigest) md.clone();
+		return copy;
+	}
+}

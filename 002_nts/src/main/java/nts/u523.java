@@ -1,0 +1,38 @@
+package nts;
+
+import com.alrovan.ipworks3ds.sdk.event.ErrorMessage;
+
+/** The error message of a protocol error event (u1283): transaction id, code, description, details. */
+public class u523 implements ErrorMessage {
+	public String transactionId;
+	public String errorCode;
+	public String errorDescription;
+	public String errorDetails;
+
+	public u523(String transactionId, String errorCode, String errorDescription, String errorDetails) {
+		this.transactionId = transactionId;
+		this.errorCode = errorCode;
+		this.errorDescription = errorDescription;
+		this.errorDetails = errorDetails;
+	}
+
+	@Override
+	public String getTransactionID() {
+		return transactionId;
+	}
+
+	@Override
+	public String getErrorCode() {
+		return errorCode;
+	}
+
+	@Override
+	public String getErrorDescription() {
+		return errorDescription;
+	}
+
+	@Override
+	public String getErrorDetails() {
+		return errorDetails;
+	}
+}
