@@ -29,7 +29,7 @@ public class CertificateInfo extends CertificateStore implements KeyProvider {
 		if (certEntry.info.tbs.extensionSet.present){
 			GeneralParser p = new SequenceParser();
 			p.parse(certEntry.info.tbs.extensionSet.bytes);
-			Vector<CertExtension>list = new Vector<CertExtension>();
+			Vector<u133f>list = new Vector<u133f>();
 			for (int i = 0; i < p.items.size(); i++){
 				Attribute a = (Attribute)p.getItem(i);
 				String id = a.id.value;
@@ -43,13 +43,13 @@ public class CertificateInfo extends CertificateStore implements KeyProvider {
 						critical = true;
 					}
 				}
-				CertExtension ext = new CertExtension(id,data,critical);
+				u133f ext = new u133f(id,data,critical);
 				list.add(ext);
 			}
 			return list;
 		}
 		// Callers get an empty list, never null, when the certificate has no extensions.
-		return new Vector<CertExtension>();
+		return new Vector<u133f>();
 	}
 	public String  serialNumber(CertEntry certEntry){
 		Asn1Value serial = certEntry.info.tbs.serial.value;

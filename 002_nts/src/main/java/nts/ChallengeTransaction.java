@@ -32,7 +32,7 @@ public class ChallengeTransaction implements Transaction {
             u2c5b session = u2c5b.instance;
             session.errorReporter = new u2c8c(challengeStatusReceiver);
             session.prepare();
-            final ProtocolClient protocol = session.client;
+            final u14a6 protocol = session.ᴾ;
 
             try {
                 // Create the progress dialog if needed and show it while the challenge is prepared
@@ -42,7 +42,7 @@ public class ChallengeTransaction implements Transaction {
                         if (progressDialog == null) {
                             u2c5b session = u2c5b.instance;
                             String logMessage = u1d32.ᴲ("",247,26,86);
-                            ProtocolClient client = session.client;
+                            u14a6 client = session.ᴾ;
                             if (client != null) {
                                 client.log(2, logMessage, u2c5b.TAG);
                             }
@@ -96,7 +96,7 @@ public class ChallengeTransaction implements Transaction {
                     }
                 });
             }
-            activity.startActivity(Strings.intent(protocol, activity));
+            activity.startActivity(u1d32.ᴲ(protocol, activity));
         } else {
             throw new InvalidInputException(u1d32.ᴲ("",90,48,56));
         }
@@ -107,7 +107,7 @@ public class ChallengeTransaction implements Transaction {
         if (progressDialog == null) {
             u2c5b session = u2c5b.instance;
             String logMessage = u1d32.ᴲ("",247,26,86);
-            ProtocolClient client = session.client;
+            u14a6 client = session.ᴾ;
             if (client != null) {
                 client.log(2, logMessage, u2c5b.TAG);
             }
@@ -132,7 +132,7 @@ public class ChallengeTransaction implements Transaction {
     public void close() {
         u2c5b session = u2c5b.instance;
         String logMessage = u1d32.ᴲ("",273,18,5);
-        ProtocolClient client = session.client;
+        u14a6 client = session.ᴾ;
         if (client != null) {
             client.log(2, logMessage, u2c5b.TAG);
         }
@@ -142,7 +142,7 @@ public class ChallengeTransaction implements Transaction {
         }
         progressDialog = null;
         session.prepare();
-        session.client.reset();
+        session.ᴾ.reset();
     }
 
     /**
@@ -157,7 +157,7 @@ public class ChallengeTransaction implements Transaction {
         try {
             u2c5b session = u2c5b.instance;
             session.prepare();
-            ProtocolClient protocol = session.client;
+            u14a6 protocol = session.ᴾ;
 
             protocol.begin();
             String sdkTransactionId, sdkAppId, deviceInfo, sdkInfo;
@@ -188,8 +188,8 @@ public class ChallengeTransaction implements Transaction {
             int errorCode;
             String errorMessage;
             try {
-                errorCode = ErrorCodes.code(e);
-                errorMessage = ErrorCodes.description(e);
+                errorCode = u2ca1.codeOf(e);
+                errorMessage = u2ca1.messageOf(e);
                 builder.append('[').append(errorCode).append(']').append(' ')
                         .append(errorMessage).append('\n');
                 StackTraceElement[] elements = e.getStackTrace();

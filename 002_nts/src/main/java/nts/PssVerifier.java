@@ -9,15 +9,15 @@ public class PssVerifier extends SignatureScheme {
     public final boolean verify(byte[] message, Object calculator, String MGFHash,
             byte[] signature, int saltLength) throws ud2b {
         if (message == null) {
-            throw new ParameterException(u1d32.ᴲ(
+            throw new u316c(u1d32.ᴲ(
             		"", 1085, 7, 57));
         }
         if (signature == null) {
-            throw new ParameterException(u1d32.ᴲ(
+            throw new u316c(u1d32.ᴲ(
             		"", 1092, 12, 56));
         }
         if (MGFHash == null || MGFHash.length() == 0) {
-            throw new ParameterException(u1d32.ᴲ("",
+            throw new u316c(u1d32.ᴲ("",
             		1104, 11, 101));
         }
         if (modulus == null) {

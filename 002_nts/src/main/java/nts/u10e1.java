@@ -92,6 +92,7 @@ public class u10e1  implements uf55 {
 			rsaState.coefficient = rsaState.prime2.modInverse(rsaState.prime1);
 		}
 		
+		rsaState.sync();
 		this.ᓅ = params;
 	}
 
@@ -110,6 +111,7 @@ public class u10e1  implements uf55 {
 		this.ᴲ.coefficient = null;
 		this.ᴲ.exponent1 = null;
 		this.ᴲ.exponent2 = null;
+		this.ᴲ.sync();
 	}
 
     @Override
@@ -119,7 +121,7 @@ public class u10e1  implements uf55 {
 
         if (useOaep) {
             if (in == null) {
-                throw new InvalidInputException(u1d32.ᴲ("", 581, 3, 125));
+                throw new u316c(u1d32.ᴲ("", 581, 3, 125));
             }
             if (engine.modulus == null) {
                 throw new ud2b(u1d32.ᴲ("", 584, 23, 78));
@@ -201,7 +203,7 @@ public class u10e1  implements uf55 {
             return engine.crypt(t);
         } else {
             if (in == null) {
-                throw new InvalidInputException(u1d32.ᴲ("", 624, 3, 78));
+                throw new u316c(u1d32.ᴲ("", 624, 3, 78));
             }
             if (engine.modulus == null) {
                 throw new ud2b(u1d32.ᴲ("", 627, 23, 62));

@@ -334,7 +334,7 @@ public class u12f3 extends u1eea
     return b;
   }
 
-	public final void ᴲ(Page page, String contact, boolean appointment, TextBuilder contactOut, Settings settings) {
+	public final void ᴲ(Page page, String contact, boolean appointment, TextBuilder contactOut, u790 settings) {
 
 		StringBuffer bld = new StringBuffer();
 

@@ -127,9 +127,9 @@ public static byte[] ᴲ(String key) throws ud2b {
      * Raw RSA private-key operation on a single block.
      */
     public u13f4() {
-        CipherParams param_128 = new CipherParams(384, 4096, 8);
+        u2c52 param_128 = new u2c52(384, 4096, 8);
 
-        ᓅ = new CipherParams[]{param_128};
+        ᓅ = new u2c52[]{param_128};
         ᴲ = 1024;
     }
 
@@ -361,9 +361,9 @@ public static byte[] ᴲ(String key) throws ud2b {
             byte[] encoding = ᴲ (oid);
 
             if (digest == null) 
-                throw new InvalidInputException (u1d32.ᴲ("", 1156, 7, 112));
+                throw new u316c (u1d32.ᴲ("", 1156, 7, 112));
             if (signature == null) 
-                throw new InvalidInputException (u1d32.ᴲ("", 1163, 12, 62));
+                throw new u316c (u1d32.ᴲ("", 1163, 12, 62));
             if (digest.length != encoding[encoding.length - 1])
                 throw new ud2b (u1d32.ᴲ("", 1175, 18, 53));
             if (ⰲ == null) 

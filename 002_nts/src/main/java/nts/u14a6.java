@@ -351,7 +351,7 @@ public class u14a6 implements u103f {
 
     /** Maps the question model's numeric type code to an item type. */
     public ItemType ई() {
-        Question q;
+        u1908 q;
         if ( null == (q = ᥒ) ) return ItemType.INVALID;
         int t = q.model.type;
         if      ( 1 == t ) return ItemType.TEXT;
@@ -366,7 +366,7 @@ public class u14a6 implements u103f {
     }
 
     public void ᓅ(int f) throws SdkException {
-        Question q = ᥒ;
+        u1908 q = ᥒ;
         if ( null != q ) {
             try {
                 q.model.flags = f;
@@ -377,7 +377,7 @@ public class u14a6 implements u103f {
     }
 
     public void ᴲ(int v) {
-        Question q = ᥒ;
+        u1908 q = ᥒ;
         if ( null != q ) {
             try {
                 q.model.value = v;
@@ -398,13 +398,13 @@ public class u14a6 implements u103f {
    * Writes a command string to the session's command channel.
    * Does nothing when no session is attached.
    */
-  public void ई(String cmd) throws ClientFailure {
-    Session s = ᥒ;
+  public void ई(String cmd) throws SdkException {
+    u1908 s = ᥒ;
     if (s != null) {
       try {
         s.core.commandChannel.write(cmd);
-      } catch (IoFailure ex) {
-        throw new ClientFailure(ex, u1d32.ᴲ("", 67, 6, 75));
+      } catch (u2ca1 ex) {
+        throw new SdkException(ex, u1d32.ᴲ("", 67, 6, 75));
       }
     }
   }
@@ -413,20 +413,20 @@ public class u14a6 implements u103f {
    * Writes a payload string to the session's payload channel.
    * Does nothing when no session is attached.
    */
-  public void Ⲍ(String buffer) throws ClientFailure {
-    Session s = ᥒ;
+  public void Ⲍ(String buffer) throws SdkException {
+    u1908 s = ᥒ;
     if (s != null) {
       try {
         s.core.payloadChannel.write(buffer);
-      } catch (IoFailure ex) {
-        throw new ClientFailure(ex, u1d32.ᴲ("", 73, 6, 14));
+      } catch (u2ca1 ex) {
+        throw new SdkException(ex, u1d32.ᴲ("", 73, 6, 14));
       }
     }
   }
 
   /** Returns the text of the current screen, or an empty string when no session is attached. */
   public String ᡖ() {
-    Session s = ᥒ;
+    u1908 s = ᥒ;
     return (s != null) ? s.core.screen.text.toString() : "";
   }
 
@@ -514,5 +514,76 @@ public class u14a6 implements u103f {
         if (ᡖ == null) return;
         String par = u1d32.ᴲ("", 496, 15, 26) + ex.ᴲ + "" + ex.ᓅ;
         ᡖ.fireLog(1, par, u2c5b.ქ);
+    }
+
+    // The calls under the readable names ChallengeTransaction (its protocol client) and u1d32 use.
+    // Checked SdkExceptions come back as u2ca1, the only failure ChallengeTransaction catches.
+
+    // SDK ephemeral public key of the authentication request; null while the component has not made one.
+    public KeyInfo keyInfo;
+
+    public ItemType getType() {
+        return ई();
+    }
+
+    public void log(int logLevel, String message, String logType) {
+        ᴲ(logLevel, message, logType);
+    }
+
+    // Configuration entry: "name=value" sets it (returns ""), "name" reads it.
+    public String append(String entry) {
+        try {
+            return ᓅ(entry);
+        } catch (SdkException e) {
+            throw new u2ca1(e, e.getCode(), e.getMessage());
+        }
+    }
+
+    public void setAppUrl(String url) {
+        try {
+            ქ(url);
+        } catch (SdkException e) {
+            throw new u2ca1(e, e.getCode(), e.getMessage());
+        }
+    }
+
+    public void sendAuthResponse(String authResponse) {
+        try {
+            ᴲ(authResponse);
+        } catch (SdkException e) {
+            throw new u2ca1(e, e.getCode(), e.getMessage());
+        }
+    }
+
+    // The directory server of the transaction: its key, certificates and display name.
+    public void setTransactionId(String directoryServerId) {
+        try {
+            〳(directoryServerId);
+        } catch (SdkException e) {
+            throw new u2ca1(e, e.getCode(), e.getMessage());
+        }
+    }
+
+    public String getTransactionId() {
+        try {
+            return 〳();
+        } catch (SdkException e) {
+            throw new u2ca1(e, e.getCode(), e.getMessage());
+        }
+    }
+
+    public String getDeviceData() {
+        return ឃ();
+    }
+
+    // A new authentication request: make sure the connection exists.
+    public void begin() {
+        ᓅ();
+    }
+
+    // The transaction is closed: drop its key and the connection (the next transaction opens a new one).
+    public void reset() {
+        keyInfo = null;
+        ᴲ();
     }
 }

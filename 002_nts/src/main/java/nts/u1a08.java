@@ -311,7 +311,7 @@ public class u1a08
         public byte[] ᴲ(final byte[] array, final int n, final int length) throws Exception {
             if (n + length <= array.length) {
                 final byte[] array2 = new byte[length];
-                final int update = u1a08.this.ᰣ(array, n, length, array2, 0);
+                final int update = ᰣ(array, n, length, array2, 0);
                 final u1c64 base = u1a08.this;
                 base.ඪ = ᰣ.doFinal();
                 ᰣ = null;
@@ -341,7 +341,7 @@ public class u1a08
         
         @Override
         public int ᴲ(final byte[] array, final int n, final int n2, final byte[] array2, final int n3) throws Exception {
-            return u1a08.this.ᰣ(array, n, n2, array2, n3);
+            return ᰣ(array, n, n2, array2, n3);
         }
   }
 }

@@ -428,6 +428,11 @@ public class u1d32 {
     return ᴲ("", first, second, third);
   }
 
+  // The same under the name u1908 calls.
+  public static String ᴲ(int first, int second, int third) {
+    return ᓅ(first, second, third);
+  }
+
     public static long ई() {
         return System.currentTimeMillis();
     }

@@ -39,6 +39,8 @@ public class u2c5b implements ThreeDS2Service
 	public UiCustomization uiCustomization;
 	public List<Warning> warnings;
 	public SdkConfig config;
+	//How the challenge progress view behaves (ChallengeTransaction).
+	public final ChallengeSettings settings = new ChallengeSettings();
 
 	@Override
 	public void initialize(final Context context, final ConfigParameters parameters, final String locale, final UiCustomization customization, final ClientEventListener clientListener, final SecurityEventListener securityListener) throws InvalidInputException, SDKAlreadyInitializedException, SDKRuntimeException

@@ -142,16 +142,16 @@ public class u31fc extends u303c implements u69b {
 		result = new CertResult();
 		if ((ॾ != null) && (ॾ.length > 0)) {
 			result.keyBytes = ByteUtil.copy(ॾ);
-			if (ᘲ.kind == 1) {
+			if (ᘲ.ई == 1) {
 				result.keyKind = KeyKind.ONE;
 			}
-			else if (ᘲ.kind == 2) {
+			else if (ᘲ.ई == 2) {
 				result.keyKind = KeyKind.TWO;
 			}
-			else if (ᘲ.kind == 3) {
+			else if (ᘲ.ई == 3) {
 				result.keyKind = KeyKind.THREE;
 			}
-			else if (ᘲ.kind == 4) {
+			else if (ᘲ.ई == 4) {
 				result.keyKind = KeyKind.FOUR;
 			}
 			final byte[] decoded = CertUtil.decode(ॾ);

@@ -1,0 +1,58 @@
+package nts;
+
+import android.os.Handler;
+
+import com.alrovan.ipworks3ds.sdk.ChallengeStatusReceiver;
+
+/**
+ * One step of the challenge exchange, run after the core (u2c5b.ᴾ) has been given the step's input
+ * (ChallengeTransaction: the 3DS Server's auth response; u1274: the user's answer and action).
+ * start() tells whether a challenge screen follows: true when the core holds a screen to show; false when
+ * the SDK is not running, the step failed (reported as a runtime error), the challenge timed out (reported
+ * to the ChallengeStatusReceiver) or no screen follows.
+ */
+public class ChallengeRunner {
+
+    // handler: where the receiver is told of a time-out (the calling thread when null).
+    public static boolean start(Handler handler) {
+        final u2c5b sdk = u2c5b.ᓅ;
+        if (!sdk.ᵟ) {
+            return false;
+        }
+        try {
+            sdk.ᴲ();
+            u14a6 core = sdk.ᴾ;
+            if (core == null || core.ᥒ == null) {
+                return false;
+            }
+            u12f3 component = core.ᥒ.ᴲ;
+            // ௐ marks the start of the challenge; Ӹ() gives the seconds left of its time-out.
+            if (component != null && component.ௐ > 0L && component.Ӹ() <= 0) {
+                Runnable report = new Runnable() {
+                    @Override
+                    public void run() {
+                        u2c8c reporter = sdk.ᓅ();
+                        ChallengeStatusReceiver receiver = reporter == null ? null : reporter.ᴲ;
+                        try {
+                            if (receiver != null) {
+                                receiver.timedout();
+                            }
+                        } catch (NullPointerException e) {
+                            sdk.ᴲ(e.getMessage());
+                        }
+                    }
+                };
+                if (handler != null) {
+                    handler.post(report);
+                } else {
+                    report.run();
+                }
+                return false;
+            }
+            return core.ई() != ItemType.INVALID;
+        } catch (u2ca1 e) {
+            sdk.fail(e);
+            return false;
+        }
+    }
+}
