@@ -65,7 +65,7 @@ public final class EnvironmentChecks {
      *                           an untrusted installer pass)
      * @return {@code true} if the installer is trusted
      */
-    public static boolean ᴲ(Context context, List<String> trustedInstallers, Object extraInstallers) {
+    public static boolean ᴲ(Context context, List<String> trustedInstallers, String extraInstallers) {
         if (context == null) {
             return false;
         }
@@ -77,17 +77,8 @@ public final class EnvironmentChecks {
                 }
             }
         }
-        if (extraInstallers instanceof String) {
-            String name = ((String) extraInstallers).trim();
-            if (!name.isEmpty()) {
-                trusted.add(name);
-            }
-        } else if (extraInstallers instanceof Collection) {
-            for (Object o : (Collection<?>) extraInstallers) {
-                if (o instanceof String && !((String) o).trim().isEmpty()) {
-                    trusted.add(((String) o).trim());
-                }
-            }
+        if (extraInstallers != null && !extraInstallers.trim().isEmpty()) {
+            trusted.add(extraInstallers.trim());
         }
         if (trusted.isEmpty()) {
             // No store configured: the Google Play Store (and its older installer name).

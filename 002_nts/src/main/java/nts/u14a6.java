@@ -20,7 +20,7 @@ public class u14a6 implements u103f {
     public static final String ქ = u1d32.ᴲ("", 113, 21, 82);
 
     public Context ឃ;
-    public final ClientEventListener ᡖ;
+    public ClientEventListener ᡖ;
     public u1952 ඪ;
     public u1908 ᥒ;
     public u10e5 ዿ;

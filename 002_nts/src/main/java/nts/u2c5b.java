@@ -38,7 +38,7 @@ public class u2c5b implements ThreeDS2Service
 	public u2c8c errorReporter;
 	public UiCustomization uiCustomization;
 	public List<Warning> warnings;
-	public SdkConfig config;
+	public u10e5 config;
 	//How the challenge progress view behaves (ChallengeTransaction).
 	public final ChallengeSettings settings = new ChallengeSettings();
 
@@ -59,7 +59,7 @@ public class u2c5b implements ThreeDS2Service
 		}
 		this.context = context;
 		this.securityListener = securityListener;
-		this.config = new SdkConfig(parameters);
+		this.config = new u10e5(parameters);
 		this.uiCustomization = customization;
 		this.ᴾ = new u14a6(context, clientListener, config);
 
@@ -93,7 +93,7 @@ public class u2c5b implements ThreeDS2Service
 		//Build the registration list from the collected data and one entry per warning.
 		final u14a6 core = this.ᴾ;
 		core.ᓅ();
-		final SdkConfig coreConfig = core.ዿ;
+		final u10e5 coreConfig = core.ዿ;
 		final RegistrationCollector collector = new RegistrationCollector(context, coreConfig, core.ᨶ, core.ᥒ.getVersion());
 		final List<Registration> registrations = new ArrayList<Registration>();
 		if(collector.allowedIds == null && coreConfig != null)
@@ -183,7 +183,7 @@ public class u2c5b implements ThreeDS2Service
 		core.ឃ = null;
 		core.ዿ = null;
 		core.ᨶ = null;
-		core.clientListener = null;
+		core.ᡖ = null;
 
 		this.ᵟ = false;
 		this.context = null;

@@ -1,0 +1,47 @@
+package nts;
+
+import com.alrovan.ipworks3ds.sdk.ConfigParameters;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The SDK's internal configuration, read once from the app's ConfigParameters (u2c5b.initialize).
+ */
+public final class u10e5
+{
+	//Expected SHA-256 hash of the app's signing certificate (APP_SHA256_HASH_VALUE).
+	public final String ኃ;
+	//Package names of the trusted app stores (GROUP_TRUSTED_APP_STORES).
+	public final List<String> ᒦ;
+	//Package names of malicious apps (GROUP_MALICIOUS_APPS).
+	public final List<String> ⰲ;
+	//Entries forwarded to the connection (GROUP_CLIENT_CONFIG).
+	public final List<String> ឃ;
+	//The app signature (APP_SIGNATURE), passed along to the installer check.
+	public final String ᨶ;
+	//OOB_APP_URL_SUPPORTED: true unless set to false.
+	public final boolean ᰣ;
+	//The runtime licence (RUNTIME_LICENSE) the connection is created with.
+	public final String ቴ;
+	//Device parameter ids (GROUP_DEVICE_PARAMETER_BLACK_LIST) handed to the RegistrationCollector.
+	public final List<String> allowedIds;
+	public boolean catchUncaughtExceptions = false;
+
+	public u10e5(final ConfigParameters parameters)
+	{
+		this.ኃ = parameters.getParamValue(null, ConfigParameters.Builder.APP_SHA256_HASH_VALUE);
+		this.ᒦ = parameters.getParamNamesInGroup(ConfigParameters.Builder.GROUP_TRUSTED_APP_STORES);
+		this.ⰲ = parameters.getParamNamesInGroup(ConfigParameters.Builder.GROUP_MALICIOUS_APPS);
+		this.ឃ = parameters.getParamNamesInGroup(ConfigParameters.Builder.GROUP_CLIENT_CONFIG);
+		this.ᨶ = parameters.getParamValue(null, ConfigParameters.Builder.APP_SIGNATURE);
+		this.ᰣ = !Boolean.FALSE.toString().equalsIgnoreCase(parameters.getParamValue(null, ConfigParameters.Builder.OOB_APP_URL_SUPPORTED));
+		this.ቴ = parameters.getParamValue(null, ConfigParameters.Builder.RUNTIME_LICENSE);
+		this.allowedIds = new ArrayList<String>(parameters.getParamNamesInGroup(ConfigParameters.Builder.GROUP_DEVICE_PARAMETER_BLACK_LIST));
+	}
+
+	public String Ⲍ()
+	{
+		return this.ቴ;
+	}
+}
