@@ -1,0 +1,34 @@
+package nts;
+
+import static org.junit.Assert.assertArrayEquals;
+
+import java.security.MessageDigest;
+import org.junit.Test;
+
+public class DigestTest {
+    private static byte[] input() {
+        byte[] data = new byte[300];
+        for (int i = 0; i < data.length; i++) data[i] = (byte) (i * 7 + 1);
+        return data;
+    }
+
+    // Fed in uneven pieces so that the blocks are filled across calls.
+    private static byte[] digest(u3155 digest, byte[] data) {
+        digest.ᓅ(data, 0, 5);
+        digest.ᓅ(data, 5, 150);
+        digest.ᓅ(data, 155, data.length - 155);
+        return digest.ई();
+    }
+
+    @Test
+    public void sha3With224BitsMatchesTheJdk() throws Exception {
+        byte[] data = input();
+        assertArrayEquals(MessageDigest.getInstance("SHA3-224").digest(data), digest(new Sha3224Digest(), data));
+    }
+
+    @Test
+    public void sha384MatchesTheJdk() throws Exception {
+        byte[] data = input();
+        assertArrayEquals(MessageDigest.getInstance("SHA-384").digest(data), digest(new u423(), data));
+    }
+}
