@@ -1,7 +1,7 @@
 package nts;
 
 public abstract class CodecProvider {
-  public static CodecProvider instance = new u2d32();
+  public static CodecProvider instance = new DefaultCodecProvider();
   
   /** Replaces the shared instance; a non-empty string is handed to a new ReflectiveCodecProvider, anything else falls back to the default.  */
   public static void setInstance(final Object object) {
@@ -10,7 +10,7 @@ public abstract class CodecProvider {
     } else {
       if (object instanceof String) {
         final String string = (String) object;
-        if ((string != null) && (string.length() != 0) && !u13b0.ᓅ(string, u2d32.ᓅ)) {
+        if ((string != null) && (string.length() != 0) && !u13b0.ᓅ(string, DefaultCodecProvider.ᓅ)) {
           try {
             instance = new ReflectiveCodecProvider(string);
           } catch (final Exception e) {
@@ -18,7 +18,7 @@ public abstract class CodecProvider {
                 u1d32.ᴲ("", 0x6BC, 39, 106) + u2ca1.ई(e));
           }
         } else {
-          instance = new u2d32();
+          instance = new DefaultCodecProvider();
         }
       }
     }
@@ -29,14 +29,26 @@ public abstract class CodecProvider {
   public abstract String getType();
 
   /** Returns the named parser.  */
-  public abstract u1558 getParser(String name) throws ud2b;
+  public abstract u8a6 getParser(String name) throws ud2b;
 
   /** Returns the named codec.  */
-  public abstract u2098 getCodec(String name) throws ud2b;
+  public abstract u3155 getCodec(String name) throws ud2b;
 
   /** Returns the named reader.  */
-  public abstract u1677 getReader(String name) throws ud2b;
+  public abstract u1d50 getReader(String name) throws ud2b;
 
   /** Returns the named writer.  */
-  public abstract uf46 getWriter(String name) throws ud2b;
+  public abstract u1959 getWriter(String name) throws ud2b;
+
+  // The same under the obfuscated names (uc27's) that a provider may override instead.
+
+  public String ᴲ() { return getType(); }
+
+  public u8a6 ᴲ(String name) throws ud2b { return getParser(name); }
+
+  public u3155 ᓅ(String name) throws ud2b { return getCodec(name); }
+
+  public u1d50 ई(String name) throws ud2b { return getReader(name); }
+
+  public u1959 Ⲍ(String name) throws ud2b { return getWriter(name); }
 }

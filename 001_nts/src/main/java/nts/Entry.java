@@ -5,7 +5,7 @@ import java.util.Vector;
 public class Entry {
     public String name = "";
     public boolean flag = false;
-    public byte[] value = ua18.Ⲍ;
+    public byte[] value = u303c.Ⲍ;
 
 
     public static void read(u2d18 reader, int operation, Vector<Entry> entries) {

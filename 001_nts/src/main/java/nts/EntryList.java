@@ -5,29 +5,29 @@ import java.util.Vector;
 public class EntryList
 {
 	public Vector entries = new Vector();
-	public u11a4 last;
+	public u30ac last;
 	
 	public EntryList()
 	{
-		byte[] table = ua18.Ⲍ;
+		byte[] table = u303c.Ⲍ;
 		last = null;
 	}
 	
 	public void parse(byte[] input)
 	{
-		u13b0 parser = new u13b0();
+		u305b parser = new u305b();
 		parser.ᴲ(input);
-		u6cf root = parser.ᵟ.ᥒ;
-		if (root instanceof u1edf)
+		u1459 root = parser.ᵟ.ᥒ;
+		if (root instanceof u1e87)
 		{
-			u1edf list = (u1edf)root;
+			u1e87 list = (u1e87)root;
 			for (int i = 0; i < list.ἰ.ᵟ.size(); i++)
 				entries.add(list.ἰ.ᓅ(i));
-			u2d85.ᴲ(entries);
+			u318d.ᴲ(entries);
 			if (entries.size() == 0)
 				last = null;
 			else
-				last = new u11a4((u1530)entries.get(entries.size() - 1));
+				last = new u30ac((u131a)entries.get(entries.size() - 1));
 		}
 		else
 		{

@@ -1,9 +1,13 @@
 package nts;
 
 // Block transform that expands the key into a 64-word schedule once and applies it per block.
-public class KeyScheduledCipher extends uc27
+// It is the AES decryptor of AeadModeSpec (u13b7 is the encryptor): keySchedule holds the round
+// keys in decryption order, encryptSchedule those in encryption order, used in CFB and OFB
+// (modes 3 and 4), which decrypt with the forward cipher.
+public class KeyScheduledCipher extends u30a3
 {
 	public int[] keySchedule;
+	public int[] encryptSchedule = new int[64];
 	public int rounds;
 
 	public KeyScheduledCipher(byte[] key, byte[] srcIV, int srcIndex, int dstIndex, int count) 
@@ -11,12 +15,15 @@ public class KeyScheduledCipher extends uc27
 		super(srcIV, 16, 16, srcIndex, dstIndex, count);
 		keySchedule = new int[64];
 		rounds = 10;
-		rounds = u97e.ᴲ(key, 0, key.length, keySchedule, new int[64]);
+		rounds = Aes.generateWorkingKey(key, 0, key.length, encryptSchedule, keySchedule);
 		ᴲ = true;
 	}
   
   @Override
   public void ई() throws Exception {
-    u97e.ᓅ(Ⲍ, keySchedule, rounds);
+    if (ქ == 3 || ქ == 4)
+      Aes.encryptBlock(Ⲍ, encryptSchedule, rounds);
+    else
+      Aes.decryptBlock(Ⲍ, keySchedule, rounds);
   }
 }

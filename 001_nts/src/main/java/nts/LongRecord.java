@@ -1,6 +1,6 @@
 package nts;
 
-public class LongRecord extends BaseRecord {
+public class LongRecord extends u2c18 {
     public long value = -1L;
 
     public LongRecord() {
@@ -11,7 +11,7 @@ public class LongRecord extends BaseRecord {
     public void write() {
         uda7 bc = new uda7();
         bc.writeLong(this.value);
-        super.setData(bc.toBytes());
+        super.setRaw(bc.toBytes());
     }
 
     @Override

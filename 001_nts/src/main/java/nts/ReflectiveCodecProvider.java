@@ -59,8 +59,8 @@ public class ReflectiveCodecProvider extends CodecProvider {
      * ई に対して ᴲ を呼び出し、結果を u2098 として返す。
      */
     @Override
-    public u2098 ᓅ(String 変数名) throws ud2b {
-		return (u2098)ᴲ(ई
+    public u3155 ᓅ(String 変数名) throws ud2b {
+		return (u3155)ᴲ(ई
 									, u1d32.ᴲ("", 4097, 16, 3)
 									, 変数名
 									, u1d32.ᴲ("", 4113, 14, 103));
@@ -68,17 +68,46 @@ public class ReflectiveCodecProvider extends CodecProvider {
 
     // Looks up the named member on the wrapped object
     @Override
-    public u1677 ई(String name) throws ud2b {
-        return (u1677) ᴲ(
+    public u1d50 ई(String name) throws ud2b {
+        return (u1d50) ᴲ(
             ई, u1d32.ᴲ("", 4161, 21, 74), name, u1d32.ᴲ("", 4182, 20, 62)
         );
     }
 
     @Override
-    public uf46 Ⲍ(String name) throws ud2b
+    public u1959 Ⲍ(String name) throws ud2b
     {
-        return (uf46)ᴲ(ई,
+        return (u1959)ᴲ(ई,
                 u1d32.ᴲ("", 4202, 24, 55), name,
                 u1d32.ᴲ("", 4226, 23, 120));
+    }
+
+    // The readable names CodecProvider declares: the provider name and the four lookups.
+
+    @Override
+    public String getType() {
+        return ᴲ();
+    }
+
+    // Cipher by name: the reflective call of its twin u413.ᴲ(String).
+    @Override
+    public u8a6 getParser(String name) throws ud2b {
+        return (u8a6) ᴲ(ई, u1d32.ᴲ("", 4056, 22, 118),
+                name, u1d32.ᴲ("", 4078, 19, 110));
+    }
+
+    @Override
+    public u3155 getCodec(String name) throws ud2b {
+        return ᓅ(name);
+    }
+
+    @Override
+    public u1d50 getReader(String name) throws ud2b {
+        return ई(name);
+    }
+
+    @Override
+    public u1959 getWriter(String name) throws ud2b {
+        return Ⲍ(name);
     }
 }

@@ -26,6 +26,27 @@ public class u132d {
 		return buf.ᓅ();
 	}
 
+	/**
+	 * Reads the records written one after the other in length bytes of data from
+	 * offset (each: 3-byte body length, kind, level, 4-byte flags, body), as
+	 * EncodedVector's body holds them. The reader is the owner of the message; the
+	 * records are split without it.
+	 */
+	public static java.util.Vector ᴲ(byte[] data, int offset, int length, u1799 reader) {
+		java.util.Vector list = new java.util.Vector();
+		int end = Math.min(data.length, offset + length);
+		int pos = offset;
+		while (end - pos >= 9) {
+			byte[] rest = new byte[end - pos];
+			System.arraycopy(data, pos, rest, 0, rest.length);
+			u132d record = new u132d();
+			record.parse(rest);
+			list.addElement(record);
+			pos += 9 + record.length;
+		}
+		return list;
+	}
+
 	public void parse(byte[] b) {
 		u987 buf = new u987(b);
 		length = buf.ᡖ();

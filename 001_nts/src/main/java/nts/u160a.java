@@ -1,6 +1,6 @@
 package nts;
 
-public class u160a extends u2d32 {
+public class u160a extends ua9b {
 
   public static final String NAME = u1d32.ᴲ("",
             2848, 41, 1);
@@ -12,12 +12,12 @@ public class u160a extends u2d32 {
 
     // Accepts only names found in the known set, compared in lower case.
     @Override
-    public u1677 ई(String s) throws u413 {
+    public u1d50 ई(String s) throws ud2b {
         String lowerName = s.toLowerCase();
         if (〳.contains(lowerName)) {
             return new u1842(lowerName, null);
         }
-        throw new u413(u1d32.ᴲ("", 3056, 40, 107) + s + u1d32.ᴲ("", 3096, 16, 112));
+        throw new ud2b(u1d32.ᴲ("", 3056, 40, 107) + s + u1d32.ᴲ("", 3096, 16, 112));
     }
 
 }

@@ -4,10 +4,10 @@ package nts;
  * Resolves field names to query specs, and validates field existence.
  * Throws {@link ud2b} for unknown names.
  */
-public class u160b extends ResolverBase {
+public class u160b extends ua9b {
 
     @Override
-    public Spec ᴲ(String s) throws ud2b {
+    public u8a6 ᴲ(String s) throws ud2b {
         if (!ई.contains(s)
                 && !s.equals(u1d32.ᴲ("",
                 2889, 4, 100))
@@ -18,6 +18,6 @@ public class u160b extends ResolverBase {
                     + u1d32.ᴲ("",
                     2938, 16, 20));
         }
-        return new FieldSpec(s, null);
+        return new u1447(s, null);
     }
 }

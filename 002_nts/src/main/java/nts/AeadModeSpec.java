@@ -65,7 +65,7 @@ public class AeadModeSpec
 			return gcm;
 		}
 		else {
-			return new u97e(key,iv,ᴾ,ዿ,ई);
+			return new KeyScheduledCipher(key,iv,ᴾ,ዿ,ई);
 		}
 	}
 }

@@ -29,12 +29,12 @@ public class Block {
     }
 
     static public Block read(uda7 in, u2d56 msg) {
-        int pos = in.Ⲍ;
+        int pos = in.pos;
         Block b2;
-        int flagsval = in.ᴲ[pos] & 0xFF;
+        int flagsval = in.buf[pos] & 0xFF;
         if ((flagsval & 0x80) == 0x80) {
             pos++;
-            int v = (int) in.ई.ᴲ(in.ᴲ, pos, 4) & 0xFFFFFFFF;
+            int v = (int) in.codec.ᴲ(in.buf, pos, 4) & 0xFFFFFFFF;
             b2 = null;
             if (v == 0) {
                 b2 = new u122f();
@@ -45,7 +45,7 @@ public class Block {
                     b2 = new u1e2c(v);
                 }
                 else if ((flagsval & 0xF0) == 0xD0) {
-                    b2 = new u2cd0(v);
+                    b2 = new SignedElement(v);
                 }
                 else if ((flagsval & 0xF0) == 0xE0) {
                     b2 = new u7a0(v);
@@ -60,7 +60,7 @@ public class Block {
                     b2 = new u1e2c(v);
                 }
                 else if ((flagsval & 0xF0) == 0xE0) {
-                    b2 = new u2cd0(v);
+                    b2 = new SignedElement(v);
                 }
                 else if ((flagsval & 0xF0) == 0xF0) {
                     b2 = new u7a0(v);
@@ -75,7 +75,7 @@ public class Block {
             }
         }
         else {
-            b2 = new u189a();
+            b2 = new BlockCodec();
             b2.readFields(in, msg);
         }
         return b2;
@@ -103,9 +103,9 @@ public class Block {
         counter = readCounter(in, startpos, skp);
 
         int nn = (flags & 0x03) + 1;
-        int hoff = in.Ⲍ - startpos;
-        byte[] hmac = u13b0.〳(in.ᴲ, startpos, hoff);
-        byte[] iv = makeIv(skp.ई, counter);
+        int hoff = in.pos - startpos;
+        byte[] hmac = u13b0.〳(in.buf, startpos, hoff);
+        byte[] iv = makeIv(skp.keyB, counter);
         byte[] data2 = in.Ⲍ(size - nn - 16);
         byte[] chkHmac = in.Ⲍ(16);
         skp.ᡖ.ᴲ(iv, hmac, chkHmac);
@@ -118,9 +118,9 @@ public class Block {
             u2db4 skp) throws Exception {
 
         int nn = (flags & 0x03) + 1;
-        int hoff = in.Ⲍ - startpos;
-        byte[] hmac = u13b0.〳(in.ᴲ, startpos, hoff);
-        byte[] iv = makeIv(skp.ई, counter);
+        int hoff = in.pos - startpos;
+        byte[] hmac = u13b0.〳(in.buf, startpos, hoff);
+        byte[] iv = makeIv(skp.keyB, counter);
         byte[] data2 = in.Ⲍ(endpos - nn - 16);
         byte[] chkHmac = in.Ⲍ(16);
         skp.ᡖ.ᴲ(iv, hmac, chkHmac);
@@ -131,9 +131,9 @@ public class Block {
 
     public final long readCounter(uda7 in, int startpos,
             u2db4 skp) throws Exception {
-        byte[] data = in.ᴲ;
+        byte[] data = in.buf;
         //apply xmask
-        int pos = in.Ⲍ + 4;
+        int pos = in.pos + 4;
         byte[] a3 = u13b0.〳(data, pos, 16);
         byte[] e16 = skp.ᴲ(a3);
         boolean g0 = (flags & 0x80) == 0x80;
@@ -141,7 +141,7 @@ public class Block {
         data[startpos] = (byte) (0xFF & flags);
         //apply fmask
         int nn = flags & 0x03;
-        int i = in.Ⲍ;
+        int i = in.pos;
         for (int ii = 0; ii <= nn; ii++) {
             int p = i + ii;
             data[p] ^= e16[1 + ii];
@@ -162,7 +162,7 @@ public class Block {
         }
         // expand the truncated counter to the value nearest the expected one
         int bb = 8 * (nn + 1);
-        long window = skp.〳 + 1;
+        long window = skp.offset + 1;
         long windowmap = window & ~((1L << bb) - 1L);
         long r = windowmap | nevel;
         r = ((r <= (window - (1L << (bb - 1)))) && (r < (0x4000000000000000L - (1L << bb)))) ? 
@@ -196,10 +196,10 @@ public class Block {
 
     public final void writeBody(uda7 out, int startpos, byte[] data2, 
             u2db4 skp) throws Exception {
-        int counterpos = out.Ⲍ;
+        int counterpos = out.pos;
         long base;
-        if (skp.〳 >= 0) {
-            base = counter - skp.〳;
+        if (skp.offset >= 0) {
+            base = counter - skp.offset;
         }
         else {
             base = counter + 1L;
@@ -223,22 +223,22 @@ public class Block {
             out.ᴲ(counter, 4);
         }
         byte f1 = (byte) (0xFF & (flags | ((byte) (bytes - 1))));
-        out.ᴲ[startpos] = f1;
-        int hoff = out.Ⲍ - startpos;
-        byte[] hmac = u13b0.〳(out.ᴲ, startpos, hoff);
-        byte[] iv = makeIv(skp.ई, counter);
+        out.buf[startpos] = f1;
+        int hoff = out.pos - startpos;
+        byte[] hmac = u13b0.〳(out.buf, startpos, hoff);
+        byte[] iv = makeIv(skp.keyB, counter);
         skp.ᡖ.ᴲ(iv, hmac, null);
         byte[] data3 = skp.ᡖ.ᓅ(data2);
         out.ᴲ(data3);
         // mask the header flags and the counter bytes
-        byte[] obuf = out.ᴲ;
+        byte[] obuf = out.buf;
         byte b = obuf[startpos];
         int nn = 0x03 & b;
         byte[] a3 = u13b0.〳(obuf, counterpos + 4, 16);
         byte[] e16 = skp.ᴲ(a3);
         boolean g0 = (flags & 0x80) == 0x80;
         int masked = g0 ? (b ^ (e16[0] & 0x0F)) : (b ^ (e16[0] & 0x1F));
-        out.ᴲ[startpos] = (byte) (masked & 0xFF);
+        out.buf[startpos] = (byte) (masked & 0xFF);
         for (int ii = 0; ii <= nn; ii++) {
             int p = counterpos + ii;
             obuf[p] ^= e16[1 + ii];

@@ -16,7 +16,7 @@ public class BlockCodec extends u3f2
 
     @Override
     public void ᴲ(final uda7 buffer, final u2d56 context) {
-        final int start = buffer.Ⲍ;
+        final int start = buffer.pos;
         // bit 2 of the header carries the context's current key phase
         this.ᴲ |= context.ቴ << 2;
         buffer.ᴲ((byte)this.ᴲ);
@@ -35,12 +35,12 @@ public class BlockCodec extends u3f2
             final String message = u2ca1.Ⲍ(ex2);
             throw new u2ca1(ex2, u2ca1.ᴲ(ex2), message);
         }
-        this.Ⲍ = buffer.Ⲍ - start;
+        this.Ⲍ = buffer.pos - start;
     }
 
     @Override
     public void ई(final uda7 buffer, final u2d56 context) {
-        final int start = buffer.Ⲍ;
+        final int start = buffer.pos;
         this.ᴲ = (buffer.Ⲍ() & 0xFF);
         this.prefix = buffer.Ⲍ(8);
         try {
@@ -91,7 +91,7 @@ public class BlockCodec extends u3f2
             final String message = u2ca1.Ⲍ(ex);
             throw new u2ca1(ex, u2ca1.ᴲ(ex), message);
         }
-        this.Ⲍ = buffer.Ⲍ - start;
+        this.Ⲍ = buffer.pos - start;
     }
 
     @Override

@@ -104,4 +104,241 @@ public class CertKeyStore  extends u303c implements u69b {
 		for (int i=0;i<j;i++) {I[i]=(u2d85)items.get(i);}
 		return I;
 	}
+
+	// ---- the store itself (CertKeyStore is the readable half of the store that u31fc extends) ----
+
+	// the certificate encodeKey chose last
+	public u131a current = null;
+
+	public CertKeyStore() {
+	}
+
+	public CertKeyStore(Object payload) {
+		super(payload);
+	}
+
+	/** Loads the store: the key file (a file name when u318d.ᴲ(mode) says so) read with the password. */
+	public void ᴲ(int mode, byte[] data, String password) {
+		u10f1 file = new u10f1();
+		file.ᴲ(data, u318d.ᴲ(mode), password);
+		loaded(file, password);
+	}
+
+	/** Takes the certificates and the key of the key file read. */
+	public void loaded(u10f1 file, String password) {
+		entries.removeAllElements();
+		for (int i = 0; i < file.ᴲ.size(); i++) {
+			u131a cert = (u131a) file.ᴲ.get(i);
+			entries.add(new CertEntry(aliasOf(cert), cert));
+		}
+		keyState = CertUtil.openStore(file.getStore(), password);
+	}
+
+	/** The subject of the certificate, as compared with aliases. */
+	public String aliasOf(u131a cert) {
+		return u318d.ᴲ(cert.ᥒ.ᥒ.ⰲ.ᵟ);
+	}
+
+	/** The public key of the certificate; null when it cannot be read. */
+	public PublicKey publicKeyOf(u131a cert) {
+		java.security.cert.X509Certificate x = cert.ई();
+		return x == null ? null : x.getPublicKey();
+	}
+
+	/** Remembers the certificate chosen. */
+	public void describeCertificate(u131a cert) {
+		current = cert;
+	}
+
+	/** Appends, for each issuer of the certificate found among the entries, its u2d85, up to a self-issued one. */
+	public void addCertificateInfo(u131a cert, Vector items) {
+		String issuer = Ⲍ(cert);
+		if (aliasOf(cert).equals(issuer)) {
+			return;
+		}
+		for (int i = 0; i < entries.size(); i++) {
+			u2c24 entry = (u2c24) entries.get(i);
+			if (issuer.equals(aliasOf(entry.ქ)) && u318d.ᴲ(cert.ᓅ(), entry.ქ.ᓅ())) {
+				items.add(new u2d85(entry.ქ.ᓅ()));
+				addCertificateInfo(entry.ქ, items);
+				return;
+			}
+		}
+	}
+
+	// ---- what a certificate says (used by u31fc too) ----
+
+	/** Valid from. */
+	public String ᴲ(u131a cert) {
+		java.security.cert.X509Certificate x = cert.ई();
+		return x == null ? "" : ue0d.formatDate(x.getNotBefore(), ue0d.ქ);
+	}
+
+	/** Valid to. */
+	public String ᓅ(u131a cert) {
+		java.security.cert.X509Certificate x = cert.ई();
+		return x == null ? "" : ue0d.formatDate(x.getNotAfter(), ue0d.ქ);
+	}
+
+	/** The extensions (u133f). */
+	public Vector ई(u131a cert) {
+		Vector ext = new Vector();
+		java.security.cert.X509Certificate x = cert.ई();
+		if (x == null) {
+			return ext;
+		}
+		if (x.getCriticalExtensionOIDs() != null) {
+			for (Object oid : x.getCriticalExtensionOIDs()) {
+				ext.add(new u133f((String) oid, x.getExtensionValue((String) oid), true));
+			}
+		}
+		if (x.getNonCriticalExtensionOIDs() != null) {
+			for (Object oid : x.getNonCriticalExtensionOIDs()) {
+				ext.add(new u133f((String) oid, x.getExtensionValue((String) oid), false));
+			}
+		}
+		return ext;
+	}
+
+	/** The issuer, as compared with aliases. */
+	public String Ⲍ(u131a cert) {
+		return u318d.ᴲ(cert.ᥒ.ᥒ.ᓅ.ᵟ);
+	}
+
+	/** The issuer in RFC 2253 form (the last RDN first). */
+	public String ᴾ(u131a cert) {
+		ud1a name = new ud1a();
+		name.ᴲ(new u2d18(cert.ᥒ.ᥒ.ᓅ.ᵟ.ᓅ()));
+		return name.ᴲ(true, false);
+	}
+
+	/** The key algorithm name of the certificate (u2d85's names for kinds 1 to 4). */
+	public String 〳(u131a cert) {
+		PublicKey key = publicKeyOf(cert);
+		if (key == null) {
+			return "";
+		}
+		// kinds 1 to 4 as KeyTypes / CertUtil.StoreKey: RSA, DSA, EC, EdDSA / XDH
+		String alg = key.getAlgorithm();
+		if (alg.startsWith("RSA")) return u2d85.Ⲍ;
+		if (alg.startsWith("DSA")) return u2d85.〳;
+		if (alg.startsWith("EC")) return u2d85.ქ;
+		if (alg.startsWith("Ed") || alg.startsWith("X25519") || alg.startsWith("X448") || alg.equals("XDH")) return u2d85.ᡖ;
+		return alg;
+	}
+
+	/** The key size in bits. */
+	public int ᡖ(u131a cert) {
+		CertUtil.StoreKey key = new CertUtil.StoreKey();
+		key.ᓅ = publicKeyOf(cert);
+		return key.ᴲ();
+	}
+
+	/** The serial number in hex (upper case). */
+	public String ඪ(u131a cert) {
+		u1459 serial = cert.ᥒ.ᥒ.ᴲ.ᵟ;
+		return new java.math.BigInteger(1, serial.ई).toString(16).toUpperCase();
+	}
+
+	/** Remembers the certificate and its signature algorithm (Ꮇ of u31fc). */
+	public void ᰣ(u131a cert) {
+		current = cert;
+		java.security.cert.X509Certificate x = cert.ई();
+		signatureAlgorithm = x == null ? "" : x.getSigAlgName();
+	}
+
+	// the signature algorithm of the certificate ᰣ(u131a) was given
+	public String signatureAlgorithm = "";
+
+	/** What the certificate says, as u2d85 reads it. */
+	public u2c65 describe(u131a cert) {
+		u2c65 info = new u2c65();
+		byte[] encoded = cert.ᓅ();
+		info.ᴲ = u13b0.〳(encoded);
+		info.ᨶ = u318d.ᴲ("SHA-1", encoded);
+		info.ᰣ = u318d.ᴲ("SHA-256", encoded);
+		info.ई = ᴲ(cert);
+		info.Ⲍ = ᓅ(cert);
+		info.ԣ = ई(cert);
+		info.〳 = Ⲍ(cert);
+		info.ᵟ = ᴾ(cert);
+		info.ქ = aliasOf(cert);
+		info.ᡖ = 〳(cert);
+		info.ᓅ = ᡖ(cert);
+		info.ᴾ = ඪ(cert);
+		ᰣ(cert);
+		info.ዿ = signatureAlgorithm;
+		info.ඪ = aliasOf(cert);
+		ud1a name = new ud1a();
+		name.ᴲ(new u2d18(cert.ᥒ.ᥒ.ⰲ.ᵟ.ᓅ()));
+		info.ᥒ = name.ᴲ(true, false);
+		return info;
+	}
+
+	// ---- u69b under its obfuscated names ----
+
+	/** The certificate chosen by alias (exact, else partial, else the first) or by its data. */
+	public u2c65 ᓅ(String alias, byte[] data) {
+		u131a found = null;
+		byte[] der = u318d.ᓅ(data);
+		for (int i = 0; i < entries.size(); i++) {
+			u131a cert = ((u2c24) entries.get(i)).ქ;
+			if (der.length > 0 && u13b0.ᓅ(der, cert.ᓅ())) {
+				found = cert;
+				break;
+			}
+			if (alias == null || alias.length() == 0 || u318d.ᴲ(aliasOf(cert), alias)) {
+				if (found == null || (alias != null && alias.length() > 0)) found = cert;
+			} else if (found == null && aliasOf(cert).toLowerCase().indexOf(alias.toLowerCase()) > -1) {
+				found = cert;
+			}
+		}
+		if (found == null) {
+			throw new u2ca1(null, 272, "");
+		}
+		current = found;
+		return describe(found);
+	}
+
+	/** Same as encodeKey. */
+	public String ई(String alias, byte[] match) {
+		return encodeKey(alias, match);
+	}
+
+	/** Same as hasKey. */
+	public boolean ᡖ(String match) {
+		return hasKey(match);
+	}
+
+	/** Same as getKeyType. */
+	public int ქ() {
+		return getKeyType();
+	}
+
+	/** Same as getAlias. */
+	public String ქ(String match) {
+		return getAlias(match);
+	}
+
+	/** Same as getKeyInfo. */
+	public u2d85[] 〳(String alias) {
+		return getKeyInfo(alias);
+	}
+
+	/** The private key of the store. */
+	public java.security.PrivateKey ᴾ(String alias) {
+		return keyState == null ? null : keyState.ᴲ;
+	}
+
+	/** The public key of the certificate chosen by alias or data, else of the store key. */
+	public PublicKey ᴲ(String alias, byte[] match) {
+		if (entries.size() > 0) {
+			try {
+				ᓅ(alias, match);
+				return publicKeyOf(current);
+			} catch (u2ca1 e) {
+			}
+		}
+		return keyState == null ? null : keyState.ᓅ;
+	}
 }

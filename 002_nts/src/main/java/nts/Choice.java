@@ -23,6 +23,15 @@ public class Choice extends Element {
 
     }
 
+    /** Reads the next element of a TlvStream (it must have the tag): its encoded bytes, parsed. */
+    public void read(TlvStream stream, int tag) {
+        int found = stream.readTag();
+        if (found != tag) {
+            throw new ParseException(null, 446, Integer.toHexString(found));
+        }
+        parse(stream.ई(stream.ᴾ()), 0);
+    }
+
     public int parse(byte[] data, int offset) {
 
         if (this.complete) return offset;

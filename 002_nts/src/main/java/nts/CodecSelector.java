@@ -35,7 +35,7 @@ public class CodecSelector implements u12ac {
      } else if (string2.equals(u1d32.ᴲ("", 143, 8, 17)) || string2.equals(u1d32.ᴲ("", 151, 8, 53))) {
    this.codec = new ue9c();
      } else if (string2.equals(u1d32.ᴲ("", 159, 8, 52)) || string2.equals(u1d32.ᴲ("", 167, 8, 59))) {
-   this.codec = new u423();
+   this.codec = new Sha3256Digest();
      } else if (string2.equals(u1d32.ᴲ("", 175, 8, 4)) || string2.equals(u1d32.ᴲ("", 183, 8, 78))) {
    this.codec = new u1e73();
      } else if (string2.equals(u1d32.ᴲ("", 191, 8, 3)) || string2.equals(u1d32.ᴲ("", 199, 8, 109))) {
@@ -44,7 +44,7 @@ public class CodecSelector implements u12ac {
    this.codec = new ue9c();
    ((u2097) this.codec).ዿ = true;
      } else if (string2.equals(u1d32.ᴲ("", 216, 9, 86))) {
-   this.codec = new u423();
+   this.codec = new Sha3256Digest();
    ((u2097) this.codec).ዿ = true;
      } else if (string2.equals(u1d32.ᴲ("", 225, 9, 11))) {
    this.codec = new u1e73();
@@ -105,8 +105,8 @@ public class CodecSelector implements u12ac {
              ((CodecSelector) copy).codec = (u3155) ((u40a) this.codec).clone();
    } else if (this.codec instanceof u313d) {
              ((CodecSelector) copy).codec = (u3155) ((u313d) this.codec).clone();
-   } else if (this.codec instanceof u423) {
-             ((CodecSelector) copy).codec = (u3155) ((u423) this.codec).clone();
+   } else if (this.codec instanceof Sha3256Digest) {
+             ((CodecSelector) copy).codec = (u3155) ((Sha3256Digest) this.codec).clone();
    } else if (this.codec instanceof u2097) {
              ((CodecSelector) copy).codec = (u3155)
      ((u2097) this.codec).clone();

@@ -109,11 +109,11 @@ public class CodecStream extends u2d3c {
                     rdr = new u191b(pending);
                 }
                 if (rdr != null) {
-                    rdr.ᡖ = false;
+                    rdr.closeInput = false;
                 }
                 reader = rdr;
-                reader.ዿ = true;
-                reader.ඪ = true;
+                reader.ignoreEmpty = true;
+                reader.stopped = true;
             }
             {
                 int bufsize = 1024 * 1024;

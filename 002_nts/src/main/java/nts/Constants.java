@@ -3,6 +3,8 @@ package nts;
 public class Constants implements ConstantSource
 {
 	// Values are decoded from the shared string table at class load.
+	// character encoding of text read from encoded data
+	public static final String ENCODING = "UTF-8";
 	public static final String STRING_1     = u1d32.ᴲ(""
 	        ,0,29,18);
 	public static final String STRING_2     = u1d32.ᴲ(""

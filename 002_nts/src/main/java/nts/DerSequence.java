@@ -1,9 +1,24 @@
 package nts;
 
 public class DerSequence
-	extends u6cf
+	extends u6cf implements DerNode
 {
 	public byte[] header = null;
+
+	/** The children under readable names (KeyFileHandler): elements is ᵟ, get(i) its i-th. */
+	public static class Items {
+		public java.util.Vector elements;
+
+		public Items(java.util.Vector v) {
+			elements = v;
+		}
+
+		public Object get(int index) {
+			return elements.get(index);
+		}
+	}
+
+	public Items items = new Items(ᵟ);
 
 
 	public DerSequence()

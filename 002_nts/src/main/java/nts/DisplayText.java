@@ -8,4 +8,9 @@ public class DisplayText {
    public static String fmt(int first, int second, int third) {
       return fmt("", first, second, third);
    }
+
+   /** The hidden text at the given place, after the prefix (u1d32.ᴲ). */
+   public static String fmt(String prefix, int first, int second, int third) {
+      return u1d32.ᴲ(prefix, first, second, third);
+   }
 }

@@ -156,6 +156,9 @@ public class KeyFileHandler extends KeyStoreBase implements DataHandler {
       e = (DerElement)seq.items.get(i);
       entry.element = e;
       entry.label = nameOf(e);
+      entry.ქ = entry.cert = e;
+      entry.ᴲ = entry.id = entry.label;
+      entry.info = new CertView(e);
       entries.add(entry);
     }
 
@@ -175,6 +178,19 @@ public class KeyFileHandler extends KeyStoreBase implements DataHandler {
       entries.clear();
       for (i = 0; i < newList.size(); i++) entries.add(newList.get(i));
     }
+  }
+
+  /** u69b's load (u2d85, store types 11 and 12): the same as handle. */
+  public void ᴲ(int type, byte[] data, String ksPassword) {
+    handle(type, data, ksPassword);
+  }
+
+  /** u69b: what the certificate chosen by name (or by its encoding) says, as u2d85 reads it. */
+  public u2c65 ᓅ(String certName, byte[] encodedKey) {
+    CertInfo info = select(certName == null ? "" : certName, encodedKey).ᴲ();
+    info.ᵟ = ᴾ(current);
+    info.ዿ = signatureAlgorithm;
+    return info;
   }
 
   // restituisce l'elemento entry contenente

@@ -2,8 +2,15 @@ package nts;
 
 public class Ledger extends Base {
 
-    public Entry head;
+    public LedgerEntry head;
     public Owner owner;
+
+    public Ledger() {
+    }
+
+    public Ledger(byte[] src) {
+        super(src);
+    }
 
     /**
      * Push new Entry(tag) at head
@@ -16,7 +23,7 @@ public class Ledger extends Base {
         }
         prepare();
         long stamp = stamp();
-        Entry entry = new Entry();
+        LedgerEntry entry = new LedgerEntry();
         if (head == null) {
             head = entry;
         } else {

@@ -7,7 +7,7 @@ import java.util.Vector;
  * A name resolver that maps one natural name, compared case-insensitively,
  * to a fixed named service.
  */
-public class NameResolver extends BaseResolver {
+public class NameResolver extends ua9b {
     public List entries = new Vector();
 
     /**
@@ -18,13 +18,13 @@ public class NameResolver extends BaseResolver {
      * @throws ResolveException if the name is not known
      */
     @Override
-    public Handle resolve(String naturalName)
-            throws ResolveException {
+    public u1959 Ⲍ(String naturalName)
+            throws ud2b {
         if (naturalName.toLowerCase().equals(u1d32.ᴲ("", 3688, 3, 123))) {
-            return new ResolvedHandle(false, u1d32.ᴲ("", 3691, 6, 44),null);
+            return new u492(false, u1d32.ᴲ("", 3691, 6, 44),null);
         } else {
 
-            throw new ResolveException(u1d32.ᴲ("", 3697, 43, 118) + naturalName +
+            throw new ud2b(u1d32.ᴲ("", 3697, 43, 118) + naturalName +
                     u1d32.ᴲ("", 3740, 16, 23));
         }
 

@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 public class Parameter implements Describable, Serializable {
 
-    public Record target = null;
+    public ValueRecord target = null;
     public String label = null;
 
     public void setValue(int newValue) throws SdkException {

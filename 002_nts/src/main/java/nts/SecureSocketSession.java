@@ -33,4 +33,8 @@ public class SecureSocketSession extends u2d3c {
 	public Socket socket;
 	public SSLSocket sslSocket;
 	public u2d85 buffer;
+
+	public SecureSocketSession(Object ⱛ) {
+		super(ⱛ);
+	}
 }

@@ -31,6 +31,16 @@ public class Settings {
         }
     };
 
+    // the feature switch read back by the first two settings (the second one inverted)
+    public void setFlag(boolean on) {
+        featureEnabled = on;
+    }
+
+    // the text encoding set through handler.ឃ(name): the name given, else the charset in use
+    public String describe() {
+        return handler.ᥒ.length() > 0 ? handler.ᥒ : handler.ᵟ;
+    }
+
     public String handle(ue9b request) throws u2ca1 {
         String settingName;
         if (u13b0.ᓅ(request.ᴲ, settingName = u1d32.ᴲ("", 173, 22, 103))) {

@@ -1,12 +1,12 @@
 package nts;
 
-public class SettingsFrame extends Frame {
+public class SettingsFrame extends u2c18 {
     public long offset = -1; //6
     public long count = 0; //1
     public long limit = 10; //7
 
     public SettingsFrame() {
-        type = 4;
+        tag = 4;
     }
 
     @Override
@@ -25,7 +25,7 @@ public class SettingsFrame extends Frame {
             vstream.writeVarint(limit);
         }
 
-        setData(vstream.toBytes());
+        setRaw(vstream.toBytes());
     }
 
     @Override

@@ -2,7 +2,7 @@ package nts;
 
 import java.math.BigInteger;
 
-public class SignatureVerifier extends u572
+public class SignatureVerifier extends u8a6
 {
 	public static final BigInteger TWO = BigInteger.valueOf( 2 );
 
@@ -20,8 +20,8 @@ public class SignatureVerifier extends u572
 	public SignatureVerifier()
     {
 		new ueaf();
-		this.parameterSpecs = new u2c52[]{new u2c52( 512, 4096, 64 )};
-		this.keySize = 1024;
+		this.ranges = new u2c52[]{new u2c52( 512, 4096, 64 )};
+		this.position = 1024;
 	}
 
 	public boolean verify( byte[] hashValue, String digestAlgorithm, byte[] signature )

@@ -20,10 +20,10 @@ public class SignedElement extends u1c14
 	 */
 	public void ᴲ(uda7 dest, u2d56 recInfoOfReport)
 	{
-		int ldStart = dest.Ⲍ;
+		int ldStart = dest.pos;
 		ᴲ(dest);
 		ᴲ(dest, ldStart, null);
-		Ⲍ = dest.Ⲍ - ldStart;
+		Ⲍ = dest.pos - ldStart;
 	}
 
 	/**  
@@ -33,10 +33,10 @@ public class SignedElement extends u1c14
 	 */
 	public void ई(uda7 src, u2d56 containerElement)
 	{
-		int ldStart = src.Ⲍ;
+		int ldStart = src.pos;
 		ᓅ(src);
 		ᓅ(src, ldStart, null);
-		Ⲍ = src.Ⲍ - ldStart;
+		Ⲍ = src.pos - ldStart;
 	}
 
 	public String toString()

@@ -21,7 +21,7 @@ public class StateCopier {
 
      }
 
-    throw new CodeException(null,0x120,u1d32.ᴲ("", 21532, 58, 38));
+    throw new u2ca1(null,0x120,u1d32.ᴲ("", 21532, 58, 38));
   }
 
 }

@@ -13,7 +13,7 @@ public class StateHolder extends u12b9 {
 	public int 		count = 0;
 
 	/** The target. */
-	public u672 		target;
+	public u1889 		target;
 
 	/**
 	 * Instantiates a new state holder.
@@ -23,7 +23,7 @@ public class StateHolder extends u12b9 {
 	 */
 	public StateHolder(Object 	dest, Object 	par) {
 		super(dest, par);
-		if (dest instanceof u672) target = (u672)dest;
+		if (dest instanceof u1889) target = (u1889)dest;
 		reset();
 	}
 	

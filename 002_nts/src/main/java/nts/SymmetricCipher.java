@@ -85,7 +85,7 @@ public class SymmetricCipher extends u31b6 {
       this.algorithm = algorithm.toUpperCase();
       this.provider = provider;
 
-      if (this.algorithm.equals(udba.ᴲ(84, 3, 62))) {
+      if (this.algorithm.equals(u1d51.ᴲ(84, 3, 62))) {
          keyParams = new u2c52[]{new u2c52(128, 256, 64)};
          ivParams = new u2c52[]{new u2c52(128, 128, 0)};
          blockSize = 128;
@@ -94,8 +94,8 @@ public class SymmetricCipher extends u31b6 {
          mode = 1;
          padding = 1;
       }
-      else if (this.algorithm.equals(udba.ᴲ(87, 4, 106)) || this.algorithm.equals(udba.ᴲ(91, 9, 2))) {
-         this.algorithm = udba.ᴲ(100, 6, 101);
+      else if (this.algorithm.equals(u1d51.ᴲ(87, 4, 106)) || this.algorithm.equals(u1d51.ᴲ(91, 9, 2))) {
+         this.algorithm = u1d51.ᴲ(100, 6, 101);
          keyParams = new u2c52[]{new u2c52(128, 192, 64)};
          keySize = 128;
          blockSize = 64;
@@ -103,7 +103,7 @@ public class SymmetricCipher extends u31b6 {
          mode = 1;
          padding = 1;
       }
-      else if (this.algorithm.equals(udba.ᴲ(106, 3, 86))) {
+      else if (this.algorithm.equals(u1d51.ᴲ(106, 3, 86))) {
          keyParams = new u2c52[]{new u2c52(64, 64, 0)};
          ivParams = new u2c52[]{new u2c52(64, 64, 0)};
          blockSize = 64;
@@ -112,7 +112,7 @@ public class SymmetricCipher extends u31b6 {
          mode = 1;
          padding = 1;
       }
-      else if (this.algorithm.equals(udba.ᴲ(109, 8, 41))) {
+      else if (this.algorithm.equals(u1d51.ᴲ(109, 8, 41))) {
          keyParams = new u2c52[]{new u2c52(u303c.ኃ ? 32 : 112, 448, 1)};
          ivParams = new u2c52[]{new u2c52(64, 64, 0)};
          blockSize = 64;
@@ -121,7 +121,7 @@ public class SymmetricCipher extends u31b6 {
          mode = 1;
          padding = 1;
       }
-      else if (this.algorithm.equals(udba.ᴲ(117, 3, 82))) {
+      else if (this.algorithm.equals(u1d51.ᴲ(117, 3, 82))) {
          keyParams = new u2c52[]{new u2c52(u303c.ኃ ? 8 : 112, 128, 8)};
          ivParams = new u2c52[]{new u2c52(64, 64, 0)};
          blockSize = 64;
@@ -130,8 +130,8 @@ public class SymmetricCipher extends u31b6 {
          mode = 1;
          padding = 1;
       }
-      else if (this.algorithm.equals(udba.ᴲ(120, 3, 29)) || this.algorithm.equals(udba.ᴲ(123, 7, 104))) {
-         this.algorithm = udba.ᴲ(130, 7, 121);
+      else if (this.algorithm.equals(u1d51.ᴲ(120, 3, 29)) || this.algorithm.equals(u1d51.ᴲ(123, 7, 104))) {
+         this.algorithm = u1d51.ᴲ(130, 7, 121);
          keyParams = new u2c52[]{new u2c52(u303c.ኃ ? 8 : 112, 2048, 8)};
          ivParams = new u2c52[]{new u2c52(8, 2048, 8)};
          blockSize = 64;
@@ -192,10 +192,10 @@ public class SymmetricCipher extends u31b6 {
 
          this.algorithm = algorithm;
          transformation = buildTransformation(algorithm, mode, padding, feedbackSize, provider);
-         if (algorithm.equalsIgnoreCase(udba.ᴲ(355, 7, 90)))
+         if (algorithm.equalsIgnoreCase(u1d51.ᴲ(355, 7, 90)))
             this.ivMode = 2;
          // a 16-byte key is extended to 24 bytes by repeating its first 8 bytes
-         if (algorithm.equalsIgnoreCase(udba.ᴲ(362, 6, 59)) && key.length == 16) {
+         if (algorithm.equalsIgnoreCase(u1d51.ᴲ(362, 6, 59)) && key.length == 16) {
             this.key = new byte[24];
             System.arraycopy(key, 0, this.key, 0, 16);
             System.arraycopy(key, 0, this.key, 16, 8);
@@ -254,10 +254,10 @@ public class SymmetricCipher extends u31b6 {
 
          this.algorithm = algorithm;
          transformation = buildTransformation(algorithm, mode, padding, feedbackSize, provider);
-         if (algorithm.equalsIgnoreCase(udba.ᴲ(397, 7, 36)))
+         if (algorithm.equalsIgnoreCase(u1d51.ᴲ(397, 7, 36)))
             this.ivMode = 2;
          // a 16-byte key is extended to 24 bytes by repeating its first 8 bytes
-         if (algorithm.equalsIgnoreCase(udba.ᴲ(404, 6, 96)) && key.length == 16) {
+         if (algorithm.equalsIgnoreCase(u1d51.ᴲ(404, 6, 96)) && key.length == 16) {
             this.key = new byte[24];
             System.arraycopy(key, 0, this.key, 0, 16);
             System.arraycopy(key, 0, this.key, 16, 8);

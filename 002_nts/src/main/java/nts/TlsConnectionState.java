@@ -28,8 +28,8 @@ public class TlsConnectionState {
     public byte[] keyExchangeData;
     public byte[] handshakeHash;
     public byte[] finishedLabel;
-    public u933 clientState;
-    public u933 serverState;
+    public TlsDirectionState clientState;
+    public TlsDirectionState serverState;
     public int maxFragment;
     public boolean isClient = true;
     public u1e97 peerCipherInfo;
@@ -397,8 +397,8 @@ public class TlsConnectionState {
     }
 
     public TlsConnectionState() {
-        clientState = new u933();
-        serverState = new u933();
+        clientState = new TlsDirectionState();
+        serverState = new TlsDirectionState();
     }
 
 }

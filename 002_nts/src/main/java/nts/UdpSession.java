@@ -12,7 +12,7 @@ public class UdpSession extends u2d3c {
 
   public DatagramSocket socket = null;
   public DatagramPacket packet;
-  public u1d32 worker;
+  public u12b9.u1d32 worker;
 
   public String host = "";
   public int port = 0;
@@ -70,7 +70,7 @@ public class UdpSession extends u2d3c {
     if(worker != null) {
       // stop the worker and wake it so it can exit
       worker.ᴲ = false;
-      worker.ई.ⱛ.notifyAll();
+      this.ⱛ.notifyAll();
       worker = null;
     }
     if (socket != null) socket.close();

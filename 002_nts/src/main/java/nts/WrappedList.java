@@ -120,7 +120,7 @@ public final class WrappedList extends uaf1 implements Cloneable {
 	 */
 	public Object ई(Object object) {
 		
-		u987 value = (u987)object;
+		GeneralItem value = (GeneralItem)object;
 		return new Wrapper(value);
 		
 	}

@@ -9,7 +9,7 @@ public class Wrapper implements Cloneable {
 	/**
 	 * データ型乙号一般項目。
 	 */
-	public u987 value = null;
+	public GeneralItem value = null;
 	
 	
 	/**
@@ -17,7 +17,7 @@ public class Wrapper implements Cloneable {
 	 */
 	public Wrapper() {
 		
-		value = new u987();
+		value = new GeneralItem();
 		
 	}
 	
@@ -32,7 +32,7 @@ public class Wrapper implements Cloneable {
 	 */
 	public Wrapper(String tag_type, String data_type, int bit, int size) {
 		
-		value = new u987(tag_type, data_type, bit, size);
+		value = new GeneralItem(tag_type, data_type, bit, size);
 		
 	}
 	
@@ -42,7 +42,7 @@ public class Wrapper implements Cloneable {
 	 *
 	 * @param param 値を指定したデータ型乙号一般項目
 	 */
-	public Wrapper(u987 param) {
+	public Wrapper(GeneralItem param) {
 		
 		value = param;
 		
@@ -57,7 +57,7 @@ public class Wrapper implements Cloneable {
 	 */
 	public Object clone() throws CloneNotSupportedException {
 		
-		return new Wrapper((u987)value.clone());
+		return new Wrapper((GeneralItem)value.clone());
 		
 	}
 	

@@ -19,8 +19,8 @@ public class ZlibInflater extends u406 {
 		u2d18 buf = new u2d18(src,off);
 		if (expectedLength == -2) {
 			try {
-				buf.readHeader();
-				expectedLength = buf.readLong();
+				buf.ᰣ();
+				expectedLength = buf.ឃ();
 			} catch (Exception ex) {
 				return off;
 			}
@@ -28,11 +28,11 @@ public class ZlibInflater extends u406 {
 		if (expectedLength == -1) {
 			// unknown length: blocks run until two zero bytes
 			while (true) {
-				boolean foundTrailer = (buf.available() >= 2 && buf.buf[buf.pos] == 0 && buf.buf[buf.pos+1] == 0);
+				boolean foundTrailer = (buf.ქ() >= 2 && buf.Ⲍ[buf.〳] == 0 && buf.Ⲍ[buf.〳+1] == 0);
 				if (foundTrailer) break;
 				try {
-					off = buf.pos;
-					byte[] dst = buf.readBlock();
+					off = buf.〳;
+					byte[] dst = buf.ԣ();
 					written += dst.length;
 					out.ᴲ(dst, 0, dst.length);
 				} catch (Exception ex) {
@@ -40,13 +40,13 @@ public class ZlibInflater extends u406 {
 				}
 			}
 			finished = true;
-			return buf.pos+2;
+			return buf.〳+2;
 		} else {
 			while (consumed < expectedLength) {
 				try {
-					off = buf.pos;
-					byte[] dst = buf.readBlock();
-					consumed += buf.pos-off;
+					off = buf.〳;
+					byte[] dst = buf.ԣ();
+					consumed += buf.〳-off;
 					written += dst.length;
 					out.ᴲ(dst, 0, dst.length);
 				} catch (Exception ex) {
@@ -54,7 +54,7 @@ public class ZlibInflater extends u406 {
 				}
 			}
 			finished = true;
-			return buf.pos;
+			return buf.〳;
 		}
 	}
 

@@ -35,7 +35,7 @@ public class ZlibInputStream extends u191b {
 		if (((b1 << 8) + b2) % 31 != 0) {
 			throw new IOException(u1d32.ᴲ("",181,26,122));
 		}
-		pos += 2L;
+		totalRead += 2L;
 		finished = true;
 		
 	}
@@ -51,7 +51,7 @@ public class ZlibInputStream extends u191b {
 	}
 
 	@Override
-	public void verifyTrailer() throws IOException {
+	public void finish() throws IOException {
 		byte[] exp = readBytes(4);
 		byte[] act = checksum.digest();
 		for (int i = 0; i < exp.length; i++) {

@@ -261,4 +261,12 @@ public class u1061 extends u1fab {
     public void ᓅ(int offset) {
         addOffset(offset);
     }
+
+    public static boolean ᴲ(String str) {
+        return isPrintable(str);
+    }
+
+    public void ई() {
+        endSet();
+    }
 }

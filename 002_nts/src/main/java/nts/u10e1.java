@@ -13,7 +13,8 @@ public class u10e1  implements uf55 {
 	public KeyParams ᓅ = new KeyParams();
 
 	@Override
-	public void ᴲ(KeyParams params) throws ud2b {
+	public void ᴲ(u1e97 key) throws ud2b {
+		KeyParams params = KeyParams.of(key);
 		
 		this.ᴲ = new RsaKeyState();
 		

@@ -6,34 +6,34 @@ public class u1173 {
   public byte[] ᓅ = null;  // raw contents (without tag & length)
   public Object ई = null;  // typed object built from the contents
 
-  public void ᴲ(Asn1Reader reader) {
+  public void ᴲ(u2d18 reader) {
     ᴲ(reader, 48);
   }
 
-  public void ᴲ(Asn1Reader reader, int type) {
-    reader.begin(type);
-    ᴲ = reader.readType();
-    if (reader.hasMore()) {
-      if (reader.peekTag() == 5) {
+  public void ᴲ(u2d18 reader, int type) {
+    reader.ᴲ(type);
+    ᴲ = reader.ᵟ();
+    if (reader.ᡖ()) {
+      if (reader.ዿ() == 5) {
         // NULL value: expect exactly tag 5 followed by length 0
-        byte[] tl = reader.peek(0, 2);
+        byte[] tl = reader.ᴲ(0, 2);
         if (tl[0] != 5) {
           throw new u2ca1(null, 446, u1d32.ᴲ("", 1373, 24, 109));
         }
         if (tl[1] != 0) {
           throw new u2ca1(null, 446, u1d32.ᴲ("", 1397, 36, 47));
         }
-        reader.readBytes(2);
-        ᓅ = Asn1Constants.NULL_CONTENT;
+        reader.ई(2);
+        ᓅ = u303c.Ⲍ;
       } else {
-        ᓅ = reader.readBytes(reader.readLength());
+        ᓅ = reader.ई(reader.ᴾ());
         if (ᴲ.equals(u1d32.ᴲ("", 697, 21, 69))) {
           TaggedFields tv = new TaggedFields();
-          Asn1Reader r2 = new Asn1Reader(ᓅ);
-          r2.begin(48);
-          while (r2.hasMore()) {
-            int itag = r2.peekTag();
-            r2.begin(itag);
+          u2d18 r2 = new u2d18(ᓅ);
+          r2.ᴲ(48);
+          while (r2.ᡖ()) {
+            int itag = r2.ዿ();
+            r2.ᴲ(itag);
             switch (itag) {
               case 0xA0:
                 tv.first = new u1173();
@@ -44,53 +44,53 @@ public class u1173 {
                 tv.second.ᴲ(r2);
                 break;
               case 0xA2:
-                tv.third = r2.readValue();
+                tv.third = r2.ԣ();
                 break;
               case 0xA3:
-                tv.fourth = r2.readText();
+                tv.fourth = u13b0.ᴲ(r2.ԣ());
                 break;
             }
-            r2.next();
+            r2.ᓅ();
           }
-          r2.end();
+          r2.Ⲍ();
           ई = tv;
         } else if (ᴲ.equals(u1d32.ᴲ("", 718, 21, 94))) {
           Envelope ed = new Envelope();
-          Asn1Reader r2 = new Asn1Reader(ᓅ);
-          r2.begin(48);
+          u2d18 r2 = new u2d18(ᓅ);
+          r2.ᴲ(48);
           ed.head.ᴲ(r2);
 
           if (ed.head.ᓅ != null && ed.head.ᓅ.length > 0) {
-            Asn1Reader r3 = new Asn1Reader(ed.head.ᓅ);
+            u2d18 r3 = new u2d18(ed.head.ᓅ);
             Descriptor fd = ed.info;  // shortcut
-            r3.begin(48);
-            int tt = r3.peekTag();
+            r3.ᴲ(48);
+            int tt = r3.ዿ();
             if (tt == 4) {
-              fd.kind = r3.readText();
+              fd.kind = u13b0.ᴲ(r3.ԣ());
             } else if (tt == 48) {
               fd.algorithm.ᴲ(r3);
             } else {
               throw new u2ca1(null, 446, u1d32.ᴲ("", 1399, 30, 60));
             }
 
-            fd.ref = r3.readValue();
+            fd.ref = r3.ԣ();
 
-            if (r3.peekTag() == 2) {
-              fd.extra = r3.readValue();
+            if (r3.ዿ() == 2) {
+              fd.extra = r3.ԣ();
             }
 
-            if (r3.peekTag() == 48) {
+            if (r3.ዿ() == 48) {
               fd.payload.ᴲ(r3);
             } else {
               fd.payload.ᴲ = u1d32.ᴲ("", 1429, 18, 11);
               fd.payload.ᓅ = null;
             }
 
-            r3.end();
+            r3.Ⲍ();
           }
 
           ed.tail.ᴲ(r2);
-          r2.end();
+          r2.Ⲍ();
           ई = ed;
         } else if (ᴲ.equals(u1d32.ᴲ("", 739, 23, 69))
             || ᴲ.equals(u1d32.ᴲ("", 762, 23, 11))
@@ -100,30 +100,30 @@ public class u1173 {
             || ᴲ.equals(u1d32.ᴲ("", 854, 23, 114))
             ) {
           NamedValue nv = new NamedValue();
-          Asn1Reader r2 = new Asn1Reader(ᓅ);
-          r2.begin(48);
-          nv.name = r2.readText();
-          nv.value = r2.readValue();
-          r2.end();
+          u2d18 r2 = new u2d18(ᓅ);
+          r2.ᴲ(48);
+          nv.name = u13b0.ᴲ(r2.ԣ());
+          nv.value = r2.ԣ();
+          r2.Ⲍ();
           ई = nv;
         } else if (ᴲ.equals(u1d32.ᴲ("", 877, 17, 103))) {
           StringTriple t = new StringTriple();
-          Asn1Reader r2 = new Asn1Reader(ᓅ);
-          r2.begin(48);
-          t.first = r2.readText();
-          t.second = r2.readText();
-          t.third = r2.readText();
-          if (r2.hasMore()) {
-            r2.readText();
+          u2d18 r2 = new u2d18(ᓅ);
+          r2.ᴲ(48);
+          t.first = u13b0.ᴲ(r2.ԣ());
+          t.second = u13b0.ᴲ(r2.ԣ());
+          t.third = u13b0.ᴲ(r2.ԣ());
+          if (r2.ᡖ()) {
+            u13b0.ᴲ(r2.ԣ());
           }
-          r2.end();
+          r2.Ⲍ();
           ई = t;
         }
       }
     } else {
       ᓅ = null;
     }
-    reader.next();
+    reader.ᓅ();
   }
 
     public void ᴲ(u1061 os) {

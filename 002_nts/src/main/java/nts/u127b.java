@@ -24,17 +24,17 @@ public class u127b extends u1c14 {
 		ᴲ(encodedMsg);
 		encodedMsg.ᴲ(trailer);
 		encodedMsg.ᴲ(payload);
-		Ⲍ = encodedMsg.Ⲍ;
+		Ⲍ = encodedMsg.pos;
 	}
 	
 	@Override
 	public void ई(uda7 encodedMsg, u2d56 dec) {
-		int start = encodedMsg.Ⲍ;
+		int start = encodedMsg.pos;
 		ᓅ(encodedMsg);
 		trailer = encodedMsg.Ⲍ(encodedMsg.ई() - 16);
-		header = u13b0.〳(encodedMsg.ᴲ, start, encodedMsg.Ⲍ-start);
+		header = u13b0.〳(encodedMsg.buf, start, encodedMsg.pos-start);
 		payload = encodedMsg.ᰣ();
-		Ⲍ = encodedMsg.Ⲍ - start; 
+		Ⲍ = encodedMsg.pos - start; 
 	}
 	
 	@Override

@@ -46,6 +46,55 @@ public class u12b9 extends u2d3c {
     public int ᱎ = 0;
   public int ڊ = 0;
 
+   // worker threads are daemons
+   public boolean ॾ = true;
+
+   public u12b9(Object owner, Object id) {
+      super(id);
+   }
+
+   // Opens the socket: bound to the local address and port, connected to the target
+   // when asked to, with the buffer sizes set; the packet carries the target address.
+   public final void ક() throws IOException {
+      if (this.ఘ != null) {
+         this.ఘ.close();
+         this.ఘ = null;
+      }
+      InetAddress la = this.Ἶ.length() == 0 ? null : InetAddress.getByName(this.Ἶ);
+      InetAddress ra = InetAddress.getByName(this.ⵡ);
+      this.ఘ = u2d3c.ὄ.ᴲ(la, this.ᱎ, this.ᝯ);
+      this.ᝯ = u2d3c.ὄ.ᴲ(this.ఘ);
+      this.ఘ.setSoTimeout(100);
+      if (this.ࢦ) {
+         if (this.ڊ == 0) {
+            throw new u2ca1(null, 116, nts.u1d32.ᴲ("", 301, 69, 27));
+         }
+         u2d3c.ὄ.ᴲ(this.ఘ, ra, this.ڊ);
+      }
+      u2d3c.ὄ.ᓅ(this.ఘ, this.ㅬ);
+      u2d3c.ὄ.ᴲ(this.ఘ, this.ᐷ);
+      this.ㄅ = new DatagramPacket(nts.u303c.Ⲍ, 0, ra, this.ڊ);
+   }
+
+   // Closes the socket and stops the worker.
+   public final void ⱛ() {
+      this.ᔜ = 1;
+      if (this.ᢥ != null) {
+         this.ᢥ.ᴲ = false;
+         this.ⱛ.notifyAll();
+         this.ᢥ = null;
+      }
+      if (this.ఘ != null) {
+         this.ఘ.close();
+      }
+      this.ఘ = null;
+      this.ㄅ = null;
+   }
+
+   // Activity (a datagram sent or received); a subclass may keep an idle timer with it.
+   public void ἰ() {
+   }
+
    // Reads (req.ई set) or writes a named option; unknown names go to the superclass.
    @Override
    public String ᴲ(ue9b req) throws u2ca1 {
@@ -318,7 +367,6 @@ public class u12b9 extends u2d3c {
      *
      * @param mode communication mode to be set
      */
-    @Override
     public void ქ(int mode) {
         this.ᕘ = mode;
     }
@@ -328,7 +376,6 @@ public class u12b9 extends u2d3c {
      *
      * @return The communication mode of the connection
      */
-    @Override
     public int ᇦ() {
         return ᕘ;
     }

@@ -216,6 +216,33 @@ public class u13b0 {
         return ई(data, 0, data.length);
     }
 
+    /** A decimal number (throws NumberFormatException when it is none). */
+    public static int ᡖ(String text) {
+        return Integer.parseInt(text.trim());
+    }
+
+    /** Hexadecimal text as bytes (characters that are no hex digits are skipped). */
+    public static byte[] Ⲍ(String hex) {
+        if (hex == null) {
+            return new byte[0];
+        }
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        int high = -1;
+        for (int i = 0; i < hex.length(); i++) {
+            int d = Character.digit(hex.charAt(i), 16);
+            if (d < 0) {
+                continue;
+            }
+            if (high < 0) {
+                high = d;
+            } else {
+                out.write((high << 4) | d);
+                high = -1;
+            }
+        }
+        return out.toByteArray();
+    }
+
     /** length bytes from offset as hexadecimal text. */
     public static String ई(byte[] data, int offset, int length) {
         StringBuffer sb = new StringBuffer();
@@ -307,8 +334,18 @@ public class u13b0 {
         return out.ᴲ();
     }
 
+    /**
+     * The data as text bytes in the named coding. Every caller (u2d85.〳, u1ebd's certificate and
+     * key base64 getters, u313f, u31fc/CertKeyStore's type-9 data) turns certificate or key bytes
+     * into base64 text with it; a name that says hex gives hex (format 8), any other base64 (format 1).
+     */
+    public static byte[] ᓅ(byte[] data, String coding) {
+        boolean hex = coding != null && coding.toLowerCase().indexOf("hex") >= 0;
+        return ᓅ(hex ? 8 : 1, data);
+    }
+
     /** The digest of the data with the named algorithm. */
-    public static byte[] ᓅ(byte[] data, String algorithm) {
+    public static byte[] digest(byte[] data, String algorithm) {
         try {
             return MessageDigest.getInstance(algorithm).digest(data);
         } catch (Exception e) {

@@ -15,6 +15,37 @@ public class u13eb {
     public u13eb() {
     }
 
+    // curve of an EC key, by size index (u858.ᓅ(int) gives its group code)
+    public int ҥ = 0;
+
+    // the public point of an EC key, as received
+    public byte[] ڊ = null;
+
+    // Takes the public point received from the peer.
+    public void ᓅ(byte[] point) {
+        ڊ = point;
+    }
+
+    // Size in bits of the curve with the given size index (the group codes of u858.ᓅ(int):
+    // 0 secp256r1, 1 secp384r1, 2 secp521r1, 3/5 x25519, 4/6 x448).
+    public static int ᓅ(int curve) {
+        switch (curve) {
+            case 0:
+                return 256;
+            case 1:
+                return 384;
+            case 2:
+                return 521;
+            case 3:
+            case 5:
+                return 255;
+            case 4:
+            case 6:
+                return 448;
+        }
+        return 0;
+    }
+
     // Builds a key from its parts; null parts are kept as missing.
     public static u13eb ᴲ(byte[] n, byte[] a, byte[] e, byte[] m, byte[] s) {
         u13eb key = new u13eb();

@@ -140,7 +140,7 @@ public static byte[] ᴲ(String key) throws ud2b {
         // Perform modular exponentiation
         BigInteger applied = message.modPow(ኃ, ⰲ);
         // Convert result back to byte array (unsigned)
-        byte[] enc = ByteUtils.toUnsigned(applied.toByteArray());
+        byte[] enc = u47c.ᓅ(applied.toByteArray());
 
         // Left-pad the result with zeros up to the key size in bytes
         int expectedLength = ᴲ / 8;
@@ -350,6 +350,16 @@ public static byte[] ᴲ(String key) throws ud2b {
         return ᴲ(em, (this.ⰲ.bitLength() + 7) / 8);
     }
 
+    // PSS verification (the counterpart of the PSS encoding above): PssVerifier with this key
+    public final boolean ᴲ(byte[] data, String digest, String hashMethod, byte[] signature, int salt) throws ud2b {
+        PssVerifier verifier = new PssVerifier();
+        verifier.ⰲ = this.ⰲ;
+        verifier.ኃ = this.ኃ;
+        verifier.ᴲ = this.ᴲ;
+        verifier.modulus = this.ⰲ;
+        return verifier.verify(data, digest, hashMethod, signature, salt);
+    }
+
     /**
      *  Verification of padded signature blocks
      */
@@ -386,14 +396,14 @@ public static byte[] ᴲ(String key) throws ud2b {
             if (encoding != ԣ && i == paddingStart + 2) {
                 pos = paddingStart + 2;
                 // padding is two octets longer: use the encoding with two octets less
-                ByteBuilder L = new ByteBuilder (256);
+                u7d5 L = new u7d5 (256);
                 for (int j = 0; j < encoding.length; j += 1) {
                     if (j == 1 || j == 3) 
-                        L.append ((byte) (encoding[j] - 2));
+                        L.ᴲ ((byte) (encoding[j] - 2));
                     else if (! (j == encoding.length - 4) && ! (j == encoding.length - 3)) 
-                        L.append (encoding[j]);
+                        L.ᴲ (encoding[j]);
                 }
-                encoding = L.toByteArray();
+                encoding = L.ᴲ();
             } else {
                 if (i < paddingStart) {  // invalid padding
                     return false;

@@ -15,8 +15,8 @@ public class u146a extends u2c18 {
    @Override
    public void encode() {
       uda7 encoder = new uda7();
-      encoder.setPosition(this.pos);
-      encoder.setData(this.data);
+      encoder.ᓅ(this.pos);
+      encoder.ई(this.data);
       this.setRaw(encoder.toBytes());
    }
 

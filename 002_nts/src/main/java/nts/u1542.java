@@ -407,6 +407,11 @@ public class u1542 extends u303c implements u6cd {
         throw null;
     }
 
+    // Ends the connection through the owning component (error: it failed; wait: send what is queued first).
+    public void ᴲ(boolean error, boolean wait) throws u2ca1 {
+        ڊ.ᴲ(error, wait);
+    }
+
     /**
      * Copies data into the ring buffer of ࠎ and returns how many bytes were taken.
      */
@@ -732,6 +737,8 @@ public class u1542 extends u303c implements u6cd {
     }
 
     public class u1d32 implements Runnable {
+        // the connection this thread works for
+        public final u1542 ᇦ = u1542.this;
         public int ᴲ;
         public volatile Socket ᓅ;
         public volatile InputStream ई;
@@ -811,15 +818,15 @@ public class u1542 extends u303c implements u6cd {
                                 if (ม != 2) {
                                     address = InetAddress.getByName(ḥ);
                                     if (flag && address.getClass() == Inet4Address.class) {
-                                        address = Util.resolve(ḥ, true);
+                                        address = nts.u1d32.ᴲ(ḥ, true);
                                     }
                                 } else {
                                     try {
-                                        address = Util.resolve(ḥ, true);
+                                        address = nts.u1d32.ᴲ(ḥ, true);
                                         flag = true;
                                     } catch (Exception exception) {
                                         flag = false;
-                                        address = Util.resolve(ḥ, false);
+                                        address = nts.u1d32.ᴲ(ḥ, false);
                                     }
                                 }
                                 if (ӫ.length() <= 0 && Ⱜ == 0 && !ҥ) {
@@ -829,7 +836,7 @@ public class u1542 extends u303c implements u6cd {
                                         break connect;
                                     }
                                     u1154 base = ڊ;
-                                    ᓅ = ᴲ(address, ឞ, base.timeoutUnit * base.timeoutFactor);
+                                    ᓅ = ᴲ(address, ឞ, base.timeout * 1000);
                                     break connect;
                                 }
                                 String localHost = ӫ;

@@ -126,23 +126,23 @@ public class u1781 extends u1fab
     {
         byte[] ack = null;
         started = true;
-        ackRequired = result.Ⲍ();
+        ackRequired = result.hasFlag();
         long offset = 0;
-        if (result.ई())
+        if (result.hasEnd())
             {
-                offset = result.ई;
+                offset = result.end;
             }
-        int state = tracker.ᴲ(offset, result.〳);
+        int state = tracker.ᴲ(offset, result.data);
         switch (state)
             {
             case -1:
             {
-                session.ᵟ(u1d32.ᴲ("", 22, 45, 64)+result.ᓅ+u1d32.ᴲ("", 67, 10, 87)+offset+u1d32.ᴲ("", 77, 19, 95)+tracker.ᴲ);
+                session.ᵟ(u1d32.ᴲ("", 22, 45, 64)+result.start+u1d32.ᴲ("", 67, 10, 87)+offset+u1d32.ᴲ("", 77, 19, 95)+tracker.ᴲ);
                 break;
             }
             case 1:
             {
-                session.ᵟ(u1d32.ᴲ("", 96, 47, 100)+result.ᓅ+u1d32.ᴲ("", 143, 10, 86)+offset+u1d32.ᴲ("", 153, 19, 89)+tracker.ᴲ);
+                session.ᵟ(u1d32.ᴲ("", 96, 47, 100)+result.start+u1d32.ᴲ("", 143, 10, 86)+offset+u1d32.ᴲ("", 153, 19, 89)+tracker.ᴲ);
                 break;
             }
             }
@@ -166,7 +166,7 @@ public class u1781 extends u1fab
             {
                 for (int i = 0; i < pendingBlocks.size(); i++)
                     {
-                        buffered += ((u143f)pendingBlocks.get(i)).〳.length;
+                        buffered += ((u143f)pendingBlocks.get(i)).data.length;
                     }
             }
         //Maximal verfügbare Bytemenge bis 1 MB

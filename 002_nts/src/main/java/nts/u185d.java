@@ -11,7 +11,7 @@ public class u185d extends u1388 {
         if ((s = name.toLowerCase()).equals(u1d32.ᴲ("", 0, 7, 59)) || s.equals(u1d32.ᴲ("", 7, 6, 121)) || s.equals(u1d32.ᴲ("", 13, 17, 6))) {
             ᴲ = new u1a08(s, null);
         } else if (s.equals(u1d32.ᴲ("", 30, 3, 122)) || s.equals(u1d32.ᴲ("", 33, 4, 8)) || s.equals(u1d32.ᴲ("", 37, 9, 73)) || s.equals(u1d32.ᴲ("", 46, 3, 16)) || s.equals(u1d32.ᴲ("", 49, 8, 24)) || s.equals(u1d32.ᴲ("", 57, 3, 73)) || s.equals(u1d32.ᴲ("", 60, 3, 35)) || s.equals(u1d32.ᴲ("", 63, 7, 2))) {
-            ᴲ = new uf45(s, null);
+            ᴲ = new SymmetricCipher(s, null);
         } else {
             throw new ud2b(u1d32.ᴲ("", 70, 39, 84) + name + u1d32.ᴲ("", 109, 16, 74));
         }

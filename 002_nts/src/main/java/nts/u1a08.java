@@ -51,9 +51,9 @@ public class u1a08
 		super();
 		blockSizes = new u2c52[]{ new u2c52( 128, 128, 0 ) };
 		keySizes = new u2c52[]{ new u2c52( 128, 256, 8 ) };
-		if( algo.equals( ud18.ᴲ( 97, 6, 107 ) ) || algo.equals( ud18.ᴲ( 103, 7, 59 ) ) )
+		if( algo.equals( u1be4.ᴲ( 97, 6, 107 ) ) || algo.equals( u1be4.ᴲ( 103, 7, 59 ) ) )
 			ivSizes = new u2c52[]{ new u2c52( 96, 128, 8 ) };
-		else if( algo.equals( ud18.ᴲ( 110, 7, 69 ) ) )
+		else if( algo.equals( u1be4.ᴲ( 110, 7, 69 ) ) )
 			ivSizes = new u2c52[]{ new u2c52( 8, 128, 8 ) };
 		keySize = 256;
 		blockSize = 128;

@@ -155,12 +155,12 @@ public class u1b92 extends u307b {
 
 	@Override
 	public u563 ᓅ(byte[] key, byte[] iv) {
-		return new u1fa4(key, iv, ᴾ, ዿ, ई);
+		return new ShortKeyCipher(key, iv, ᴾ, ዿ, ई);
 	}
 
 	@Override
 	public u563 ᴲ(byte[] key, byte[] iv) {
-		return new ud0b(key, iv, ᴾ, ዿ, ई);
+		return new SubkeyCipher(key, iv, ᴾ, ዿ, ई);
 	}
 
 	@Override

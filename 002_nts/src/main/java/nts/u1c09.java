@@ -14,4 +14,9 @@ public abstract class u1c09 {
 	public PrivateKey ᴲ = null;
 
 	public abstract int ᴲ();
+
+	/** Same as ᴲ() (the readable name u31fc uses). */
+	public int getSlot() {
+		return ᴲ();
+	}
 }

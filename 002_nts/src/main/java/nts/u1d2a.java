@@ -6,7 +6,7 @@ import java.security.MessageDigest;
  * Digest over java.security.MessageDigest: Ⲍ() makes it, ᓅ(byte[],int,int)
  * feeds it, ई() finishes it; the last result is kept in ᓅ.
  */
-public class u1d2a implements Cloneable {
+public class u1d2a extends u3155 implements Cloneable {
 
 	// algorithm name
 	public String ᴲ;
@@ -23,10 +23,11 @@ public class u1d2a implements Cloneable {
 	public u1d2a(String algorithm, String provider) {
 		this.ᴲ = algorithm;
 		this.ई = provider;
+		Ⲍ();
 	}
 
 	// Makes the Java digest.
-	public void Ⲍ() throws ud2b {
+	public void Ⲍ() {
 		try {
 			if (ई == null || ई.length() == 0) {
 				〳 = MessageDigest.getInstance(ᴲ);
@@ -34,8 +35,10 @@ public class u1d2a implements Cloneable {
 				〳 = MessageDigest.getInstance(ᴲ, ई);
 			}
 		} catch (Exception e) {
-			throw new ud2b(e.getMessage());
+			throw new u2ca1(e, 0, e.getMessage());
 		}
+		// digest size in bits (u3155)
+		super.ᴲ = 〳.getDigestLength() * 8;
 	}
 
 	public void ᓅ(byte[] data, int offset, int length) {

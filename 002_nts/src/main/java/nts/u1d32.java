@@ -972,6 +972,14 @@ public class u1d32 {
         System.arraycopy(hasher.Ⲍ, 0,
             hash, 0, 64);
     }
+
+    // lattice KEM steps of u2cd2/u1282 (done in u2cce): 12-bit vector coding, matrix from the seed,
+    // SHA3-256, noise sampling
+    public static void ᴲ(byte[] out, int off, ue9e v) { u2cce.encode12(out, off, v); }
+    public static boolean ᴲ(ue9e v, byte[] in, int off) { return u2cce.decode12(v, in, off); }
+    public static ubb6[] ᴲ(u1548 params, byte[] seed) { return u2cce.expandMatrix(params, seed); }
+    public static void ई(byte[] out, byte[] in, int off, int len) { u2cce.hash256(out, in, off, len); }
+    public static void ᴲ(ubb6 p, u1548 params, byte[] seed, int nonce, boolean first) { u2cce.sampleNoise(p, params, seed, nonce, first); }
      
   
 

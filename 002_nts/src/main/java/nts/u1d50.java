@@ -6,6 +6,8 @@ package nts;
 public abstract class u1d50 {
     // MAC size in bits (-1 if unknown)
     public int ᴲ;
+    // last MAC value
+    public byte[] ᓅ;
 
     // sets the key
     public abstract void ई(byte[] keyBytes) throws ud2b;

@@ -11,4 +11,10 @@ public class u1d51 {
         return u1d32.ᴲ("",
                 first, second, third);
     }
+
+    // The same under the name u1ed9 calls.
+    public static String ᓅ(int first, int second, int third) {
+        return u1d32.ᴲ("",
+                first, second, third);
+    }
 }

@@ -36,7 +36,7 @@ public class u1ebd extends u31fc implements u69b {
 
     public KeyStore keyStore = null;
     public X509Certificate certificate = null;
-    public String keyPassword = "";
+    public String Ⴕ = "";
     
     public byte[] keyData = u303c.Ⲍ;
     
@@ -364,7 +364,7 @@ public class u1ebd extends u31fc implements u69b {
         try {
             if (vid == null || !this.keyStore.isKeyEntry(vid)) return null;
             char[] cbuf = u303c.〳;
-            if (keyPassword != null && keyPassword.length() > 0) cbuf = keyPassword.toCharArray();
+            if (Ⴕ != null && Ⴕ.length() > 0) cbuf = Ⴕ.toCharArray();
             return (PrivateKey) keyStore.getKey(vid,cbuf);
         } catch (UnrecoverableKeyException e) {
             if ((this.storeType == 4) ||
@@ -481,6 +481,21 @@ public class u1ebd extends u31fc implements u69b {
         throw new u2ca1(null, 288, errMsg);
     }
     
+    // Same as exportPkcs12.
+    public byte[] ᰣ(String kmPass) {
+        return exportPkcs12(kmPass);
+    }
+
+    // Same as getCertificateBase64.
+    public String ἰ() {
+        return getCertificateBase64();
+    }
+
+    // Same as getPrivateKeyBase64.
+    public String ԣ() {
+        return getPrivateKeyBase64();
+    }
+
     public String aliasOf(X509Certificate xCert) {
         String alias = "";
         try {

@@ -12,7 +12,7 @@ public class u1f01
     } else if ((lowerName.equals(u1d32.ᴲ("", 3, 4, 114))) || (lowerName.equals(u1d32.ᴲ("", 7, 9, 89)))) {
       ᴲ = new u3164();
     } else if (lowerName.equals(u1d32.ᴲ("", 16, 3, 24))) {
-      ᴲ = new u140e();
+      ᴲ = new ubae();
     } else if (lowerName.equals(u1d32.ᴲ("", 19, 3, 43))) {
       ᴲ = new ucad();
     } else if ((lowerName.equals(u1d32.ᴲ("", 22, 5, 36))) || (lowerName.equals(u1d32.ᴲ("", 27, 7, 127)))) {
@@ -34,11 +34,11 @@ public class u1f01
     } else if (lowerName.equals(u1d32.ᴲ("", 100, 8, 46))) {
       ᴲ = new u2d8b();
     } else if (lowerName.equals(u1d32.ᴲ("", 108, 7, 11))) {
-      ᴲ = new u1e25();
+      ᴲ = new AeadCipherFactory();
     } else if (lowerName.equals(u1d32.ᴲ("", 115, 7, 95))) {
       ᴲ = new uda2();
     } else if (lowerName.equals(u1d32.ᴲ("", 122, 7, 119))) {
-      ᴲ = new u4eb();
+      ᴲ = new ChaCha20Poly1305();
     } else if (lowerName.equals(u1d32.ᴲ("", 129, 8, 18))) {
       ᴲ = new u18ed();
     } else if (lowerName.equals(u1d32.ᴲ("", 137, 17, 65))) {

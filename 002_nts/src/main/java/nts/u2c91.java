@@ -12,7 +12,7 @@ import java.io.IOException;
 /**
  * This class contains various routines for processes that process streams.
  */
-public class u2c91 extends u303c {
+public abstract class u2c91 extends u303c {
 	public u1eaa ᱤ = new u1eaa();
 
 	/**
@@ -252,6 +252,13 @@ public class u2c91 extends u303c {
         ᢹ = 0;
         ॾ.ᓅ(input);
     }
+
+    // Size used when none is set (ᚠ); given by the algorithm of the subclass.
+    public abstract int ቴ();
+
+    // Processes one chunk: encrypt (true) or decrypt, last marks the end of the input;
+    // returns the output produced so far.
+    public abstract byte[] ᴲ(boolean encrypt, byte[] data, int off, int len, boolean last);
 
     public int ᚠ() {
         int result = ℕ;

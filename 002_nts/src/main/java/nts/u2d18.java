@@ -197,6 +197,27 @@ public class u2d18 extends u1fab {
     return bs;
   }
 
+  // Enters the element with the given tag (the next element must have it): reads its
+  // header and puts a frame for it on the stack; ᓅ() (or Ⲍ()/〳()) leaves it.
+  public void ᴲ(int tag) {
+    int found = ዿ();
+    if (found != tag)
+      throw new u2ca1(null, 446, u1d32.ᴲ("", 786, 20, 52) + tag + u1d32.ᴲ("", 806, 11, 84) + found + "");
+    ᰣ();
+    long length = ឃ();
+    u16df frame = new u16df();
+    frame.Ⲍ = tag;
+    frame.ქ = 0;
+    frame.〳 = length;
+    frame.ᴾ = ᡖ;
+    ᡖ = frame;
+  }
+
+  // Skips the next element, header and all.
+  public void ᥒ() {
+    ई(ᴾ());
+  }
+
   public void ᴲ(byte[] bs, int pos) {
     Ⲍ = bs;
     〳 = pos;
@@ -353,6 +374,11 @@ public class u2d18 extends u1fab {
 	
 		return result;
 	}
+
+  // the content bytes of the next element (readInt's name for ԣ())
+  public byte[] getRaw() {
+    return ԣ();
+  }
 
   public int readInt()
   {

@@ -91,7 +91,7 @@ public class u2d85 extends u1fab {
             }
         }
         // a header starting with the marker text is moved in front of the body
-        if (header_in.replace(" ", "").trim().toLowerCase().startsWith(ud18.ई(148, 11, 109))) {
+        if (header_in.replace(" ", "").trim().toLowerCase().startsWith(u1be4.ई(148, 11, 109))) {
             body_in = header_in + "\n" + body_in;
             header_in = "";
         }
@@ -163,7 +163,7 @@ public class u2d85 extends u1fab {
         }
         this.ἰ.ᴲ(this.ᥒ, this.ዿ, this.ᨶ);
         if (this.ቴ != null && this.ቴ.length() > 0) {
-            this.ᵟ = ((u31fc) this.ἰ).ᴲ("", "", "", (String) null, this.ቴ);
+            this.ᵟ = ((u31fc) this.ἰ).ᴲ("", "", "", (byte[]) null, this.ቴ);
         } else {
             this.ᵟ = this.ἰ.ᓅ(label, dataBytes);
         }
@@ -259,7 +259,7 @@ public class u2d85 extends u1fab {
         }
     }
 
-    // Modes 13 and 10 keep the raw source bytes; any other mode decodes them once.
+    // Modes 13 and 10 keep the raw source bytes; any other mode encodes them once (base64 text, u13b0.ᓅ(byte[],String)).
     public byte[] 〳(){
         if(ᴾ == null || ᴾ.length == 0){
             byte[] b = Ⲍ();
@@ -302,6 +302,7 @@ public class u2d85 extends u1fab {
         u11e3 value;
         Vector pairs = new Vector();
         byte[] b = ᴲ(u1d33.ᕐ);
+        b = extensionContent(b);
         if(b != null && b.length > 0){
             uf49 array = new uf49(b);
             array.ई();
@@ -328,23 +329,24 @@ public class u2d85 extends u1fab {
         if((extensionValue = ᴲ(Oids.CRL_DISTRIBUTION_POINTS)).length != 0)
         {
             uf49 tlvtree = null;
-            (tlvtree = new uf49(extensionValue)).parse();
-            for(int i = 0; i < tlvtree.size(); i++)
+            extensionValue = extensionContent(extensionValue);
+            (tlvtree = new uf49(extensionValue)).ई();
+            for(int i = 0; i < tlvtree.ᴲ(); i++)
             {
-                uf49 point = tlvtree.get(i);
-                for(int j = 0; j < point.size(); j++)
+                uf49 point = tlvtree.ᓅ(i);
+                for(int j = 0; j < point.ᴲ(); j++)
                 {
                     uf49 element;
-                    if((element = point.get(j)).tag == 160)
+                    if((element = point.ᓅ(j)).ქ == 160)
                     {
                         uf49 names;
-                        if((names = element.get(0)).tag == 160)
+                        if((names = element.ᓅ(0)).ქ == 160)
                         {
-                            for(int l = 0; l < names.size(); l++)
+                            for(int l = 0; l < names.ᴲ(); l++)
                             {
-                                uf49 name = names.get(l);
-                                name.seek(0);
-                                byte content[] = name.getContent();
+                                uf49 name = names.ᓅ(l);
+                                name.ᓅ = 0;
+                                byte content[] = name.ឃ();
                                 java.lang.String encoding = Constants.ENCODING;
                                 vector.add(new String(content));
                             }
@@ -363,6 +365,20 @@ public class u2d85 extends u1fab {
         }
 
         return vector1;
+    }
+
+    // The extension value inside its OCTET STRING (as X509Certificate.getExtensionValue gives it); other data as it is.
+    private static byte[] extensionContent(byte[] value) {
+        if (value == null || value.length < 2 || value[0] != 0x04) {
+            return value;
+        }
+        try {
+            uf49 reader = new uf49(value);
+            byte[] content = reader.ឃ();
+            return reader.ᓅ == value.length ? content : value;
+        } catch (RuntimeException e) {
+            return value;
+        }
     }
 
     public String ᨶ() {
@@ -399,6 +415,7 @@ public class u2d85 extends u1fab {
     public String ქ() {
         
         byte[] data = ᴲ(u1d33.ⲑ);
+        data = extensionContent(data);
         int[] indices = u318d.ᴲ;
         String names = "";
         

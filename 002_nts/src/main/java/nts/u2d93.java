@@ -126,17 +126,17 @@ public class u2d93 extends u176c {
         if (i == 4588)
         {
             ક.setMode(5);
-            ⱛ.setting = 768;
+            ⱛ.modulusBits = 768;
         }
         else if (i == 4587)
         {
             ક.setMode(0);
-            ⱛ.setting = 768;
+            ⱛ.modulusBits = 768;
         }
         else if (i == 4589)
         {
             ક.setMode(1);
-            ⱛ.setting = 1024;
+            ⱛ.modulusBits = 1024;
         }
         else
         {

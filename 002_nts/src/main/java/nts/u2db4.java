@@ -12,6 +12,8 @@ class u2db4
 	public u30bc session = new u30bc();
 	public u923 params = null;
 	public long version = 0L;
+	// packet protection (AEAD with keyA)
+	public PacketCipher ᡖ = new PacketCipher(this);
 
 
 	public static
@@ -234,5 +236,16 @@ class u2db4
 		}
 
 		return ((u1f70) session.ᴾ).ᴲ(data, 0, data.length, true);
+	}
+	// header protection mask for a sample (Block.readCounter/writeBody)
+	public byte[] ᴲ(byte[] sample) throws Exception
+	{
+		return process(sample);
+	}
+
+	// the next key set of a key update
+	public static u2db4 ᴲ(u2db4 previous) throws Exception
+	{
+		return recreate(previous);
 	}
 }

@@ -126,6 +126,19 @@ public class u303c {
         return ⱛ;
     }
 
+    // Setting query hook of the components; a setting no component knows reads as empty.
+    public String ᴲ(ue9b request) throws u2ca1 {
+        return "";
+    }
+
+    // Error event hook; the components pass it to their listener.
+    public void ᴲ(int code, String message) {
+    }
+
+    // Error report hook of the components (the TCP component u1154 keeps and fires it).
+    public void ᓅ(u2ca1 error) {
+    }
+
     public void ᴲ(Object ⱛ) {
         if (ⱛ != null) {
             this.ⱛ = ⱛ;

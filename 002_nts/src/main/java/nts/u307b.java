@@ -28,6 +28,51 @@ public abstract class u307b {
 		Ⲍ = (byte[]) iv.clone();
 	}
 
+	// sets the block size in bits: one of the allowed sizes, if any are given
+	public void ᴲ(int bits) throws ud2b {
+		if (ქ != null && ქ.length > 0) {
+			boolean ok = false;
+			for (int i = 0; !ok && i < ქ.length; i++) {
+				for (int j = ქ[i].ᴲ; j <= ქ[i].ᓅ; j += ქ[i].ई) {
+					if (j == bits) {
+						ok = true;
+						break;
+					}
+					if (ქ[i].ई <= 0) {
+						ok = bits == ქ[i].ᓅ;
+						break;
+					}
+				}
+			}
+			if (!ok) {
+				throw new ud2b("block size not allowed: " + bits);
+			}
+		}
+		ᓅ = bits;
+	}
+
+	// the encrypting transform for the key and iv set (made at random if unset)
+	public u563 ᴲ() throws ud2b {
+		if (〳 == null) {
+			Ⲍ();
+		}
+		if (Ⲍ == null) {
+			ई();
+		}
+		return ᴲ(〳, Ⲍ);
+	}
+
+	// the decrypting transform for the key and iv set
+	public u563 ᓅ() throws ud2b {
+		if (〳 == null) {
+			Ⲍ();
+		}
+		if (Ⲍ == null) {
+			ई();
+		}
+		return ᓅ(〳, Ⲍ);
+	}
+
 	// makes a random key
 	public abstract void Ⲍ() throws ud2b;
 

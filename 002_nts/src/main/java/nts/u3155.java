@@ -17,4 +17,11 @@ public abstract class u3155 {
 
 	// adds len bytes of data from off
 	public abstract void ᓅ(byte[] data, int off, int len);
+
+	// digest of the whole data (after a reset)
+	public byte[] ᓅ(byte[] data) {
+		Ⲍ();
+		ᓅ(data, 0, data.length);
+		return ई();
+	}
 }

@@ -6,7 +6,7 @@ import java.util.Vector;
 /**
  * Looks up certificates among its entries and describes the one found.
  */
-public class u31fc extends u303c implements u69b {
+public class u31fc extends CertKeyStore implements u69b {
   public u1c09 ᘲ = null;
   public String ὄ = "";
   public Vector め = new Vector<>();
@@ -26,6 +26,68 @@ public class u31fc extends u303c implements u69b {
     ḥ = empty;
     ឞ = new Hashtable<>();
     ӫ = null;
+    entries = め;
+  }
+
+  // the store as u1ebd (its subclass) reads it
+  public int storeType = 0;
+  public String provider = "";
+  public String loadPassword = "";
+  public String alias = "";
+  public byte[] encodedData = u303c.Ⲍ;
+  public u1c09 keyHolder = null;
+
+  /** Loads the key file of the store type (6 and above) with the password. */
+  public void ᴲ(int mode, byte[] data, String password) {
+    u10f1 file = new u10f1();
+    file.ᴲ(data, u318d.ᴲ(mode), password);
+    ӫ = file;
+    ὄ = password == null ? "" : password;
+    storeType = mode;
+    loadPassword = ὄ;
+    loaded(file, password);
+    ᘲ = keyState;
+    keyHolder = keyState;
+    if (め.isEmpty() && ᘲ != null && ᘲ.ᓅ != null) {
+      ॾ = ᘲ.ᓅ.getEncoded();
+    }
+  }
+
+  /** The certificate chosen by alias (subject) or by its data. */
+  public u2c65 ᓅ(String alias, byte[] data) {
+    return ᴲ("", "", alias, data, null);
+  }
+
+  /** As ᴲ(String, String, String, byte[], String), with the certificate data given as text. */
+  public u2c65 ᴲ(String name, String serial, String subject, String keyData, String hash) {
+    return ᴲ(name, serial, subject, keyData == null ? u303c.Ⲍ : u13b0.ᴲ(keyData), hash);
+  }
+
+  /** The chain of the certificate chosen by alias: the certificate, then its issuers among the entries. */
+  public java.security.cert.Certificate[] getCertificateChain(String alias) {
+    try {
+      super.ᓅ(alias, u303c.Ⲍ);
+    } catch (u2ca1 e) {
+      return null;
+    }
+    Vector chain = new Vector();
+    u131a cert = current;
+    while (cert != null && chain.size() <= め.size()) {
+      chain.add(cert.ई());
+      String issuer = Ⲍ(cert);
+      u131a next = null;
+      if (!issuer.equals(ᨶ(cert))) {
+        for (int i = 0; i < め.size(); i++) {
+          u131a c = ((u2c24) め.get(i)).ქ;
+          if (ᨶ(c).equals(issuer)) {
+            next = c;
+            break;
+          }
+        }
+      }
+      cert = next;
+    }
+    return (java.security.cert.Certificate[]) chain.toArray(new java.security.cert.X509Certificate[chain.size()]);
   }
 
   public static String ᨶ(u131a cert) {
@@ -197,6 +259,10 @@ public class u31fc extends u303c implements u69b {
 			throw new u2ca1(null, 272, u1d32.ᴲ("", 299, 34, 41));
 		}
 		ḥ = result.keyBytes;
+		if (found != null) {
+			result.ዿ = signatureAlgorithm;
+		}
+		result.ᴲ();
 		return result;
 	}
 

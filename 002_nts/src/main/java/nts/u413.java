@@ -48,6 +48,14 @@ public class u413 extends uc27 {
 		                     name, u1d32.ᴲ("", 4078, 19, 110));
 	}
 
+    // Digest by name: asks the wrapped object when it is a provider itself.
+    @Override
+    public u3155 ᓅ(String name) throws ud2b {
+        if (ई instanceof uc27)
+            return ((uc27) ई).ᓅ(name);
+        throw new ud2b(ᓅ + ": " + name);
+    }
+
     @Override
     public u1d50 ई(String key) throws ud2b {
         Object res = ᴲ(

@@ -16,4 +16,9 @@ public final class u430 {
     public u430(Context context, u10e5 source) {
         ქ = ᴲ(context, source);
     }
+
+    // the warnings of the environment checks (EnvironmentWarnings is the 001 twin that does them)
+    public static List<Warning> ᴲ(Context context, u10e5 source) {
+        return EnvironmentWarnings.collectWarnings(context, source);
+    }
 }

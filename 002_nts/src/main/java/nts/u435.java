@@ -14,12 +14,15 @@ public class u435 {
     ᴲ = in.ई(in.ᴾ());
   }
 
-  // Reads every element left in the open constructed element into list.
+  // Reads the SEQUENCE (SEQUENCE OF) at the reader's position: each of its elements into list.
+  // (Its callers: ContentReader checks for tag 0x30 before, ItemList reads on after it.)
   public static void ᴲ(u2d18 in, Vector list) {
+    in.ᴲ(0x30);
     while (in.ᡖ()) {
       u435 item = new u435();
       item.ᴲ(in);
       list.add(item);
     }
+    in.ᓅ();
   }
 }

@@ -3,7 +3,7 @@ package nts;
 import java.util.List;
 import java.util.Vector;
 
-public class u497 extends uc27 {
+public class u497 extends NameResolver {
     public List Ⲍ;
     public List 〳;
     public List ქ;
@@ -46,7 +46,7 @@ public class u497 extends uc27 {
 
     @Override
     public String ᴲ(){
-        return ᓅ;
+        return ई;
     }
 
     // Accepts only names from the first list or the one extra name; anything else is rejected.

@@ -1,6 +1,6 @@
 package nts;
 
-public class u4d9 extends ua9b {
+public class u4d9 extends NamedValueFactory {
     public static final String NAME = u1d32.ᴲ("",
             2848, 41, 1);
 

@@ -20,6 +20,16 @@ public class u6cf extends u1459 {
     public u6cf() {
     }
 
+    /** Reads the whole element from the bytes. */
+    public void ᴲ(byte[] data) throws u2ca1 {
+        Ⲍ(data, 0);
+    }
+
+    /** The child element at the index. */
+    public u1459 ᓅ(int index) {
+        return (u1459) ᵟ.elementAt(index);
+    }
+
     /** Makes an empty child element to read into. */
     public u1459 ई() {
         return new u1459();

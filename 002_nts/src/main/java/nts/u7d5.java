@@ -33,10 +33,11 @@ public class u7d5 {
     }
 
     // append all bytes
-    public void ᴲ(byte[] data) {
+    public u7d5 ᴲ(byte[] data) {
         if (data != null) {
             ᴲ(data, 0, data.length);
         }
+        return this;
     }
 
     // append data[from..to)

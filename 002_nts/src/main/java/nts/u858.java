@@ -127,6 +127,12 @@ public class u858 extends u176c
 		ⱛ.ҥ = M1;
 	}
 
+	// the curve by its size index (the name u2d93 calls ई(int) by)
+	public void setMode(int sizeIndex)
+	{
+		ई(sizeIndex);
+	}
+
   // Maps a code to its state index and optionally remembers the code
   public void ᴲ(int code, boolean isPotential) {
     int newState;

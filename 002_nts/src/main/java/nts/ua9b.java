@@ -17,4 +17,34 @@ public class ua9b extends uc27 {
 
     public static final String ᓅ = u1d32.ᴲ("", 1763, 35, 111);
 
+
+    // The default provider: the built-in digests, and the platform's ciphers, MACs and
+    // random sources (no named provider).
+
+    @Override
+    public String getName() {
+        return ᓅ;
+    }
+
+    @Override
+    public u8a6 ᴲ(String name) throws ud2b {
+        return new u1447(name, null);
+    }
+
+    @Override
+    public u3155 ᓅ(String name) throws ud2b {
+        CodecSelector selector = new CodecSelector();
+        selector.ᴲ(name);
+        return selector.codec;
+    }
+
+    @Override
+    public u1d50 ई(String name) throws ud2b {
+        return new u1842(name, null);
+    }
+
+    @Override
+    public u1959 Ⲍ(String name) throws ud2b {
+        return new u492(false, name, null);
+    }
 }

@@ -47,6 +47,16 @@ public class ua9d {
         }
     }
 
+    // Clears the key: no kind and empty key data.
+    public void ᥒ() {
+        ᴲ = 0;
+        ᓅ = new u1e97();
+        ई = new SecondMessage();
+        Ⲍ = new PartMessage();
+        〳 = new PartMessage();
+        ქ.clear();
+    }
+
     public boolean ឃ() {
         return ᴲ == FIRST_MESSAGE;
     }
@@ -72,6 +82,56 @@ public class ua9d {
         }
         throw new u2ca1(null, 288, u1d32.ᴲ("",
                 21191, 54, 102));
+    }
+
+    /**
+     * Takes the key of a key file: an RSA key as kind 1 (modulus, public exponent, private exponent
+     * and the primes and exponents of its CRT form), a DSA key as kind 2 (p, q, g, x), an EC key as
+     * kind 3 and any other key (EdDSA) as kind 4, both with the encoded private key.
+     */
+    public void ᴲ(java.security.PrivateKey key, java.security.PublicKey publicKey) {
+        ᥒ();
+        if (key instanceof java.security.interfaces.RSAPrivateKey) {
+            java.security.interfaces.RSAPrivateKey rsa = (java.security.interfaces.RSAPrivateKey) key;
+            ᴲ = FIRST_MESSAGE;
+            ᓅ.primary = unsigned(rsa.getModulus());
+            ᓅ.combined = unsigned(rsa.getPrivateExponent());
+            if (publicKey instanceof java.security.interfaces.RSAPublicKey) {
+                ᓅ.version = unsigned(((java.security.interfaces.RSAPublicKey) publicKey).getPublicExponent());
+            }
+            if (key instanceof java.security.interfaces.RSAPrivateCrtKey) {
+                java.security.interfaces.RSAPrivateCrtKey crt = (java.security.interfaces.RSAPrivateCrtKey) key;
+                ᓅ.version = unsigned(crt.getPublicExponent());
+                ᓅ.partOne = unsigned(crt.getPrimeP());
+                ᓅ.partTwo = unsigned(crt.getPrimeQ());
+                ᓅ.partThree = unsigned(crt.getPrimeExponentP());
+                ᓅ.partFour = unsigned(crt.getPrimeExponentQ());
+            }
+        } else if (key instanceof java.security.interfaces.DSAPrivateKey) {
+            java.security.interfaces.DSAPrivateKey dsa = (java.security.interfaces.DSAPrivateKey) key;
+            ᴲ = SECOND_MESSAGE;
+            ई.first = unsigned(dsa.getParams().getP());
+            ई.second = unsigned(dsa.getParams().getQ());
+            ई.third = unsigned(dsa.getParams().getG());
+            ई.fourth = unsigned(dsa.getX());
+        } else if (key instanceof java.security.interfaces.ECPrivateKey) {
+            ᴲ = 3;
+            Ⲍ.payload = key.getEncoded();
+        } else if (key != null) {
+            ᴲ = 4;
+            〳.content = key.getEncoded();
+        }
+    }
+
+    // the magnitude of the number, without a sign byte
+    private static byte[] unsigned(java.math.BigInteger value) {
+        byte[] bytes = value.toByteArray();
+        if (bytes.length > 1 && bytes[0] == 0) {
+            byte[] out = new byte[bytes.length - 1];
+            System.arraycopy(bytes, 1, out, 0, out.length);
+            return out;
+        }
+        return bytes;
     }
 
     // Stores the bytes under a key decoded by u1d32

@@ -3,6 +3,9 @@ package nts;
 public class ub28 extends u1459 {
 	
 	public String oid;
+
+	// the dotted OID under its obfuscated name (set with oid by read())
+	public String ᥒ = "";
 	
 	public ub28() {
 		tag = 6;
@@ -52,5 +55,6 @@ public class ub28 extends u1459 {
 				res.append('.');
 			}
 		this.oid = res.toString();
+		this.ᥒ = this.oid;
 	}
 }

@@ -2,28 +2,50 @@ package nts;
 
 abstract public class uc27
 {
-  public static uc27 instance = new ua9b();
-  
-  abstract public u8a6 resolveType( String name) throws ud2b;
-  
-  abstract public u3155 resolveValue( String name) throws ud2b;
-  
-  abstract public u1d50 resolveSource( String name) throws ud2b;
-  
-  abstract public u1959 resolveTarget( String name) throws ud2b;
+  public static uc27 ᴲ = new ua9b();
 
-  abstract public String getName();
+  // Each provider overrides one name of each pair below (the readable or the obfuscated one);
+  // the other forwards to it.
+
+  // cipher by name
+  public u8a6 resolveType( String name) throws ud2b { return ᴲ( name); }
+
+  public u8a6 ᴲ( String name) throws ud2b { return resolveType( name); }
+
+  // digest by name
+  public u3155 resolveValue( String name) throws ud2b { return ᓅ( name); }
+
+  public u3155 ᓅ( String name) throws ud2b { return resolveValue( name); }
+
+  // MAC by name
+  public u1d50 resolveSource( String name) throws ud2b { return ई( name); }
+
+  public u1d50 ई( String name) throws ud2b { return resolveSource( name); }
+
+  // random source by name
+  public u1959 resolveTarget( String name) throws ud2b { return Ⲍ( name); }
+
+  public u1959 Ⲍ( String name) throws ud2b { return resolveTarget( name); }
+
+  // provider name
+  public String getName() { return ᴲ(); }
+
+  public String ᴲ() { return getName(); }
+
+  public static void ᴲ( Object instance) {
+    configure( instance);
+  }
 
   public static void configure( Object instance) {
     if( instance instanceof uc27) {
-      uc27.instance = (uc27) instance;
+      uc27.ᴲ = (uc27) instance;
     } else if( instance instanceof String) {
       String config = (String) instance;
-      if( config == null || config.length() == 0 || u13b0.matches( config, ua9b.NAME)) {
-        uc27.instance = new ua9b();
+      if( config == null || config.length() == 0 || u13b0.matches( config, ua9b.ᓅ)) {
+        uc27.ᴲ = new ua9b();
       } else {
         try { 
-          uc27.instance = new u413( config);
+          uc27.ᴲ = new u413( config);
         }
         catch( Exception e) {
           throw new u2ca1( e, 202,

@@ -15,7 +15,7 @@ public class uc31 {
 
     public boolean Ⲍ = false;
 
-    public String 〳 = u14e4.ई(5687, 64, 55);
+    public String 〳 = u1d51.ई(5687, 64, 55);
 
     public int ქ = 0;
     

@@ -98,31 +98,31 @@ public class ud30 extends u479
         switch (code)
         {
             case 0:
-                return u1d32.ᴲ("",
+                return nts.u1d32.ᴲ("",
                                1166, 8, 117);
 
             case 1:
-                return u1d32.ᴲ("",
+                return nts.u1d32.ᴲ("",
                                1174, 12, 78);
 
             case 2:
-                return u1d32.ᴲ("",
+                return nts.u1d32.ᴲ("",
                                1186, 14, 17);
 
             case 3:
-                return u1d32.ᴲ("",
+                return nts.u1d32.ᴲ("",
                                1200, 10, 3);
 
             case 4:
-                return u1d32.ᴲ("",
+                return nts.u1d32.ᴲ("",
                                1210, 15, 26);
 
             case 5:
-                return u1d32.ᴲ("",
+                return nts.u1d32.ᴲ("",
                                1225, 7, 89);
 
             default:
-                return u1d32.ᴲ("",
+                return nts.u1d32.ᴲ("",
                                1232, 13, 58);
         }
     }
@@ -162,7 +162,7 @@ public class ud30 extends u479
 			}
 
 			if (ⵡ.length() == 0) {
-				throw new u2ca1(null, 224, u1d32.ᴲ("", 156, 76, 1));
+				throw new u2ca1(null, 224, nts.u1d32.ᴲ("", 156, 76, 1));
 			}
 
 			ජ();
@@ -190,9 +190,9 @@ public class ud30 extends u479
 			msgOut.ᴲ((byte) 0);
 			msgOut.ᴲ((byte) 0);
 			msgOut.ᴲ((byte) 0);
-			Ⲍ(u1d32.ᴲ("", 232, 14, 27) + ม + u1d32.ᴲ("", 246, 14, 44) + ภ
-						+ u1d32.ᴲ("", 260, 10, 61) + text,
-					u1d32.ᴲ("", 270, 4, 23));
+			Ⲍ(nts.u1d32.ᴲ("", 232, 14, 27) + ม + nts.u1d32.ᴲ("", 246, 14, 44) + ภ
+						+ nts.u1d32.ᴲ("", 260, 10, 61) + text,
+					nts.u1d32.ᴲ("", 270, 4, 23));
 
 			byte[] textp = ឋ.getBytes();
 			if (ᦤ && !u13b0.ዿ(ឋ)) {
@@ -284,7 +284,7 @@ public class ud30 extends u479
 				hexValue = decimalValue + "" + hexValue;
 				tokenCount++;
 			}
-			hexValue = hexValue + u1d32.ᴲ("", 274, 12, 90);
+			hexValue = hexValue + nts.u1d32.ᴲ("", 274, 12, 90);
 		} catch (Exception exception) {
 			hexValue = "";
 		}
@@ -303,7 +303,7 @@ public class ud30 extends u479
 					if (hexStringForDigit.length() == 0) {
 						if (digitIndex != 0 && digitIndex < hexDigits.length - 1) {
 							for (int index = 0; index < 8 - nonEmptyTokens; index++) {
-								hexValue = u1d32.ᴲ("", 286, 8, 47) + hexValue;
+								hexValue = nts.u1d32.ᴲ("", 286, 8, 47) + hexValue;
 							}
 						}
 					} else {
@@ -316,14 +316,14 @@ public class ud30 extends u479
 						}
 					}
 				}
-				hexValue = hexValue + u1d32.ᴲ("", 294, 8, 117);
+				hexValue = hexValue + nts.u1d32.ᴲ("", 294, 8, 117);
 			} catch (Exception exception) {
 				hexValue = "";
 			}
 		}
 
 		if (hexValue.length() == 0)
-			throw new u2ca1(null, 225, u1d32.ᴲ("", 302, 25, 38) + tokenString + "");
+			throw new u2ca1(null, 225, nts.u1d32.ᴲ("", 302, 25, 38) + tokenString + "");
 
 		return hexValue;
 	}

@@ -251,4 +251,141 @@ public class uda7
 		int byteLen = (bitLen+7)/8;
 		return readBytes(byteLen);
 	}
+
+	//---------------------------------------- obfuscated names used by the frame and record classes
+
+	public void ᴲ(byte val) {
+		write(val);
+	}
+
+	public void ᴲ(byte[] bytes) {
+		write(bytes);
+	}
+
+	public void ᴲ(long val, int size) {
+		writeNumber(val, size);
+	}
+
+	/** Writes a 16-bit number. */
+	public void ᡖ(int val) {
+		writeShort(val);
+	}
+
+	/** Writes a 24-bit number. */
+	public void ᴾ(int val) {
+		writeMedium(val);
+	}
+
+	/** Writes a 32-bit number. */
+	public void ዿ(int val) {
+		writeInt(val);
+	}
+
+	/**
+	 *	Writes a variable-length integer (QUIC style: the top two bits of the first byte
+	 *	give the length, 1, 2, 4 or 8 bytes, big endian).
+	 */
+	public void ᓅ(long value) {
+		if (value < 0 || value > 0x3FFFFFFFFFFFFFFFL)
+			throw new u2ca1(null, 0, "");
+		int size;
+		long prefix;
+		if (value < 0x40) {
+			size = 1; prefix = 0;
+		} else if (value < 0x4000) {
+			size = 2; prefix = 1;
+		} else if (value < 0x40000000L) {
+			size = 4; prefix = 2;
+		} else {
+			size = 8; prefix = 3;
+		}
+		value |= prefix << (size * 8 - 2);
+		ensureCapacity(size);
+		for (int i = size - 1; i >= 0; i--) {
+			buf[pos + i] = (byte) value;
+			value >>>= 8;
+		}
+		pos += size;
+		limit += size;
+	}
+
+	/**
+	 *	Reads a variable-length integer; its encoded length goes to length[0] when length is given.
+	 */
+	public long ᴲ(int[] length) {
+		require(1);
+		int first = buf[pos] & 0xff;
+		int size = 1 << (first >> 6);
+		require(size);
+		long value = first & 0x3f;
+		for (int i = 1; i < size; i++)
+			value = (value << 8) | (buf[pos + i] & 0xff);
+		pos += size;
+		if (length != null && length.length > 0)
+			length[0] = size;
+		return value;
+	}
+
+	/** Writes a byte run preceded by its length as a variable-length integer. */
+	public void ई(byte[] bytes) {
+		ᓅ((long) bytes.length);
+		write(bytes);
+	}
+
+	/** Returns the bytes written. */
+	public byte[] ᓅ() {
+		return toArray();
+	}
+
+	/** Bytes left to read. */
+	public int ई() {
+		return remaining();
+	}
+
+	public byte Ⲍ() {
+		return readByte();
+	}
+
+	public byte[] Ⲍ(int n) {
+		return readBytes(n);
+	}
+
+	/** Reads the bytes left. */
+	public byte[] ᰣ() {
+		return readRemaining();
+	}
+
+	/** Reads an unsigned 16-bit number. */
+	public int ქ() {
+		return readUnsignedShort();
+	}
+
+	/** Reads an unsigned 24-bit number. */
+	public int ᡖ() {
+		return (int) (readNumber(3) & 0xffffffL);
+	}
+
+	/** Reads a 32-bit number. */
+	public int ᴾ() {
+		return readInt();
+	}
+
+	//---------------------------------------- readable names of the same (used by 001 records)
+
+	public long readLong(int[] length) {
+		return ᴲ(length);
+	}
+
+	public void writeLong(long value) {
+		ᓅ(value);
+	}
+
+	public byte[] toBytes() {
+		return toArray();
+	}
+
+	/** Reads a length written as a variable-length integer. */
+	public int getLength() {
+		return (int) ᴲ((int[]) null);
+	}
 }

@@ -185,6 +185,11 @@ public class ue0d {
 
     public static Locale locale;
 
+    // formatDate uses the formatting locale ᴾ unless another one is set
+    static {
+        locale = ᴾ;
+    }
+
     /**
      * Returns the date whose name, with its suffix removed, has the same length as
      * the given value with its last character removed; otherwise the first date.
@@ -359,7 +364,7 @@ public class ue0d {
 		ዿ = Calendar.getInstance();
 		current = ዿ.getTimeZone();
 		// set the instant in the fixed zone, then restore the local zone
-		ዿ.setTimeZone(TimeZone.getTimeZone(ud18.Ⲍ(1158, 3, 63)));
+		ዿ.setTimeZone(TimeZone.getTimeZone(u1be4.Ⲍ(1158, 3, 63)));
 		ዿ.setTime(new Date(time));
 		ዿ.setTimeZone(current);
 	}
@@ -381,6 +386,26 @@ public class ue0d {
 				return d;
 		} catch(Exception err) {}
 		throw new u2ca1(null, 202, u1d32.ᴲ("",974,36,0));
+	}
+
+	// The value read with the pattern (as by ᴲ(String, String)); null when it does not fit, unless raise is set.
+	public static Date ᴲ(String pattern, String value, boolean raise) {
+		try {
+			return ᴲ(pattern, value).ዿ.getTime();
+		} catch (RuntimeException e) {
+			if (raise) throw e;
+			return null;
+		}
+	}
+
+	// Same as findMatchingDate.
+	public static Date ᴲ(Vector<String> patterns, Vector<Date> dates, String value) {
+		return findMatchingDate(patterns, dates, value);
+	}
+
+	// Same as formatDate.
+	public static String ᴲ(Date date, String format) {
+		return formatDate(date, format);
 	}
 
 

@@ -949,6 +949,19 @@ public class uf49 {
 	{
 		return ἰ == null ? 0 : ἰ.size();
 	}
+
+	// The dotted text of the OBJECT IDENTIFIER this element holds.
+	public String ᨶ() throws u2ca1
+	{
+		int[] arcs = new uf49(ᴲ).ඪ();
+		StringBuffer text = new StringBuffer();
+		for (int i = 0; i < arcs.length; i++) {
+			if (i > 0)
+				text.append('.');
+			text.append(arcs[i] & 0xFFFFFFFFL);
+		}
+		return text.toString();
+	}
 	
 	public uf49 ᓅ(int c)
 	{

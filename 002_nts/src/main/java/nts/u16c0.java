@@ -1,6 +1,6 @@
 package nts;
 
-public class DelegatingCodec extends u1d5c {
+public class u16c0 extends u1d5c {
     @Override
     public void ᴲ(long l, byte[] bytes, int pos, int len) {
         u13b0.ᴲ(l, bytes, pos, len);

@@ -1,0 +1,10 @@
+package nts;
+
+/** Bytes given to a PemWriter. */
+public class ByteInput {
+	public byte[] data;
+
+	public ByteInput(byte[] bytes) {
+		data = bytes == null ? u15ba.ᴲ : bytes;
+	}
+}

@@ -1,0 +1,90 @@
+package nts;
+
+import java.security.SecureRandom;
+
+/**
+ * Readable byte and text helpers (u31fc, u10e1, u6b1).
+ */
+public class ByteUtil {
+	private static final SecureRandom RANDOM = new SecureRandom();
+
+	/** True when both texts are equal ignoring case. */
+	public static boolean matches(String a, String b) {
+		return u13b0.ᓅ(a, b);
+	}
+
+	/** True when both arrays hold the same bytes. */
+	public static boolean sameBytes(byte[] a, byte[] b) {
+		return u13b0.ᓅ(a, b);
+	}
+
+	/** A copy of the bytes; null gives an empty array. */
+	public static byte[] copy(byte[] data) {
+		return data == null ? new byte[0] : (byte[]) data.clone();
+	}
+
+	/** count random bytes. */
+	public static byte[] randomBytes(int count) {
+		byte[] out = new byte[count];
+		RANDOM.nextBytes(out);
+		return out;
+	}
+
+	/** Fills count bytes from offset with random non-zero bytes (PKCS#1 v1.5 padding). */
+	public static void fillRandom(byte[] out, int offset, int count) {
+		byte[] one = new byte[1];
+		for (int i = offset; i < offset + count; i++) {
+			do {
+				RANDOM.nextBytes(one);
+			} while (one[0] == 0);
+			out[i] = one[0];
+		}
+	}
+
+	/** The two arrays one after the other. */
+	public static byte[] concat(byte[] a, byte[] b) {
+		return u13b0.ई(a, b);
+	}
+
+	// ---- the names KeyFileHandler uses ----
+
+	/** The bytes as text, one char per byte. */
+	public static String toText(byte[] data) {
+		return u13b0.ᴲ(data);
+	}
+
+	/** The text as bytes, one byte per char. */
+	public static byte[] toBytes(String text) {
+		return u13b0.ᴲ(text);
+	}
+
+	/** True when the bytes are base64 (or PEM) text. */
+	public static boolean isTextual(byte[] data) {
+		return u318d.ᡖ(u13b0.ᴲ(data));
+	}
+
+	/** The base64 text decoded. */
+	public static byte[] decodeBase64(String text) {
+		return u13b0.ᴲ(1, u13b0.ᴲ(text));
+	}
+
+	/** Same as matches. */
+	public static boolean matchesText(String a, String b) {
+		return matches(a, b);
+	}
+
+	/** Same as copy. */
+	public static byte[] duplicate(byte[] data) {
+		return copy(data);
+	}
+
+	/** length bytes from offset. */
+	public static byte[] slice(byte[] data, int offset, int length) {
+		return u13b0.〳(data, offset, length);
+	}
+
+	/** The bytes decoded from the coding (1 base64, 8 hex). */
+	public static byte[] unwrap(int format, byte[] data) {
+		return u13b0.ᴲ(format, data);
+	}
+}

@@ -1,0 +1,36 @@
+package nts;
+
+/**
+ * Reads a PKCS#7 certificate bundle (ContentInfo of SignedData, DER) for KeyFileHandler:
+ * root.value is then a DerSequence (the certificate set) of DerElement certificates; it stays
+ * null when the data holds no signed data.
+ */
+public class DerParser {
+
+	/** The root of what was read: value the certificate set. */
+	public static class Root {
+		public DerNode value;
+	}
+
+	public Root root = new Root();
+
+	/** Reads the data. */
+	public void parse(byte[] data) {
+		root = new Root();
+		u305b info = new u305b();
+		try {
+			info.ᴲ(data);
+		} catch (RuntimeException e) {
+			return;
+		}
+		if (!(info.ᵟ.ᥒ instanceof u1e87)) {
+			return;
+		}
+		u1e87 signed = (u1e87) info.ᵟ.ᥒ;
+		DerSequence set = new DerSequence();
+		for (int i = 0; i < signed.ἰ.ᵟ.size(); i++) {
+			set.ᵟ.add(new DerElement(signed.ἰ.ᓅ(i).ᓅ()));
+		}
+		root.value = set;
+	}
+}

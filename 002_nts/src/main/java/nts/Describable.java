@@ -1,0 +1,7 @@
+package nts;
+
+/**
+ * Marker of Parameter (nothing is called through it by any caller).
+ */
+public interface Describable {
+}

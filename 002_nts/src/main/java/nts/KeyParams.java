@@ -1,0 +1,36 @@
+package nts;
+
+/**
+ * RSA key parameters under the readable names u10e1 uses; the same key as u1e97
+ * (primary = modulus, version = public exponent, combined = private exponent,
+ * partOne..partFour = prime1, prime2, exponent1, exponent2). The coefficient has no
+ * u1e97 part; u10e1 derives it from the primes when it is missing.
+ */
+public class KeyParams extends u1e97 {
+    public byte[] modulus;
+    public byte[] publicExponent;
+    public byte[] privateExponent;
+    public byte[] prime1;
+    public byte[] prime2;
+    public byte[] exponent1;
+    public byte[] exponent2;
+    public byte[] coefficient;
+
+    // The key as KeyParams: itself when it already is one, else its parts under both names.
+    public static KeyParams of(u1e97 key) {
+        if (key instanceof KeyParams) {
+            return (KeyParams) key;
+        }
+        KeyParams params = new KeyParams();
+        if (key != null) {
+            params.primary = params.modulus = key.primary;
+            params.version = params.publicExponent = key.version;
+            params.combined = params.privateExponent = key.combined;
+            params.partOne = params.prime1 = key.partOne;
+            params.partTwo = params.prime2 = key.partTwo;
+            params.partThree = params.exponent1 = key.partThree;
+            params.partFour = params.exponent2 = key.partFour;
+        }
+        return params;
+    }
+}

@@ -1,0 +1,20 @@
+package nts;
+
+/**
+ * MGF1 under the readable names u10e1 and PssVerifier call: init(hash name),
+ * generate / process(seed, length) -> mask. The work is u2ced's.
+ */
+public class Mgf1 extends u2ced {
+
+	public void init(String hashName) throws ud2b {
+		ᴲ(hashName);
+	}
+
+	public byte[] generate(byte[] seed, int length) throws ud2b {
+		return ᴲ(seed, length);
+	}
+
+	public byte[] process(byte[] seed, int length) throws ud2b {
+		return ᴲ(seed, length);
+	}
+}

@@ -1,0 +1,10 @@
+package nts;
+
+/**
+ * A child element as 001's ItemSet makes it (createNode): any element, read and
+ * written as its tag, length and content bytes.
+ */
+public class Node extends Element {
+    public Node() {
+    }
+}

@@ -1,0 +1,7 @@
+package nts;
+
+/**
+ * The owner a Ledger keeps (no caller uses any member of it: an empty holder).
+ */
+public class Owner {
+}

@@ -1,0 +1,22 @@
+package nts;
+
+/**
+ * Base of PssVerifier: the RSA engine u13f4 under the readable names PssVerifier calls.
+ * prepare(signature) is the public-key operation (u13f4.ᓅ), mgf1(data, length) pads it
+ * on the left with zeros to the modulus length (u13f4.ᴲ(byte[],int)), newDigest(hash)
+ * gives the digest named or given (u13f4.ᴲ(Object)).
+ */
+public abstract class SignatureScheme extends u13f4 {
+
+	public byte[] prepare(byte[] signature) throws ud2b {
+		return ᓅ(signature);
+	}
+
+	public byte[] mgf1(byte[] data, int length) {
+		return ᴲ(data, length);
+	}
+
+	public HashFunction newDigest(Object calculator) throws ud2b {
+		return new HashFunction(ᴲ(calculator));
+	}
+}

@@ -1,0 +1,10 @@
+package nts;
+
+/**
+ * The [0] content of ContentReader: its information pair (ᴲ) and its signature
+ * algorithm (ᓅ).
+ */
+public class u1225 {
+	public u3176 ᴲ = new u3176();
+	public u1173 ᓅ = new u1173();
+}

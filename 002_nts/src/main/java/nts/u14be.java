@@ -1,0 +1,13 @@
+package nts;
+
+/**
+ * One recipient of a u1b18; one of its five kinds is set: key transport (ᴲ),
+ * key agreement [1] (ᓅ), key encryption key [2] (ई), password [3] (Ⲍ), other [4] (〳).
+ */
+public class u14be {
+  public u1e44 ᴲ = null;
+  public u7fa ᓅ = null;
+  public u123e ई = null;
+  public u9bd Ⲍ = null;
+  public u3077 〳 = null;
+}

@@ -1,0 +1,12 @@
+package nts;
+
+import java.util.Vector;
+
+/**
+ * The issuer of u570: either the tagged [0] form (ᓅ) or a list of names kept
+ * encoded (ᴲ, u435 entries).
+ */
+public class u154e {
+	public u1121 ᓅ = null;
+	public Vector ᴲ = null;
+}

@@ -1,0 +1,8 @@
+package nts;
+
+/**
+ * The key identifier of a u123e: its other attribute (ᴲ), null when absent.
+ */
+public class u18a4 {
+  public ubb5 ᴲ = null;
+}

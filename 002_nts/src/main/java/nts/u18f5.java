@@ -1,0 +1,49 @@
+package nts;
+
+/**
+ * Send buffer of a stream (u1781): the chunks written by the user, in order, and the number of
+ * bytes they hold.
+ */
+public class u18f5 {
+
+    /** One chunk of written data. */
+    public class u1d32 {
+        public byte[] ᴲ;
+    }
+
+    /** Singly linked list of chunks: ᴲ first node, ᓅ last node. */
+    public static class Chunks {
+        public u1d32 ᴲ;
+        public u1d32 ᓅ;
+
+        /** A node of the list. */
+        public class u1d32 {
+            public Object value;
+            public u1d32 next;
+
+            public u1d32(Object value) {
+                this.value = value;
+            }
+        }
+
+        // Inserts value after the given node (at the front when after is null).
+        public void ᴲ(u1d32 after, Object value) {
+            u1d32 node = new u1d32(value);
+            if (after == null) {
+                node.next = ᴲ;
+                ᴲ = node;
+            } else {
+                node.next = after.next;
+                after.next = node;
+            }
+            if (node.next == null) {
+                ᓅ = node;
+            }
+        }
+    }
+
+    // the chunks
+    public Chunks ᴲ = new Chunks();
+    // bytes held by the chunks
+    public int ᓅ = 0;
+}

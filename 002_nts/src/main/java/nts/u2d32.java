@@ -1,0 +1,16 @@
+package nts;
+
+/**
+ * How a u1d20 deflater compresses: the base takes the default level; u12cc
+ * picks one of its levels.
+ */
+public class u2d32 {
+
+    public u2d32() {
+    }
+
+    /** The java.util.zip.Deflater level to compress with. */
+    public int level() {
+        return java.util.zip.Deflater.DEFAULT_COMPRESSION;
+    }
+}

@@ -1,0 +1,10 @@
+package nts;
+
+/**
+ * A password recipient (u14be [3]): the [0] key derivation algorithm (ᴲ), null
+ * when absent, and the key encryption algorithm (ᓅ).
+ */
+public class u9bd {
+  public u1173 ᴲ = null;
+  public u1173 ᓅ = new u1173();
+}

@@ -1,0 +1,17 @@
+package nts;
+
+/**
+ * Describes one record type of u1ec1 (its table u1ec1.Ⲍ is indexed by the type
+ * number): the type's name, how many fields its data has and their names.
+ */
+public class udb9 {
+   public String ᴲ;
+   public int ᓅ;
+   public String[] ई;
+
+   public udb9(String name, String[] fields) {
+      ᴲ = name;
+      ई = fields;
+      ᓅ = fields.length;
+   }
+}
