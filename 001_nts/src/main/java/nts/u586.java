@@ -3,6 +3,11 @@ package nts;
 public class u586 extends u190a {
     public u2da8 ᒪ = null;
 
+    public u586(Object locker, Object parentLocker)
+    {
+        this(locker, parentLocker, null);
+    }
+
     public u586(Object locker, Object parentLocker, u2da8 delegate)
     {
         super(locker, parentLocker);

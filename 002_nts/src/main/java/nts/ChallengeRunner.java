@@ -26,6 +26,10 @@ public class ChallengeRunner {
                 return false;
             }
             u12f3 component = core.ᥒ.ᴲ;
+            // The step's request goes to the ACS; its response fills the component (u1eea.received).
+            if (component != null && component.acsUrl.ᴲ.length() > 0 && !component.finished) {
+                component.sendChallengeRequest(component.challengeRequest(component.ᆮ.ᴲ.toString()));
+            }
             // ௐ marks the start of the challenge; Ӹ() gives the seconds left of its time-out.
             if (component != null && component.ௐ > 0L && component.Ӹ() <= 0) {
                 Runnable report = new Runnable() {

@@ -10,6 +10,12 @@ public class SecureSocketSession extends u2d3c {
 	public static final String DEFAULT_VALUE;
 	public static final String[] STRING_TABLE;
 	public static final int[] INT_TABLE;
+	// The values (hidden strings of the original static initializer) are not in the files.
+	static {
+		DEFAULT_VALUE = null;
+		STRING_TABLE = null;
+		INT_TABLE = null;
+	}
 	public String address = DEFAULT_VALUE;
 	public String userName = "";
 	public String password = "";

@@ -16,6 +16,11 @@ public class Settings {
     public static final char[] EMPTY_CHARS = new char[0];
     public static final byte[] keyBytes;
     public static final String keyName;
+    // The values (hidden strings of the original static initializer) are not in the files.
+    static {
+        keyBytes = null;
+        keyName = null;
+    }
     public int flagBits = 0;
     public static boolean debugFlag = false;
     public static ThreadLocal<Boolean> threadFlag = new ThreadLocal<Boolean>() {

@@ -37,6 +37,37 @@ public class StreamDecoder extends u303c
 		aborted	=	false;
 	}
 
+	// Clears the buffers and returns the state and counters to their start values
+	// (as u1fc2.ᒦ(), its obfuscated twin, does).
+	public void init()
+	{
+		state	=	2;
+
+		listB.ᡖ();
+		tableState.ᓅ();
+		listA.ᡖ();
+		bitsA.ᡖ();
+
+		try
+		{
+			if(closed && input!=null)
+				input.close();
+		}
+		catch(java.io.IOException exc)
+		{
+			throw new u2ca1(exc, u2ca1.Ⲍ(exc));
+		}
+		finally
+		{
+			input	=	null;
+		}
+
+		startOffset	=	0L;
+		endOffset	=	0L;
+		bufferOne	=	null;
+		bufferTwo	=	null;
+	}
+
 	public void setState(int state)
 	{
 		if(state!=this.state)

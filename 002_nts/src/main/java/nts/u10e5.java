@@ -4,6 +4,7 @@ import com.alrovan.ipworks3ds.sdk.ConfigParameters;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The SDK's internal configuration, read once from the app's ConfigParameters (u2c5b.initialize).
@@ -27,6 +28,10 @@ public final class u10e5
 	//Device parameter ids (GROUP_DEVICE_PARAMETER_BLACK_LIST) handed to the RegistrationCollector.
 	public final List<String> allowedIds;
 	public boolean catchUncaughtExceptions = false;
+	//Directory servers by RID: public key (GROUP_DIRECTORY_SERVER_KEY), key id (GROUP_DIRECTORY_SERVER_KEY_ID) and CA certificates (GROUP_DIRECTORY_SERVER_CA), read by u1952.
+	public final Map<String, String> dsKeys;
+	public final Map<String, String> dsKeyIds;
+	public final Map<String, String> dsCAs;
 
 	public u10e5(final ConfigParameters parameters)
 	{
@@ -38,6 +43,9 @@ public final class u10e5
 		this.ᰣ = !Boolean.FALSE.toString().equalsIgnoreCase(parameters.getParamValue(null, ConfigParameters.Builder.OOB_APP_URL_SUPPORTED));
 		this.ቴ = parameters.getParamValue(null, ConfigParameters.Builder.RUNTIME_LICENSE);
 		this.allowedIds = new ArrayList<String>(parameters.getParamNamesInGroup(ConfigParameters.Builder.GROUP_DEVICE_PARAMETER_BLACK_LIST));
+		this.dsKeys = parameters.getGroup(ConfigParameters.Builder.GROUP_DIRECTORY_SERVER_KEY);
+		this.dsKeyIds = parameters.getGroup(ConfigParameters.Builder.GROUP_DIRECTORY_SERVER_KEY_ID);
+		this.dsCAs = parameters.getGroup(ConfigParameters.Builder.GROUP_DIRECTORY_SERVER_CA);
 	}
 
 	public String Ⲍ()

@@ -175,6 +175,23 @@ public class u1154 extends u2d3c {
         ई(error != null ? error.ᴲ : 0, reason != null ? reason : (error != null ? error.getMessage() : ""));
     }
 
+    // the SSL handshake on the connection's socket has ended: on success the connection goes on over the
+    // secured socket (an SSLSocket; Object so that ᓅ(error, socket, null) still means the String form), else it
+    // ends with the error
+    public void ᓅ(u2ca1 error, Socket plain, Object secured) {
+        if (error != null) {
+            ᴲ(error);
+            try {
+                ᴲ(true, false);
+            } catch (u2ca1 ignored) {
+            }
+            return;
+        }
+        u1542 client = ᱤ;
+        if (client != null && secured instanceof Socket)
+            u1542.ᴲ(client, (Socket) secured);
+    }
+
     // clears the transfer state
     public void ᨮ() {
         வ = 0;

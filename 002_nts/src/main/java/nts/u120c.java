@@ -33,6 +33,47 @@ public class u120c {
 	public static final String ⱛ;
 	public static final String ᵾ;
 	public static final String ᘲ;
+	// The values (hidden strings of the original static initializer) are not in the files.
+	static {
+		ᓅ = null;
+		ई = null;
+		ὄ = null;
+		め = null;
+		ජ = null;
+		ࠎ = null;
+		Ꮇ = null;
+		ॾ = null;
+		ḥ = null;
+		ឞ = null;
+		ӫ = null;
+		Ⱜ = null;
+		ぜ = null;
+		ᴲ = null;
+		ᥒ = null;
+		ᵟ = null;
+		ԣ = null;
+		ἰ = null;
+		ᒦ = null;
+		ⰲ = null;
+		ኃ = null;
+		ᇦ = null;
+		ቴ = null;
+		ᚠ = null;
+		а = null;
+		ᨮ = null;
+		ક = null;
+		ⱛ = null;
+		ᵾ = null;
+		ᘲ = null;
+	}
+
+    // a followed by b (the PRF input label || seed)
+    public static byte[] ᴲ(byte[] a, byte[] b) {
+        byte[] out = new byte[a.length + b.length];
+        System.arraycopy(a, 0, out, 0, a.length);
+        System.arraycopy(b, 0, out, a.length, b.length);
+        return out;
+    }
 
     public static int ᓅ(String key) {
         if (u13b0.ᓅ(key, ὄ))
@@ -125,6 +166,11 @@ public class u120c {
 	1598, 20, 90) + s);
 		}
 	}
+
+  // Name of the finite-field group 256 + index (codes 256..511), as ᴲ(int) gives it.
+  public static String Ⲍ(int index) {
+    return ᴲ(256 + index);
+  }
 
   // Returns the string constant for a known code, otherwise a prefix followed by the code.
   public static String ᴲ(int i) {

@@ -431,7 +431,7 @@ public class u12f3 extends u1eea
       root.ࠎ();
 
       for (int index = 0; index < size; index++) {
-         u987 entry = (u987) ᒃ.get(index);
+         ReportEntry entry = (ReportEntry) ᒃ.get(index);
 
          if (entry.Ⲍ == 0) {
             serverName = entry.ᓅ ();

@@ -18,6 +18,14 @@ import java.util.Map;
 public class u14a6 implements u103f {
 
     public static final String ქ = u1d32.ᴲ("", 113, 21, 82);
+    // Preferences file and keys of the stored session id, app version and key version (Ⲍ()).
+    public static final String ᓅ = u14a6.class.getName();
+    public static final String ई = "sessionId";
+    public static final String 〳 = "appVersion";
+    public static final String Ⲍ = "keyVersion";
+    // The value of the setting the new connection is given between the prefixed and the other entries; no file
+    // gives it, so it is empty.
+    public static final String ᴲ = "";
 
     public Context ឃ;
     public ClientEventListener ᡖ;
@@ -214,9 +222,9 @@ public class u14a6 implements u103f {
     if (s == null || s.length() == 0) return;
 
     try {
-      new u2d09(ᥒ.ᴲ.ম, false).clear();
+      new DeepCopyList(ᥒ.ᴲ.ম, false).clear();
       for (u1650 item : (ArrayList<u1650>) (ArrayList) ඪ.ᴲ(s)) {
-        new u2d09(ᥒ.ᴲ.ম, false).add(item);
+        new DeepCopyList(ᥒ.ᴲ.ম, false).add(item);
       }
     } catch (SdkException err) {
       throw new u1f30(
@@ -353,7 +361,7 @@ public class u14a6 implements u103f {
     public ItemType ई() {
         u1908 q;
         if ( null == (q = ᥒ) ) return ItemType.INVALID;
-        int t = q.model.type;
+        int t = q.ᴲ.uiType();
         if      ( 1 == t ) return ItemType.TEXT;
         else if ( 2 == t ) return ItemType.SINGLE_SELECT;
         else if ( 3 == t ) return ItemType.MULTI_SELECT;
@@ -361,7 +369,7 @@ public class u14a6 implements u103f {
         else if ( 5 == t ) return ItemType.HTML;
         else if ( 6 == t ) return ItemType.HTML_OOB;
         else if ( 7 == t ) return ItemType.INFORMATION;
-        Log.LOGGER.error(u1d32.ᴲ("", 480, 16, 88) + t);
+        u2c5b.INSTANCE.logError(u1d32.ᴲ("", 480, 16, 88) + t);
         return ItemType.INVALID;
     }
 
@@ -369,7 +377,7 @@ public class u14a6 implements u103f {
         u1908 q = ᥒ;
         if ( null != q ) {
             try {
-                q.model.flags = f;
+                q.ᴲ.action = f;
             } catch (u2ca1 x) {
                 throw new SdkException(x, u1d32.ᴲ("", 121, 6, 78));
             }
@@ -380,7 +388,7 @@ public class u14a6 implements u103f {
         u1908 q = ᥒ;
         if ( null != q ) {
             try {
-                q.model.value = v;
+                q.ᴲ.value = v;
             } catch (u2ca1 x) {
                 // The wrapped exception is built but swallowed here.
                 try {
@@ -402,7 +410,7 @@ public class u14a6 implements u103f {
     u1908 s = ᥒ;
     if (s != null) {
       try {
-        s.core.commandChannel.write(cmd);
+        s.ᴲ.ዿ(cmd);
       } catch (u2ca1 ex) {
         throw new SdkException(ex, u1d32.ᴲ("", 67, 6, 75));
       }
@@ -417,7 +425,7 @@ public class u14a6 implements u103f {
     u1908 s = ᥒ;
     if (s != null) {
       try {
-        s.core.payloadChannel.write(buffer);
+        s.ᴲ.ប(buffer);
       } catch (u2ca1 ex) {
         throw new SdkException(ex, u1d32.ᴲ("", 73, 6, 14));
       }
@@ -427,7 +435,7 @@ public class u14a6 implements u103f {
   /** Returns the text of the current screen, or an empty string when no session is attached. */
   public String ᡖ() {
     u1908 s = ᥒ;
-    return (s != null) ? s.core.screen.text.toString() : "";
+    return (s != null) ? s.ᴲ.lastResponse.ᴲ.toString() : "";
   }
 
 	
@@ -576,9 +584,14 @@ public class u14a6 implements u103f {
         return ឃ();
     }
 
-    // A new authentication request: make sure the connection exists.
+    // A new authentication request: make sure the connection exists, and make the SDK ephemeral key pair of the
+    // exchange (u12f3.წ), whose public part the request carries.
     public void begin() {
         ᓅ();
+        u12f3 component = ᥒ.ᴲ;
+        component.წ = new u13c9();
+        component.წ.generate();
+        keyInfo = new KeyInfo(component.წ.jwk());
     }
 
     // The transaction is closed: drop its key and the connection (the next transaction opens a new one).

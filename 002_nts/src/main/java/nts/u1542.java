@@ -342,6 +342,55 @@ public class u1542 extends u303c implements u6cd {
     public boolean ⰲ() { return this.ෂ; }
     public void ᨶ(boolean enabled) {this.ෂ = enabled;}
 
+    // Lets (true) or holds back (false) the delivery of received data to the owner (ᢹ, read by u1d32.ᴲ(byte[],boolean)).
+    public void ქ(boolean deliver) {
+        synchronized (ⱛ) {
+            ᢹ = deliver;
+            ⱛ.notifyAll();
+        }
+    }
+
+    // Sends the bytes, first waiting up to timeout seconds (0: no wait) for what the writer still holds.
+    public void ᴲ(byte[] payload, int offset, int length, int timeout) throws u2ca1 {
+        synchronized (ⱛ) {
+            long end = System.currentTimeMillis() + timeout * 1000L;
+            while (timeout > 0 && ᘲ == 2 && Ꮇ != null && Ꮇ.ᴾ > 0) {
+                long left = end - System.currentTimeMillis();
+                if (left <= 0)
+                    break;
+                try {
+                    ⱛ.wait(left);
+                } catch (InterruptedException e) {
+                    if (u303c.ᓅ.get().booleanValue())
+                        u303c.ई.set(Boolean.TRUE);
+                }
+            }
+            ᓅ(payload, offset, length, 0);
+        }
+    }
+
+    // The reader feeding the sink has ended: ends the transfer as ᓅ(boolean) does.
+    public void ඪ(boolean withError) {
+        ᓅ(withError);
+    }
+
+    // Drops the socket of a connection attempt that failed.
+    public void ԣ() {
+        Socket s = ජ;
+        ජ = null;
+        if (s != null) {
+            try {
+                s.close();
+            } catch (IOException ignored) {
+            }
+        }
+    }
+
+    // Connected: fires the owner's connect event (as u1154.ᰣ does after its own connect).
+    public void ኃ() {
+        ڊ.ᓅ(0, "");
+    }
+
     /**
      * Sets the options on the socket; with reset they are put back to plain values.
      */
@@ -666,6 +715,72 @@ public class u1542 extends u303c implements u6cd {
             }
         }
 
+        // Closes the socket this writer writes to and drops it.
+        public void ᴲ() {
+            Socket s = ᓅ;
+            ᓅ = null;
+            ई = null;
+            if (s != null) {
+                try {
+                    s.close();
+                } catch (IOException ignored) {
+                }
+            }
+        }
+
+        // Write loop: while running (ᴲ 2) hands each filled buffer to the stream, switching to the next of the
+        // three buffers ქ; in state 3 it writes what is left and ends; in state 5 or on a write error it ends.
+        public void ई() {
+            for (;;) {
+                byte[] data;
+                int count;
+                OutputStream out;
+                synchronized (ឃ.ⱛ) {
+                    while (ᴾ == 0 && ᴲ == 2 && ឃ.ᘲ != 0) {
+                        try {
+                            ឃ.ⱛ.wait(100L);
+                        } catch (InterruptedException e) {
+                            if (u303c.ᓅ.get().booleanValue())
+                                u303c.ई.set(Boolean.TRUE);
+                        }
+                    }
+                    out = ई;
+                    if (ᴲ == 5 || out == null || ᴾ == 0) {
+                        if (ᴲ != 5)
+                            ᴲ = 3;
+                        ឃ.ⱛ.notifyAll();
+                        return;
+                    }
+                    data = ᡖ;
+                    count = ᴾ;
+                    ዿ = (byte) ((ዿ + 1) % ქ.length);
+                    if (ඪ || ქ[ዿ].length != ឃ.Ⴕ) {
+                        ქ[ዿ] = new byte[ឃ.Ⴕ];
+                        ඪ = false;
+                    }
+                    ᡖ = ქ[ዿ];
+                    ᴾ = 0;
+                    ᨶ = false;
+                }
+                try {
+                    out.write(data, 0, count);
+                    out.flush();
+                } catch (IOException e) {
+                    synchronized (ឃ.ⱛ) {
+                        ᴲ = 5;
+                        u2ca1 cause = new u2ca1(e, u2ca1.Ⲍ(e));
+                        if (ឃ.ڊ.ᢥ == 2)
+                            ឃ.ڊ.ᓅ(cause);
+                        ឃ.ⱛ.notifyAll();
+                    }
+                    return;
+                }
+                synchronized (ឃ.ⱛ) {
+                    ឃ.ⱛ.notifyAll();
+                }
+            }
+        }
+
         public static void ई(u908 writer) {
             if (writer.ᴲ != 5) {
                 writer.ᴲ = 3;
@@ -987,6 +1102,12 @@ public class u1542 extends u303c implements u6cd {
                 〳();
             }
         }
+		// Sets the reader's scan flag 〳; false makes its loop scan the buffered data again from the start.
+		public static void ᴲ(u1d32 reader, boolean scanning) {
+			if (reader != null)
+				reader.〳 = scanning;
+		}
+
 		public final void ᓅ() {
 			ᴲ = 2;
 			ᥒ = -1;

@@ -53,7 +53,7 @@ public class u1609 implements u168d {
 		if (cipher >= 0 && cipher <= 6) {
 			String cl = u1447.ᓅ(cipher);
 			u1d2a mac;
-			String ix = u15eb.ᓅ(cl);
+			String ix = u1447.ᴲ(cl);
 			mac = new u1d2a(ix, ᴲ.ԣ);
 			mac.Ⲍ();
 			mac.ᓅ(encrypted, 0, encrypted.length);

@@ -383,6 +383,14 @@ public void fireDataPacketOut(byte[] dataPacket) {
 		throw (T) thrown;
 	}
 
+	// The out-of-band mode set from the configuration (u14a6: 1 or 2 when OOB app URLs are supported, by Android
+	// version, 3 when not).
+	public int oobMode = 0;
+
+	public void ई(int mode) throws SdkException {
+		oobMode = mode;
+	}
+
 	// The same calls under the names u2c5b uses.
 	public void start() {
 		ᴲ();

@@ -1048,6 +1048,10 @@ public class u1d32 {
     		return false;
     	}
     }
+    public static byte[] ᴲ(u2d85 modeSettings, byte[] data, String password,
+    		boolean streaming, boolean option, int mode) {
+    	return ᴲ(modeSettings.ዿ().ქ(), data, password, streaming, option, mode, true);
+    }
 	public static boolean ᴲ(ua9d des, byte[] data, byte[] key,
 			String password, boolean closeKey, int outputSize,
 			boolean keyEncryptedInPlace, boolean sew) {

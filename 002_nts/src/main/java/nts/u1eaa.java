@@ -92,6 +92,11 @@ public class u1eaa {
         }
     }
 
+    // Appends the first length bytes of data.
+    public final void ᴲ(byte[] data, int length) {
+        ᴲ(data, 0, length);
+    }
+
     public final void ᴲ(byte[] data, int offset, int length) {
         for (int i = offset; i < offset + length; i++) {
             ᴲ.append((char) (data[i] & 0xFF));

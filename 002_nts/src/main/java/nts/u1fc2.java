@@ -239,6 +239,13 @@ public class u1fc2 extends u303c {
         return "";
     }
 
+    // Code of the selected algorithm ᘲ as its readable twin StreamDecoder.stateCode() gives it (label through u47c).
+    public int ἰ() {
+        StreamDecoder twin = new StreamDecoder(null, ⱛ);
+        twin.setState(ᘲ);
+        return twin.stateCode();
+    }
+
     // clears all buffers and returns the counters and flags to their initial state
     public void ᒦ() throws u2ca1 {
 

@@ -95,7 +95,7 @@ public class u2c5b implements ThreeDS2Service
 		core.ᓅ();
 		final u10e5 coreConfig = core.ዿ;
 		final RegistrationCollector collector = new RegistrationCollector(context, coreConfig, core.ᨶ, core.ᥒ.getVersion());
-		final List<Registration> registrations = new ArrayList<Registration>();
+		final List<u1579> registrations = new ArrayList<u1579>();
 		if(collector.allowedIds == null && coreConfig != null)
 		{
 			collector.allowedIds = new ArrayList<String>();
@@ -109,7 +109,7 @@ public class u2c5b implements ThreeDS2Service
 		{
 			for(Warning warning : this.warnings)
 			{
-				registrations.add(new Registration(warning.getID(), null, 2, 3));
+				registrations.add(new u1579(warning.getID(), null, 2, 3));
 			}
 		}
 		core.ᴾ = registrations;
@@ -341,9 +341,9 @@ public class u2c5b implements ThreeDS2Service
 					client.start();
 					client.Ⲍ = true;
 				}
-				client.session.open();
+				client.ᴲ.ᓺ();
 			}
-			catch(SdkCommandException exception)
+			catch(u2ca1 exception)
 			{
 				throw new SdkException(exception, u1d32.ᴲ("", 510, 6, 102));
 			}
@@ -351,7 +351,7 @@ public class u2c5b implements ThreeDS2Service
 			//Copy the current registrations into the session's store.
 			if(core.ᴾ != null && core.ᴾ.size() > 0)
 			{
-				final RegistrationStore store = new RegistrationStore(core.ᥒ.session.storage, false);
+				final RegistrationStore store = new RegistrationStore(core.ᥒ.ᴲ.Ᏼ, false);
 				store.clear();
 				store.addAll(core.ᴾ);
 			}
@@ -360,9 +360,9 @@ public class u2c5b implements ThreeDS2Service
 			final String appId = core.ᨶ;
 			try
 			{
-				core.ᥒ.session.appIdStore.register(appId);
+				core.ᥒ.ᴲ.sdkAppId.〳(appId);
 			}
-			catch(SdkCommandException exception)
+			catch(u2ca1 exception)
 			{
 				throw new SdkException(exception, u1d32.ᴲ("", 139, 6, 34));
 			}

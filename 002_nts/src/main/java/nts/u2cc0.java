@@ -1,6 +1,6 @@
 package nts;
 
-public class u2cc0 extends u1154 implements u50a {
+public class u2cc0 extends u2c99 implements u50a {
 
   public ud30 params = null;
   public u1489 listener = null;

@@ -122,6 +122,11 @@ public class u303c {
     public void ई(boolean entering) {
     }
 
+    /* Whether the first reset is still to come (ඪ() marks it done in ક); the constructor passes it to ई(boolean). */
+    public boolean ᥒ() {
+        return !ક;
+    }
+
     public Object ᰣ() {
         return ⱛ;
     }

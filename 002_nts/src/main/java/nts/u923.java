@@ -84,6 +84,20 @@ public class u923 {
         return "Hmac" + ᓅ(ᒪ).replace("-", "");
     }
 
+    /**
+     * True for an export suite (RFC 2246 A.5: 40-bit ciphers, key exchange held to
+     * a 512-bit RSA key; TlsConnectionState limits the key to 512 bits for them).
+     */
+    public boolean ἰ() {
+        switch (ᕐ) {
+            case 0x0003: case 0x0006: case 0x0008: case 0x000B: case 0x000E:
+            case 0x0011: case 0x0014: case 0x0017: case 0x0019:
+                return true;
+            default:
+                return false;
+        }
+    }
+
     /** MAC algorithm code. */
     public int ქ() {
         return ᒪ;

@@ -963,6 +963,16 @@ public class uf49 {
 		return text.toString();
 	}
 	
+	// The value of the BIT STRING this element holds: its content without the unused-bits octet.
+	public byte[] ᡖ() throws u2ca1
+	{
+		〳(0);
+		byte[] content = ឃ();
+		if (content.length == 0)
+			return content;
+		return u13b0.〳(content, 1, content.length - 1);
+	}
+
 	public uf49 ᓅ(int c)
 	{
 		return (uf49)ἰ.get(c);

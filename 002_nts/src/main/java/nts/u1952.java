@@ -1,0 +1,68 @@
+package nts;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The directory servers of the configuration (u10e5's DS groups, by RID): the CA certificates
+ * (ᴲ(String)) and the DS key certificate (ᓅ(String)) u14a6.〳(String) loads into the component,
+ * and the display names (〳 per instance, ᓅ shared by upper-case RID).
+ */
+public class u1952 {
+
+    // Shared display names by upper-case directory server id (none known here).
+    public static final Map<String, String> ᓅ = new HashMap<String, String>();
+
+    // Display names of this configuration by directory server id.
+    public Map<String, String> 〳 = new HashMap<String, String>();
+
+    public u10e5 ᴲ;
+
+    public u1952(final u10e5 config) {
+        this.ᴲ = config;
+    }
+
+    // The CA certificates of the directory server, one u1650 per non-empty line of its CA text.
+    public List<u1650> ᴲ(final String id) throws SdkException {
+        final List<u1650> list = new ArrayList<u1650>();
+        final String text = value(ᴲ == null ? null : ᴲ.dsCAs, id);
+        if (text == null || text.trim().length() == 0) return list;
+        final String[] lines = text.split("\n");
+        for (int i = 0; i < lines.length; i++) {
+            final String line = lines[i].trim();
+            if (line.length() == 0) continue;
+            list.add(load(9, line));
+        }
+        return list;
+    }
+
+    // The directory server's key certificate.
+    public u1650 ᓅ(final String id) throws SdkException {
+        final String text = value(ᴲ == null ? null : ᴲ.dsKeys, id);
+        if (text == null || text.trim().length() == 0) {
+            throw new SdkException(new u2ca1(null, 601, id), id);
+        }
+        return load(99, text.trim());
+    }
+
+    private static u1650 load(final int type, final String text) throws SdkException {
+        try {
+            return new u1650(new u2d85(type, text, "", ""));
+        } catch (u2ca1 e) {
+            throw new SdkException(e, e.getMessage());
+        }
+    }
+
+    // Looks the id up as given, then ignoring case.
+    private static String value(final Map<String, String> map, final String id) {
+        if (map == null || id == null) return null;
+        String v = map.get(id);
+        if (v != null) return v;
+        for (Map.Entry<String, String> e : map.entrySet()) {
+            if (id.equalsIgnoreCase(e.getKey())) return e.getValue();
+        }
+        return null;
+    }
+}
