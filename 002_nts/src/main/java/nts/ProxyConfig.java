@@ -43,7 +43,7 @@ public class ProxyConfig extends ExtendedObject
             catch (u2ca1 ie)
             {
             }
-            hashedPassword = Utils.toHexString(e.data);
+            hashedPassword = u13b0.Ⲍ(e.data);
         }
     }
 

@@ -300,10 +300,10 @@ public class u306c {
     }
 
     public static String base64url(byte[] data) {
-        return java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(data);
+        return android.util.Base64.encodeToString(data, android.util.Base64.URL_SAFE | android.util.Base64.NO_PADDING | android.util.Base64.NO_WRAP);
     }
 
     public static byte[] unbase64url(String text) {
-        return java.util.Base64.getUrlDecoder().decode(text == null ? "" : text.trim());
+        return android.util.Base64.decode(text == null ? "" : text.trim(), android.util.Base64.URL_SAFE);
     }
 }

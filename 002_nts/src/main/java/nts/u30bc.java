@@ -243,8 +243,18 @@ public class u30bc {
         }
     }
 
+    // Starts the MAC or the hash again.
     public void ᨶ() {
-        mac.reset();
+        if (mac != null) {
+            mac.reset();
+        }
+        if (ᴾ instanceof u12ac) {
+            try {
+                ((u12ac) ᴾ).ᴲ();
+            } catch (ud2b e) {
+                // a hash that was selected resets
+            }
+        }
     }
 
     public void ᴲ(byte[] data, boolean last) {
@@ -253,6 +263,283 @@ public class u30bc {
 
     public byte[] ई() {
         return mac.doFinal();
+    }
+
+    // The name of the key-agreement engine in use (empty: the built-in one).
+    public static String ᴲ = "";
+
+    // Whether the platform key-agreement engine is preferred over the built-in one: it is not.
+    public static boolean ឃ() {
+        return false;
+    }
+
+    // n random bytes.
+    public static byte[] Ⲍ(int n) {
+        byte[] out = new byte[n];
+        new java.security.SecureRandom().nextBytes(out);
+        return out;
+    }
+
+    // The output size in bytes of the named hash (0 when unknown).
+    public static int ई(String hash) {
+        try {
+            return MessageDigest.getInstance(DigestAdapter.javaName(hash.toLowerCase())).getDigestLength();
+        } catch (Exception e) {
+            return 0;
+        }
+    }
+
+    // Whether the named hash is an approved one (known, and not of the MD family).
+    public static boolean ქ(String hash) {
+        if (hash == null) {
+            return false;
+        }
+        String name = DigestAdapter.javaName(hash.toLowerCase());
+        if (name == null || name.toUpperCase().startsWith("MD")) {
+            return false;
+        }
+        try {
+            MessageDigest.getInstance(name);
+            return true;
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
+    // PKCS#5 v2 (PBKDF2): length bytes from the password and salt, with HMAC over the hash named in the algorithm
+    // (SHA-1 when it names none).
+    public static byte[] ᴲ(String algorithm, byte[] password, byte[] salt, int iterations, int length) throws ud2b {
+        String lower = algorithm.toLowerCase().replace("-", "");
+        String hash = "SHA1";
+        for (String name : new String[] {"sha512", "sha384", "sha256", "sha224", "sha1", "md5"}) {
+            if (lower.indexOf(name) >= 0) {
+                hash = name.toUpperCase();
+                break;
+            }
+        }
+        try {
+            Mac prf = Mac.getInstance("Hmac" + hash);
+            prf.init(new SecretKeySpec(password.length == 0 ? new byte[1] : password, prf.getAlgorithm()));
+            byte[] out = new byte[length];
+            int done = 0;
+            for (int block = 1; done < length; block++) {
+                prf.update(salt == null ? new byte[0] : salt);
+                prf.update(new byte[] {(byte) (block >>> 24), (byte) (block >>> 16), (byte) (block >>> 8), (byte) block});
+                byte[] u = prf.doFinal();
+                byte[] t = u.clone();
+                for (int i = 1; i < iterations; i++) {
+                    u = prf.doFinal(u);
+                    for (int j = 0; j < t.length; j++) {
+                        t[j] ^= u[j];
+                    }
+                }
+                int n = Math.min(t.length, length - done);
+                System.arraycopy(t, 0, out, done, n);
+                done += n;
+            }
+            return out;
+        } catch (Exception e) {
+            throw new ud2b(e.getMessage());
+        }
+    }
+
+    // A new EC key on the curve with the given size index (u13eb.ᓅ(int)): ᐷ the PKCS#8 private key, ڊ the public point.
+    public static u13eb ᴲ(int curve) throws ud2b {
+        try {
+            java.security.KeyPairGenerator generator = java.security.KeyPairGenerator.getInstance("EC");
+            generator.initialize(u13eb.ᓅ(curve));
+            java.security.KeyPair pair = generator.generateKeyPair();
+            java.security.spec.ECPoint w = ((java.security.interfaces.ECPublicKey) pair.getPublic()).getW();
+            int size = (u13eb.ᓅ(curve) + 7) / 8;
+            byte[] point = new byte[1 + 2 * size];
+            point[0] = 4;
+            fit(w.getAffineX().toByteArray(), point, 1, size);
+            fit(w.getAffineY().toByteArray(), point, 1 + size, size);
+            u13eb key = new u13eb();
+            key.ҥ = curve;
+            key.ᐷ = pair.getPrivate().getEncoded();
+            key.ڊ = point;
+            return key;
+        } catch (Exception e) {
+            throw new ud2b(e.getMessage());
+        }
+    }
+
+    private static void fit(byte[] value, byte[] out, int off, int size) {
+        int n = Math.min(value.length, size);
+        System.arraycopy(value, value.length - n, out, off + size - n, n);
+    }
+
+    // Whether no hash, MAC or cipher has been set up yet.
+    public boolean ᡖ() {
+        return ᴾ == null && mac == null;
+    }
+
+    // Selects the named hash: ᴾ becomes its u12ac.
+    public void 〳(String hash) throws ud2b {
+        DigestAdapter digest = new DigestAdapter();
+        digest.ᴲ(hash);
+        ᴾ = digest;
+    }
+
+    // Adds the data to the hash; when last, finishes it.
+    public void ᓅ(byte[] data, boolean last) throws ud2b {
+        ((u12ac) ᴾ).ᴲ(data, 0, data.length, last);
+    }
+
+    // The hash result.
+    public byte[] 〳() {
+        return ((u12ac) ᴾ).ᓅ();
+    }
+
+    // The hash of the data alone (the hash starts again).
+    public byte[] Ⲍ(byte[] data) throws ud2b {
+        u12ac digest = (u12ac) ᴾ;
+        digest.ᴲ();
+        digest.ᴲ(data, 0, data.length, true);
+        return digest.ᓅ();
+    }
+
+    // Sets up the named cipher (u185d picks it and makes its transform); ᴾ becomes a u1f70 over that transform.
+    public void ᴲ(String name, byte[] key, byte[] iv, boolean encrypt, int mode, int padding, String options)
+            throws ud2b {
+        u185d cipher = new u185d();
+        cipher.ᴲ(name, key, iv, encrypt, mode, padding, options);
+        ᴾ = new Transform(cipher.ᓅ);
+    }
+
+    /**
+     * A u1f70 over a u563 transform (a u627 block chain: update, and doFinal on the last piece; a u1123: each piece
+     * whole); the header forms too: the transform carries its own nonce and tag.
+     */
+    public static class Transform implements u1f70 {
+        private final u563 transform;
+
+        public Transform(u563 transform) {
+            this.transform = transform;
+        }
+
+        public byte[] ᴲ(byte[] data, int off, int len, boolean last) throws Exception {
+            if (transform instanceof u627) {
+                u627 chain = (u627) transform;
+                if (last) {
+                    return chain.doFinal(data, off, len);
+                }
+                byte[] out = new byte[len + chain.blockSize];
+                return Arrays.copyOf(out, chain.update(data, off, len, out, 0));
+            }
+            if (transform instanceof u1123) {
+                return ((u1123) transform).ᴲ(data, off, len);
+            }
+            throw new ud2b("unsupported transform");
+        }
+
+        public byte[] Ⲍ(byte[] data, int off, int len, boolean last) throws Exception {
+            return ᴲ(data, off, len, last);
+        }
+
+        public byte[] ᓅ(byte[] data, int off, int len, boolean last) throws Exception {
+            return ᴲ(data, off, len, last);
+        }
+
+        public byte[] ई(byte[] data, int off, int len, boolean last) throws Exception {
+            return ᴲ(data, off, len, last);
+        }
+    }
+
+    // RSA: encrypts (with the public key) or decrypts (with the private key) the data, PKCS#1 v1.5; with a hash named,
+    // OAEP over that hash.
+    public byte[] ᴲ(byte[] data, boolean encrypt, String hash, String mgf, byte[] label) throws ud2b {
+        try {
+            Cipher rsa = Cipher.getInstance(hash == null ? "RSA/ECB/PKCS1Padding"
+                : "RSA/ECB/OAEPWith" + DigestAdapter.javaName(hash.toLowerCase()) + "AndMGF1Padding");
+            if (encrypt) {
+                rsa.init(Cipher.ENCRYPT_MODE, publicKey);
+            } else {
+                rsa.init(Cipher.DECRYPT_MODE, privateKey);
+            }
+            return rsa.doFinal(data);
+        } catch (Exception e) {
+            throw new ud2b(e.getMessage());
+        }
+    }
+
+    // ML-KEM encapsulation to the encoded public key (384k + 32 bytes): a random m, (K, r) = G(m || H(ek)), the
+    // ciphertext c = K-PKE.Encrypt(ek, m, r) (u2cd2); returns {c, K}.
+    public static byte[][] ᴲ(byte[] publicKey) throws ud2b {
+        int k = (publicKey.length - 32) / 384;
+        u1548 params = u1548.ᴲ(256 * k);
+        u2cd2 engine = new u2cd2(params);
+        u7d4 key = engine.decode(publicKey);
+        byte[] m = Ⲍ(32);
+        byte[] input = new byte[64];
+        System.arraycopy(m, 0, input, 0, 32);
+        System.arraycopy(key.Ⲍ, 0, input, 32, 32);
+        byte[] g = new byte[64];
+        u1d32.ᓅ(g, input, 0, 64);
+        byte[] c = new byte[u1548.ᴲ(k, params.ᓅ) + params.ई * 256 / 8];
+        engine.encrypt(c, m, g, 32, key);
+        return new byte[][] {c, Arrays.copyOf(g, 32)};
+    }
+
+    // ML-KEM decapsulation of the ciphertext with the encoded secret key (ŝ || ek || H(ek) || z, 768k + 96 bytes):
+    // m' = K-PKE.Decrypt(ŝ, c), (K', r') = G(m' || H(ek)); K' when K-PKE.Encrypt(ek, m', r') gives c again, else
+    // J(z || c) = SHAKE256(z || c).
+    public static byte[] ᴲ(byte[] secretKey, byte[] c) throws ud2b {
+        int k = (secretKey.length - 96) / 768;
+        u1548 params = u1548.ᴲ(256 * k);
+        u2cd2 engine = new u2cd2(params);
+        int du = params.ᓅ, dv = params.ई;
+        ue9e s = new ue9e(k);
+        u2cce.decode12(s, secretKey, 0);
+        byte[] ek = Arrays.copyOfRange(secretKey, 384 * k, 768 * k + 32);
+        ue9e u = new ue9e(k);
+        for (int i = 0; i < k; i++) {
+            unpack(u.ᴲ[i], c, i * du * 32, du);
+            u2cce.ᓅ(u.ᴲ[i]);
+        }
+        ubb6 v = new ubb6();
+        unpack(v, c, k * du * 32, dv);
+        ubb6 w = new ubb6();
+        u2cce.ᴲ(w, s, u);
+        u2cce.ᴲ(w);
+        ubb6 mp = new ubb6();
+        for (int i = 0; i < 256; i++) {
+            mp.ᴲ[i] = u2cce.ᓅ(v.ᴲ[i] - w.ᴲ[i]);
+        }
+        u2cce.ᴲ(mp, 1);
+        byte[] m = new byte[32];
+        u2cce.ᴲ(m, 0, mp, 1);
+        byte[] input = new byte[64];
+        System.arraycopy(m, 0, input, 0, 32);
+        System.arraycopy(secretKey, 768 * k + 32, input, 32, 32);
+        byte[] g = new byte[64];
+        u1d32.ᓅ(g, input, 0, 64);
+        byte[] again = new byte[c.length];
+        engine.encrypt(again, m, g, 32, engine.decode(ek));
+        if (MessageDigest.isEqual(again, c)) {
+            return Arrays.copyOf(g, 32);
+        }
+        ub2e shake = new ub2e();
+        shake.ᓅ(136);
+        shake.ᴲ(secretKey, 768 * k + 64, 32);
+        shake.ᴲ(c, 0, c.length);
+        shake.ᴲ((byte) 0x1F);
+        byte[] rejected = new byte[32];
+        shake.ᓅ(rejected, 0, 32);
+        return rejected;
+    }
+
+    // d bits a coefficient (least significant bit first) from in[off], each decompressed: round(q x / 2^d).
+    private static void unpack(ubb6 p, byte[] in, int off, int d) {
+        int bit = 0;
+        for (int i = 0; i < 256; i++) {
+            int x = 0;
+            for (int b = 0; b < d; b++, bit++) {
+                x |= ((in[off + (bit >> 3)] >> (bit & 7)) & 1) << b;
+            }
+            p.ᴲ[i] = (int) (((long) x * u2cce.Q + (1 << (d - 1))) >> d);
+        }
     }
 
     // The DigestInfo of the hash; a hash that names no known digest is signed as it is.
