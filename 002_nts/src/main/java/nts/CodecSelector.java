@@ -33,18 +33,18 @@ public class CodecSelector implements u12ac {
      } else if (string2.equals(u1d32.ᴲ("", 119, 9, 103)) || string2.equals(u1d32.ᴲ("", 128, 10, 4)) || string2.equals(u1d32.ᴲ("", 138, 5, 88))) {
    this.codec = new u313d();
      } else if (string2.equals(u1d32.ᴲ("", 143, 8, 17)) || string2.equals(u1d32.ᴲ("", 151, 8, 53))) {
-   this.codec = new ue9c();
+   this.codec = new Sha3224Digest();
      } else if (string2.equals(u1d32.ᴲ("", 159, 8, 52)) || string2.equals(u1d32.ᴲ("", 167, 8, 59))) {
-   this.codec = new Sha3256Digest();
+   this.codec = new Buffer256();
      } else if (string2.equals(u1d32.ᴲ("", 175, 8, 4)) || string2.equals(u1d32.ᴲ("", 183, 8, 78))) {
    this.codec = new u1e73();
      } else if (string2.equals(u1d32.ᴲ("", 191, 8, 3)) || string2.equals(u1d32.ᴲ("", 199, 8, 109))) {
    this.codec = new u2097();
      } else if (string2.equals(u1d32.ᴲ("", 207, 9, 30))) {
-   this.codec = new ue9c();
+   this.codec = new Sha3224Digest();
    ((u2097) this.codec).ዿ = true;
      } else if (string2.equals(u1d32.ᴲ("", 216, 9, 86))) {
-   this.codec = new Sha3256Digest();
+   this.codec = new Buffer256();
    ((u2097) this.codec).ዿ = true;
      } else if (string2.equals(u1d32.ᴲ("", 225, 9, 11))) {
    this.codec = new u1e73();
@@ -105,8 +105,8 @@ public class CodecSelector implements u12ac {
              ((CodecSelector) copy).codec = (u3155) ((u40a) this.codec).clone();
    } else if (this.codec instanceof u313d) {
              ((CodecSelector) copy).codec = (u3155) ((u313d) this.codec).clone();
-   } else if (this.codec instanceof Sha3256Digest) {
-             ((CodecSelector) copy).codec = (u3155) ((Sha3256Digest) this.codec).clone();
+   } else if (this.codec instanceof Buffer256) {
+             ((CodecSelector) copy).codec = (u3155) ((Buffer256) this.codec).clone();
    } else if (this.codec instanceof u2097) {
              ((CodecSelector) copy).codec = (u3155)
      ((u2097) this.codec).clone();

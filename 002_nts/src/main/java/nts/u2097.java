@@ -5,7 +5,7 @@ package nts;
  * ዿ selects the original Keccak padding instead of the SHA-3 one. Defaults to 512 bits.
  */
 public class u2097 extends u3155 {
-	private static final long[] RC = {
+	static final long[] RC = {
 		0x0000000000000001L, 0x0000000000008082L, 0x800000000000808aL, 0x8000000080008000L,
 		0x000000000000808bL, 0x0000000080000001L, 0x8000000080008081L, 0x8000000000008009L,
 		0x000000000000008aL, 0x0000000000000088L, 0x0000000080008009L, 0x000000008000000aL,
