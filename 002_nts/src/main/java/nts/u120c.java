@@ -33,6 +33,14 @@ public class u120c {
 	public static final String ⱛ;
 	public static final String ᵾ;
 	public static final String ᘲ;
+	// HKDF label prefix (u2db4), CertificateVerify contexts and Finished labels (TlsConnectionState)
+	public static final String ఘ;
+	public static final byte[] ᴥ;
+	public static final byte[] ⅱ;
+	public static final byte[] ქ;
+	public static final byte[] ᡖ;
+	public static final byte[] ឃ;
+	public static final byte[] ᰣ;
 	// The values (hidden strings of the original static initializer) are not in the files.
 	static {
 		ᓅ = null;
@@ -65,6 +73,13 @@ public class u120c {
 		ⱛ = null;
 		ᵾ = null;
 		ᘲ = null;
+		ఘ = null;
+		ᴥ = null;
+		ⅱ = null;
+		ქ = null;
+		ᡖ = null;
+		ឃ = null;
+		ᰣ = null;
 	}
 
     // a followed by b (the PRF input label || seed)

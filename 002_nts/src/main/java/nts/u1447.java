@@ -54,6 +54,14 @@ public class u1447 extends u8a6 {
 		return ᴲ(digest);
 	}
 
+	// Names of the key derivation algorithms by id (u1609: 0..6 digests, 7..11 MACs). The names
+	// are not in the files: null, as the other unknown names (u18d2, u1d33).
+	static final String[] kdfNames = new String[12];
+
+	public static String ᓅ(int id) {
+		return kdfNames[id];
+	}
+
 	KeyFactory factory() throws Exception {
 		return ԣ.length() == 0 ? KeyFactory.getInstance(ඪ) : KeyFactory.getInstance(ඪ, ԣ);
 	}

@@ -38,15 +38,11 @@ public class ConfigParameters {
         }
 
         ParamKey key = params.ceiling(searchKey); // least element greater than or equal to given key or null if there is no such key
-        if (key == null) {
+        if (key == null || key.compareTo(searchKey) != 0) {
             if (group != null) {
                 // Fall back to the param without a group.
                 return getParamValue(null, paramName);
             }
-            return "";
-        }
-
-        if (key.compareTo(searchKey) != 0) {
             return "";
         }
 
