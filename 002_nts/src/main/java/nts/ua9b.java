@@ -18,8 +18,8 @@ public class ua9b extends uc27 {
     public static final String ᓅ = u1d32.ᴲ("", 1763, 35, 111);
 
 
-    // The default provider: the built-in digests, and the platform's ciphers, MACs and
-    // random sources (no named provider).
+    // The default provider: the platform's digests, ciphers, MACs and random sources (no named
+    // provider), as u497 makes them for its named one.
 
     @Override
     public String getName() {
@@ -33,9 +33,7 @@ public class ua9b extends uc27 {
 
     @Override
     public u3155 ᓅ(String name) throws ud2b {
-        CodecSelector selector = new CodecSelector();
-        selector.ᴲ(name);
-        return selector.codec;
+        return new u1d2a(u1447.ᴲ(name), null);
     }
 
     @Override
