@@ -87,4 +87,35 @@ public class ByteUtil {
 	public static byte[] unwrap(int format, byte[] data) {
 		return u13b0.ᴲ(format, data);
 	}
+
+	// ---- the names u10af uses (its Codec) ----
+
+	/** True when the data is binary (DER) rather than base64 or PEM text. */
+	public static boolean isValid(byte[] data) {
+		return !isTextual(data);
+	}
+
+	/** The data decoded from the coding: 1 base64 or PEM text (the armour dropped), 8 hex. */
+	public static byte[] wrap(int format, byte[] data) {
+		return format == 1 ? u318d.ᓅ(data) : unwrap(format, data);
+	}
+
+	/** True when the text is null or empty. */
+	public static boolean isEmpty(String text) {
+		return u13b0.ඪ(text);
+	}
+
+	/** length bytes from offset as a number, little-endian when little is set. */
+	public static int decode(byte[] data, int offset, int length, boolean little) {
+		return u13b0.ᴲ(data, offset, length, little);
+	}
+
+	/** The bytes as text in the named character set. */
+	public static String decodeString(byte[] data, String charset) {
+		try {
+			return new String(data, charset);
+		} catch (java.io.UnsupportedEncodingException e) {
+			throw new u2ca1(e, 0, e.getMessage());
+		}
+	}
 }

@@ -1,6 +1,6 @@
 package nts;
 
-public class CipherSession extends u303c {
+public class CipherSession extends u2c91 {
 
     public int cipherMode;
     public u30bc engine;
@@ -156,5 +156,73 @@ public class CipherSession extends u303c {
 
     public final boolean isAuthenticated() {
         return cipherMode == 6 || cipherMode == 11 || cipherMode == 12;
+    }
+
+    // the key, and the iv used when it does not travel in front of the data
+    public byte[] key = u303c.Ⲍ;
+    public byte[] iv = u303c.Ⲍ;
+
+    // u2c91's processing step: its ᘲ (cipher), Ⴕ (mode), ぜ (padding), ᢹ (state) and ὄ (engine) are
+    // cipherMode, algorithm, variant, state and engine here
+    public byte[] ᴲ(boolean encrypt, byte[] data, int off, int len, boolean last) {
+        cipherMode = ᘲ;
+        algorithm = Ⴕ;
+        variant = ぜ;
+        state = ᢹ;
+        engine = ὄ;
+        try {
+            return crypt(encrypt, data, off, len, last);
+        } finally {
+            ᢹ = state;
+            ὄ = engine;
+        }
+    }
+
+    // the size used when none is set (ᚠ): no caller reads it; the block size of the cipher
+    public int ቴ() {
+        return getBlockBits();
+    }
+
+    // the header form of the cipher ("" when it has none)
+    public final String getHeader() {
+        return ⰲ();
+    }
+
+    // the block size in bits
+    public final int getBlockBits() {
+        return ኃ();
+    }
+
+    // the length in bytes of the iv for a block of that many bits
+    public final int alignedLength(int bits) {
+        return ქ(bits);
+    }
+
+    public final boolean isLegacyFormat() {
+        return Ἶ;
+    }
+
+    // Sets up the engine for the cipher named ࠎ in mode Ⲍ(algorithm) with padding 〳(variant) and the options of
+    // ᘲ(). With buffered input the iv travels in front of the data: taken from inputBuffer when decrypting, made at
+    // random and kept in savedBuffer (written first) when encrypting.
+    public final void initCipher(boolean encrypt) {
+        byte[] ivBytes = iv;
+        if (bufferedInput) {
+            if (encrypt) {
+                ivBytes = u30bc.Ⲍ(alignedLength(getBlockBits()));
+                savedBuffer.ᓅ(ivBytes);
+            } else {
+                ivBytes = inputBuffer.ᴲ.ᴲ();
+            }
+        }
+        int mode = Ⲍ(algorithm);
+        int padding = 〳(variant);
+        String options = ᘲ().ᴲ.toString();
+        try {
+            engine = new u30bc();
+            engine.ᴲ(ࠎ, key, ivBytes, encrypt, mode, padding, options);
+        } catch (ud2b ex) {
+            throw new u2ca1(ex, 105, u2ca1.ई(ex));
+        }
     }
 }

@@ -3,8 +3,8 @@ package nts;
 /**
  * Base of the codecs a BaseRegistry gives by name (FirstCodec, SecondCodec,
  * ThirdCodec of CodecRegistry). No caller uses a member of them.
- * NOTE: u10af also calls static Codec.isEmpty(String), isValid(byte[]), wrap(int,byte[]):
- * not written here (u10af's owner).
+ * NOTE: the static Codec.isEmpty/isValid/wrap/decode/decodeString of u10af's first commit are
+ * byte/text helpers, not codecs: u10af now calls them on ByteUtil.
  */
 public abstract class Codec {
 }

@@ -1,7 +1,151 @@
 package nts;
 
-public class KeyHolder {
+import java.math.BigInteger;
+import java.security.KeyFactory;
+import java.security.interfaces.ECPrivateKey;
+import java.security.interfaces.ECPublicKey;
+import java.security.spec.ECFieldFp;
+import java.security.spec.ECParameterSpec;
+import java.security.spec.ECPoint;
+import java.security.spec.PKCS8EncodedKeySpec;
+import java.security.spec.X509EncodedKeySpec;
+
+/**
+ * The key of u6b1's EC engine (ua39.ឃ, also ua39.keys): the key data (u13eb) and the values read from
+ * it when it is loaded: modulus/exponent the public point (x, y), salt the private scalar, curve the
+ * domain of the key. An encoded key (PKCS#8 / X.509) is read through the platform's key factory; a key
+ * given by parts holds x, y and the scalar as parts 0, 1, 2 on the curve with size index ҥ.
+ */
+public class KeyHolder extends u13eb {
+    public byte[] modulus;
+    public byte[] exponent;
+    public byte[] salt;
+    public ECParameterSpec curve;
+
     public KeyHolder() {
         byte[] key = u303c.Ⲍ;
+    }
+
+    // Takes the key data of other (with its curve index and point) and reads its values.
+    @Override
+    public void ᴲ(u13eb other, boolean copy) {
+        super.ᴲ(other, copy);
+        read();
+    }
+
+    // Forgets the key and its values.
+    @Override
+    public void ᥒ() {
+        super.ᥒ();
+        modulus = exponent = salt = null;
+        curve = null;
+    }
+
+    // Reads the values of the key from its data.
+    public void read() {
+        modulus = exponent = salt = null;
+        curve = null;
+        if (ᵟ()) {
+            try {
+                KeyFactory factory = KeyFactory.getInstance("EC");
+                try {
+                    ECPrivateKey key = (ECPrivateKey) factory.generatePrivate(new PKCS8EncodedKeySpec(ᐷ));
+                    curve = key.getParams();
+                    salt = ModExp.toBytes(key.getS(), size(curve));
+                } catch (Exception notPrivate) {
+                    ECPublicKey key = (ECPublicKey) factory.generatePublic(new X509EncodedKeySpec(ᐷ));
+                    curve = key.getParams();
+                    modulus = ModExp.toBytes(key.getW().getAffineX(), size(curve));
+                    exponent = ModExp.toBytes(key.getW().getAffineY(), size(curve));
+                }
+            } catch (Exception notEc) {
+                // a key of another kind: only the platform can use it (isLoaded())
+                return;
+            }
+        } else if (ᴲ.length > 0) {
+            modulus = ᴲ[0];
+            exponent = ᴲ.length > 1 ? ᴲ[1] : null;
+            salt = ᴲ.length > 2 ? ᴲ[2] : null;
+            try {
+                curve = ua39.curve(ҥ);
+            } catch (CodecException e) {
+                return;
+            }
+        } else {
+            return;
+        }
+        int size = size(curve);
+        if ((modulus == null || exponent == null) && ڊ != null && ڊ.length == 1 + 2 * size && ڊ[0] == 4) {
+            modulus = u13b0.〳(ڊ, 1, size);
+            exponent = u13b0.〳(ڊ, 1 + size, size);
+        }
+        if ((modulus == null || exponent == null) && salt != null) {
+            ECPoint g = curve.getGenerator();
+            BigInteger[] q = ModExp.multiply(g.getAffineX(), g.getAffineY(), new BigInteger(1, salt), 0,
+                    curve.getCurve().getA(), prime(curve));
+            if (q != null) {
+                modulus = ModExp.toBytes(q[0], size);
+                exponent = ModExp.toBytes(q[1], size);
+            }
+        }
+    }
+
+    // True when the key is one only the platform can use (encoded, but no EC key).
+    public boolean isLoaded() {
+        return ᵟ() && curve == null;
+    }
+
+    // The curve of the key under the names u6b1 reads (all null when the key has none).
+    public KeyParams params() {
+        KeyParams kp = new KeyParams();
+        if (curve == null) {
+            return kp;
+        }
+        int size = size(curve);
+        BigInteger order = curve.getOrder();
+        kp.p = ModExp.toBytes(order, (order.bitLength() + 7) >> 3);
+        kp.q = ModExp.toBytes(prime(curve), size);
+        kp.qInv = ModExp.toBytes(curve.getGenerator().getAffineX(), size);
+        kp.n = ModExp.toBytes(curve.getGenerator().getAffineY(), size);
+        kp.dp = ModExp.toBytes(curve.getCurve().getA(), size);
+        kp.dq = ModExp.toBytes(curve.getCurve().getB(), size);
+        kp.pBits = order.bitLength();
+        kp.variant = 24577;
+        return kp;
+    }
+
+    // Makes the peer key ready for an agreement with this one: its point (and curve index) read from
+    // its encoded X.509 form when it has none.
+    public void ᓅ(u13eb peer) throws ud2b {
+        if (peer.ڊ == null && peer.ᵟ()) {
+            KeyHolder other = new KeyHolder();
+            other.ᴲ(peer, false);
+            if (other.curve == null || other.modulus == null) {
+                throw new CodecException(ua39.NO_KEY);
+            }
+            peer.ڊ = u13b0.ई(new byte[] { 4 }, u13b0.ई(other.modulus, other.exponent));
+            peer.ҥ = ua39.index(other.curve);
+        }
+    }
+
+    // The private scalar of the key.
+    public byte[] Ⲍ() {
+        return salt;
+    }
+
+    // KeyResultBuilder: the certificate load read (node.entry the parts of its TBSCertificate)
+    public KeyNode node = null;
+
+    // Reads a DER certificate into node.
+    public void load(byte[] data) {
+        node = new KeyNode(new u131a(data));
+    }
+
+    static BigInteger prime(ECParameterSpec c) {
+        return ((ECFieldFp) c.getCurve().getField()).getP();
+    }
+
+    static int size(ECParameterSpec c) {
+        return (c.getCurve().getField().getFieldSize() + 7) >> 3;
     }
 }

@@ -16,6 +16,25 @@ public class KeyParams extends u1e97 {
     public byte[] exponent2;
     public byte[] coefficient;
 
+    // The curve of an EC key under the names u6b1 reads (KeyHolder.params()): p the group order,
+    // q the field prime, qInv and n the base point (x, y), dp and dq the coefficients a and b,
+    // pBits the size of the order in bits, variant the form ModExp.step takes (24577: with a only,
+    // 24578: with a and b, the base point checked against them).
+    public byte[] p;
+    public byte[] q;
+    public byte[] dp;
+    public byte[] dq;
+    public byte[] qInv;
+    public byte[] n;
+    public int pBits;
+    public int variant;
+
+    // out = the unsigned big-endian value reduced mod m.
+    public static void modPow(byte[] value, BigNum m, BigNum out) {
+        BigNum.fromBytes(value, 0, value.length, out);
+        BigNum.mod(out, m, out);
+    }
+
     // The key as KeyParams: itself when it already is one, else its parts under both names.
     public static KeyParams of(u1e97 key) {
         if (key instanceof KeyParams) {

@@ -21,13 +21,13 @@ public class KeyResultBuilder {
 
 		byte[] b1, b2;
 		try {
-			b1 = Crypto.transform(algorithm, key.ids.data);
-			b2 = Crypto.transform(algorithm,
-					new ByteSource(key.params.info.getValue()).toBytes());
-		} catch (CryptoException e) {
+			b1 = u30bc.ᴲ(algorithm, key.ids.data);
+			b2 = u30bc.ᴲ(algorithm,
+					new uda7(key.params.info.getValue()).toBytes());
+		} catch (u2ca1 e) {
 			throw e;
 		} catch (Exception e) {
-			throw new CryptoException(e, CryptoException.errorCode(e));
+			throw new u2ca1(e, u2ca1.codeOf(e));
 		}
 		KeyResult result = new KeyResult();
 		KeyHeader header = result.header;
@@ -45,7 +45,7 @@ public class KeyResultBuilder {
 				|| algorithm.equalsIgnoreCase(u1d32.ᴲ("", 2223, 7, 38))) s = KeyType.KEY_TYPE_6;
 		else if (algorithm.equalsIgnoreCase(u1d32.ᴲ("", 2230, 6, 109))
 				|| algorithm.equalsIgnoreCase(u1d32.ᴲ("", 2236, 7, 71))) s = KeyType.KEY_TYPE_4;
-		else throw new CryptoException(null, 508, u1d32.ᴲ("", 2243, 17, 4) + algorithm);
+		else throw new u2ca1(null, 508, u1d32.ᴲ("", 2243, 17, 4) + algorithm);
 		header.type = s;
 
 

@@ -2,10 +2,19 @@ package nts;
 
 import java.util.Vector;
 
+import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.RC2ParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+
 /**
  * Loads a package: collects its chunks, builds the root section from the
  * first collected entry and fills the device sink from the first non-empty
  * named value.
+ * The package is a PKCS#12 (PFX) file, ዿ its password: ᴲ holds the private keys (Root) with
+ * their localKeyId texts in ᓅ and friendly names in ई; Ⲍ the certificates (base64 text) with
+ * their localKeyIds in 〳 and friendly names in ქ. ᡖ is the first key, ᴾ the certificate
+ * (u2d85) of the first key id that has one.
  */
 public class u10af {
     public Vector ᴲ = new Vector<>();
@@ -15,12 +24,12 @@ public class u10af {
     public Vector 〳 = new Vector<>();
     public Vector ქ = new Vector<>();
     public Section ᡖ;
-    public Sink ᴾ;
+    public u2d85 ᴾ;
     public String ዿ;
     public String ඪ;
 
     public u10af() {
-        byte[] bs = Constants.BYTES;
+        byte[] bs = u303c.Ⲍ;
         ᡖ = null;
         ᴾ = null;
         ዿ = "";
@@ -36,11 +45,11 @@ public class u10af {
         if (bytes.length == 0) {
             return;
         }
-        if (!Codec.isValid(bytes)) {
-            bytes = Codec.wrap(1, bytes);
+        if (!ByteUtil.isValid(bytes)) {
+            bytes = ByteUtil.wrap(1, bytes);
         }
         ዿ = file;
-        Envelope env = new Envelope();
+        PfxEnvelope env = new PfxEnvelope();
         env.parse(bytes);
         ChunkCollector collector = new ChunkCollector();
         if (env.body.content.node instanceof Container) {
@@ -52,7 +61,7 @@ public class u10af {
             if ((raw = (chunk = collector.chunks.get(i)).raw) != null) {
                 ᴲ(raw);
             } else {
-                Part part;
+                EncryptedPart part;
                 if ((part = chunk.part) != null) {
                     // Chunk backed by a part: decode its payload before processing.
                     ᴲ(ᓅ(part.header.payload.bytes(), part.header.info));
@@ -69,11 +78,11 @@ public class u10af {
         if (rootSection != null) {
             int i = 0;
             while (i < ᓅ.size()) {
-                if (Codec.isEmpty(ᴲ((String) ᓅ.get(i)))) {
+                if (ByteUtil.isEmpty(ᴲ((String) ᓅ.get(i)))) {
                     i++;
                     continue;
                 }
-                Sink sink = new Sink();
+                u2d85 sink = new u2d85();
                 ᴾ = sink;
                 Loader.fill(sink, ᴲ((String) ᓅ.get(i)));
                 break;
@@ -100,18 +109,18 @@ public class u10af {
         String notFound = "";
         for(int i = 0; i < vector.size(); i++)
         {
-            Entry entry;
-            if((entry = (Entry)vector.get(i)).key.name.equals(key))
+            BagAttribute entry;
+            if((entry = (BagAttribute)vector.get(i)).key.name.equals(key))
             {
-                Attribute attribute;
+                AttributeValue attribute;
                 byte value[] = (attribute = entry.body.get(0)).value;
                 if(key.equals(Keys.TYPE_A) && attribute.type == 4)
-                    return "" + Codec.decode(value, 0, value.length, false);
+                    return "" + ByteUtil.decode(value, 0, value.length, false);
                 if(key.equals(Keys.TYPE_B) && attribute.type == 30)
                 {
                     String text;
                     // strip trailing NUL characters
-                    for(text = Codec.decodeString(value, u1d32.ᴲ("", 18812, 8, 101)); text.length() > 0 && text.charAt(text.length() - 1) == '\0'; text = text.substring(0, text.length() - 1));
+                    for(text = ByteUtil.decodeString(value, u1d32.ᴲ("", 18812, 8, 101)); text.length() > 0 && text.charAt(text.length() - 1) == '\0'; text = text.substring(0, text.length() - 1));
                     return text;
                 }
             }
@@ -120,7 +129,7 @@ public class u10af {
         return notFound;
     }
 
-    public final byte[] ᓅ(byte data[], Transform transform)
+    public final byte[] ᓅ(byte data[], u1173 transform)
     {
         try
         {
@@ -173,5 +182,179 @@ label0:
         {
             throw rethrow$(undeclared);
         }
+    }
+
+    /**
+     * Reads a SafeContents (SEQUENCE OF SafeBag). A private key (keyBag as it is, pkcs8ShroudedKeyBag
+     * decrypted with ᓅ) goes to ᴲ as a Root, its localKeyId text to ᓅ and its friendlyName to ई; the
+     * X.509 certificate of a certBag goes to Ⲍ as base64 text, its localKeyId to 〳 and its friendlyName
+     * to ქ; a safeContentsBag is read in turn. Other bags are left out.
+     */
+    public void ᴲ(byte[] safeContents) {
+        u2d18 reader = new u2d18(safeContents);
+        reader.ᴲ(48);
+        while (reader.ᡖ()) {
+            reader.ᴲ(48);
+            String type = Keys.read(reader);
+            reader.ᴲ(0xA0);
+            byte[] value = reader.ई(reader.ᴾ());
+            reader.ᓅ();
+            Vector attributes = reader.ᡖ() && reader.ዿ() == 49 ? BagAttribute.read(reader) : new Vector();
+            reader.Ⲍ();
+            if (Keys.is(type, Keys.KEY_BAG) || Keys.is(type, Keys.SHROUDED_KEY_BAG)) {
+                if (Keys.is(type, Keys.SHROUDED_KEY_BAG)) {
+                    EncryptedPart part = new EncryptedPart();
+                    part.readKey(value);
+                    value = ᓅ(part.header.payload.bytes(), part.header.info);
+                }
+                ᴲ.add(new Root(value));
+                ᓅ.add(ᴲ(attributes, Keys.TYPE_A));
+                ई.add(ᴲ(attributes, Keys.TYPE_B));
+            } else if (Keys.is(type, Keys.CERT_BAG)) {
+                u2d18 bag = new u2d18(value);
+                bag.ᴲ(48);
+                String certType = Keys.read(bag);
+                bag.ᴲ(0xA0);
+                byte[] certificate = Container.octets(bag);
+                bag.ᓅ();
+                bag.Ⲍ();
+                if (Keys.is(certType, Keys.X509_CERTIFICATE)) {
+                    Ⲍ.add(u13b0.ᴲ(u13b0.ᓅ(1, certificate)));
+                    〳.add(ᴲ(attributes, Keys.TYPE_A));
+                    ქ.add(ᴲ(attributes, Keys.TYPE_B));
+                }
+            } else if (Keys.is(type, Keys.CONTENTS_BAG)) {
+                ᴲ(value);
+            }
+        }
+        reader.Ⲍ();
+    }
+
+    /**
+     * Decrypts the data with the password ዿ under the algorithm. A PKCS#12 PBE algorithm (RFC 7292,
+     * appendix C; u1173 gives its salt and iteration count as a NamedValue): key and iv from the PKCS#12
+     * key derivation over SHA-1 with the password as BMPString. PBES2 (u1173 gives a 001 Envelope):
+     * PBKDF2 (u30bc) with the salt, count, key length and PRF of its Descriptor, then the CBC cipher of
+     * its encryption scheme with the iv of the scheme's parameters.
+     */
+    public final byte[] ᴲ(byte[] data, u1173 transform) throws Exception {
+        if (transform.ई instanceof NamedValue) {
+            NamedValue params = (NamedValue) transform.ई;
+            byte[] salt = u13b0.ᴲ(params.name);
+            int iterations = u13b0.ᴲ(params.value, 0, params.value.length, false);
+            byte[] password = bmp(ዿ);
+            for (int n = 1; n <= 6; n++) {
+                if (!Keys.is(transform.ᴲ, Keys.PBE + n)) {
+                    continue;
+                }
+                // 1, 2: RC4 128 / 40 bits; 3, 4: triple DES with 3 / 2 keys; 5, 6: RC2-CBC 128 / 40 bits
+                int keyLength = n == 3 ? 24 : (n == 1 || n == 4 || n == 5) ? 16 : 5;
+                byte[] key = derive(password, salt, iterations, 1, keyLength);
+                if (n <= 2) {
+                    Cipher rc4 = Cipher.getInstance("ARCFOUR");
+                    rc4.init(Cipher.DECRYPT_MODE, new SecretKeySpec(key, "ARCFOUR"));
+                    return rc4.doFinal(data);
+                }
+                byte[] iv = derive(password, salt, iterations, 2, 8);
+                if (n <= 4) {
+                    if (n == 4) {
+                        key = u13b0.ई(key, u13b0.〳(key, 0, 8));
+                    }
+                    Cipher des = Cipher.getInstance("DESede/CBC/PKCS5Padding");
+                    des.init(Cipher.DECRYPT_MODE, new SecretKeySpec(key, "DESede"), new IvParameterSpec(iv));
+                    return des.doFinal(data);
+                }
+                Cipher rc2 = Cipher.getInstance("RC2/CBC/PKCS5Padding");
+                rc2.init(Cipher.DECRYPT_MODE, new SecretKeySpec(key, "RC2"), new RC2ParameterSpec(keyLength * 8, iv));
+                return rc2.doFinal(data);
+            }
+        } else if (transform.ई instanceof Envelope && Keys.is(((Envelope) transform.ई).head.ᴲ, Keys.PBKDF2)) {
+            Envelope params = (Envelope) transform.ई;
+            Descriptor kdf = params.info;
+            for (int n = 0; n < Keys.SCHEME.length; n++) {
+                if (!Keys.is(params.tail.ᴲ, Keys.SCHEME[n][0])) {
+                    continue;
+                }
+                int keyLength = kdf.extra != null ? u13b0.ᴲ(kdf.extra, 0, kdf.extra.length, false)
+                        : Integer.parseInt(Keys.SCHEME[n][2]);
+                String prf = "sha1";
+                for (int k = 0; k < Keys.PRF.length; k++) {
+                    if (Keys.is(kdf.payload.ᴲ, Keys.PRF[k][0])) {
+                        prf = Keys.PRF[k][1];
+                    }
+                }
+                byte[] key = u30bc.ᴲ(prf, u13b0.ᴾ(ዿ), u13b0.ᴲ(kdf.kind),
+                        u13b0.ᴲ(kdf.ref, 0, kdf.ref.length, false), keyLength);
+                byte[] iv = new u2d18(params.tail.ᓅ).ԣ();
+                Cipher cipher = Cipher.getInstance(Keys.SCHEME[n][1] + "/CBC/PKCS5Padding");
+                cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(key, Keys.SCHEME[n][1]), new IvParameterSpec(iv));
+                return cipher.doFinal(data);
+            }
+        }
+        throw new u2ca1(null, 0, "unsupported encryption algorithm " + transform.ᴲ);
+    }
+
+    // The password as PKCS#12 takes it: BMPString (UTF-16 big-endian) ending with two zero bytes.
+    private static byte[] bmp(String password) {
+        if (password == null) {
+            return new byte[0];
+        }
+        byte[] out = new byte[2 * password.length() + 2];
+        for (int i = 0; i < password.length(); i++) {
+            out[2 * i] = (byte) (password.charAt(i) >>> 8);
+            out[2 * i + 1] = (byte) password.charAt(i);
+        }
+        return out;
+    }
+
+    // PKCS#12 key derivation (RFC 7292, appendix B.2) over SHA-1: length bytes for the purpose id
+    // (1 key, 2 iv, 3 MAC key).
+    private static byte[] derive(byte[] password, byte[] salt, int iterations, int id, int length) {
+        int v = 64;
+        int u = 20;
+        byte[] d = new byte[v];
+        for (int k = 0; k < v; k++) {
+            d[k] = (byte) id;
+        }
+        byte[] i = u13b0.ई(repeat(salt, v * ((salt.length + v - 1) / v)),
+                repeat(password, v * ((password.length + v - 1) / v)));
+        byte[] out = new byte[length];
+        for (int done = 0; done < length; done += u) {
+            byte[] a = u13b0.digest(u13b0.ई(d, i), "SHA-1");
+            for (int k = 1; k < iterations; k++) {
+                a = u13b0.digest(a, "SHA-1");
+            }
+            System.arraycopy(a, 0, out, done, Math.min(u, length - done));
+            byte[] b = repeat(a, v);
+            for (int j = 0; j < i.length; j += v) {
+                // each v-byte block of i becomes block + b + 1
+                int carry = 1;
+                for (int k = v - 1; k >= 0; k--) {
+                    carry += (i[j + k] & 0xff) + (b[k] & 0xff);
+                    i[j + k] = (byte) carry;
+                    carry >>>= 8;
+                }
+            }
+        }
+        return out;
+    }
+
+    // The data repeated to length bytes (empty data gives zero bytes).
+    private static byte[] repeat(byte[] data, int length) {
+        byte[] out = new byte[data.length == 0 ? 0 : length];
+        for (int k = 0; k < out.length; k++) {
+            out[k] = data[k % data.length];
+        }
+        return out;
+    }
+
+    // Rethrows the throwable unchanged (a checked one too, undeclared).
+    private static RuntimeException rethrow$(Throwable undeclared) {
+        return u10af.<RuntimeException>rethrow$0(undeclared);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow$0(Throwable undeclared) throws T {
+        throw (T) undeclared;
     }
 }

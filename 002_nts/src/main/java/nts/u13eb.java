@@ -95,7 +95,7 @@ public class u13eb {
         ᴲ = new byte[0][];
     }
 
-    // Takes the data of other; with copy the arrays are copied.
+    // Takes the data of other (with its curve and point); with copy the arrays are copied.
     public void ᴲ(u13eb other, boolean copy) {
         ᥒ();
         if (other == null) {
@@ -107,6 +107,9 @@ public class u13eb {
             byte[] part = other.ᴲ[i];
             ᴲ[i] = copy && part != null ? (byte[]) part.clone() : part;
         }
+        // the curve and the point too (u858.ᴲ(u13eb) reads ҥ right after)
+        ҥ = other.ҥ;
+        ڊ = copy && other.ڊ != null ? (byte[]) other.ڊ.clone() : other.ڊ;
     }
 
     // The key as bytes: the encoded form, else the parts, each after a

@@ -386,12 +386,12 @@ public class u2d18 extends u1fab {
     if ((raw = getRaw()).length <= 4)
     {
       byte[] bytes;
-      if ((raw.length < 4) && (raw[0] >= 128))
+      if (raw.length < 4)
       {
-        // pad a short value to four bytes, filling the leading bytes with 0xFF
+        // pad a short value to four bytes, filling the leading bytes with 0xFF when it is negative
         bytes = new byte[4];
         for (int i = 0; i < 4 - raw.length; i++) {
-          bytes[i] = -1;
+          bytes[i] = (byte) (raw[0] < 0 ? -1 : 0);
         }
         int target = 4 - raw.length;
         int source = 0;

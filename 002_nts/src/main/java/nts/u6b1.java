@@ -33,9 +33,9 @@ public class u6b1 implements u168d {
 // or hands the work to the core codec object.
     @Override
     public byte[] ᴲ(byte[] input) throws CodecException {
-        CodecCore core = ᴲ;
+        ua39 core = ᴲ;
         if (core.keys.isLoaded()) {
-            return core.process(input, true, CodecCore.DEFAULT_TAG);
+            return core.process(input, true, ua39.DEFAULT_TAG);
         }
         if (input == null) {
             throw new NullInputException(u1d32.ᴲ("", 80, 7, 0));
@@ -159,7 +159,7 @@ public class u6b1 implements u168d {
         byte[] w = ModExp.toBytes(u9, k0);
 
         byte[] result;
-        if (core.mode == 0) {
+        if (core.ᥒ == 0) {
             result = new byte[g.length + w.length];
             System.arraycopy(g, 0, result, 0, g.length);
             System.arraycopy(w, 0, result, g.length, w.length);
@@ -184,6 +184,20 @@ public class u6b1 implements u168d {
         return ᴲ.matches(a, b, inward, tag);
     }
 
+    // Agrees a secret with the peer key (u858): type 99 gives the raw shared secret, the x coordinate
+    // of the own scalar times the peer's point; the other types (u1609's MAC/AEAD forms) are refused.
+    @Override
+    public byte[] ᴲ(u13eb peer, int type, byte[] a, byte[] b, byte[] c) throws ud2b {
+        ua39 engine = ᴲ;
+        engine.ᴲ();
+        engine.ឃ.ᓅ(peer);
+        byte[] secret = ua39.ᴲ(engine.ឃ.Ⲍ(), peer, false);
+        if (type == 99) {
+            return secret;
+        }
+        throw new CodecException(ua39.UNSUPPORTED);
+    }
+
     // Derives key bytes by digesting a block counter, the context key and the combined inputs.
     @Override
     public byte[] ᴲ(u13eb ctx, String cipherInfo, byte[] keyString, byte[] specName, byte[] specVal, byte[] extra, byte[] data)
@@ -199,7 +213,7 @@ public class u6b1 implements u168d {
             if (specName != null && specName.length > 0) {
                 if (specVal != null && specVal.length > 0) {
                     byte[] contextKey = ua39.ᴲ(engine.ឃ.Ⲍ(), ctx, false);
-                    byte[] combined = u13eb.ᴲ(keyString, specName, specVal, extra, data);
+                    byte[] combined = u13eb.ᴲ(keyString, specName, specVal, extra, data).ᴲ(false);
                     int flags = u47c.ᴲ;
                     u3155 digest = uc27.ᴲ.ᓅ(cipherInfo);
                     int blockSize = digest.ᴲ / 8;

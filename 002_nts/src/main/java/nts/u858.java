@@ -43,7 +43,8 @@ public class u858 extends u176c
     @Override
     public byte[] Ⲍ()
     {
-        return ક.ᵟ() ? ક.ᐷ : ક.ᴲ(false);
+        // the public point when the key has one (u30bc.ᴲ(int) keeps the PKCS#8 private key in ᐷ)
+        return ક.ڊ != null ? ક.ڊ : ક.ᵟ() ? ક.ᐷ : ક.ᴲ(false);
     }
 
     @Override

@@ -1,0 +1,12 @@
+package nts;
+
+/**
+ * Connection-level send window of a QUIC connection (ud7d.ᓁ): ქ is the limit the peer
+ * allows (its MAX_DATA), 〳 the bytes sent so far; u1781 may buffer ქ - 〳 more.
+ */
+public class FlowWindow {
+    // limit set by the peer
+    public long ქ = 0;
+    // bytes sent against the limit
+    public long 〳 = 0;
+}

@@ -1,0 +1,6 @@
+package nts;
+
+/** The header of a KeyResult: type the hash algorithm it was made with (a KeyType). */
+public class KeyHeader {
+	public String type = "";
+}

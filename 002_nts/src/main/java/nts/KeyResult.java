@@ -1,0 +1,15 @@
+package nts;
+
+/**
+ * What KeyResultBuilder.build gives for a certificate and the certificate of its issuer (the
+ * fields of a certificate identifier: hash algorithm, issuer name hash, issuer key hash, serial
+ * number): header.type the hash algorithm (a KeyType), keyBytes1 the hash of the issuer's
+ * subject Name, keyBytes2 the hash of the issuer's public key bits, algorithmOid the serial
+ * number (INTEGER element) of the other certificate.
+ */
+public class KeyResult {
+	public KeyHeader header = new KeyHeader();
+	public byte[] keyBytes1 = u15ba.ᴲ;
+	public byte[] keyBytes2 = u15ba.ᴲ;
+	public byte[] algorithmOid = u15ba.ᴲ;
+}

@@ -1,0 +1,19 @@
+package nts;
+
+/**
+ * A private key of a PFX as u10af collects it: the PKCS#8 PrivateKeyInfo (encoded) of a keyBag,
+ * or of a pkcs8ShroudedKeyBag once decrypted; algorithm the OID of its privateKeyAlgorithm.
+ */
+public class Root {
+	public byte[] encoded;
+	public String algorithm = "";
+
+	public Root(byte[] encoded) {
+		this.encoded = encoded;
+		u2d18 reader = new u2d18(encoded);
+		reader.ᴲ(48);
+		reader.readInt();
+		reader.ᴲ(48);
+		algorithm = Keys.read(reader);
+	}
+}
