@@ -186,6 +186,18 @@ public class u13b0 {
         }
     }
 
+    /** The text in the named encoding (UTF-8 when none or an unknown one is named). */
+    public static byte[] ᴲ(String text, String encoding) {
+        if (text == null) {
+            return new byte[0];
+        }
+        try {
+            return text.getBytes(encoding == null ? Ⲍ : encoding);
+        } catch (UnsupportedEncodingException e) {
+            return ᴾ(text);
+        }
+    }
+
     /** Same as ᴾ(String). */
     public static byte[] ქ(String text) {
         return ᴾ(text);

@@ -11,6 +11,20 @@ import java.util.Vector;
 public class u1ed9 extends u303c {
    // Character class table: bit 1 = whitespace, bit 2 = name start character, bit 4 = name character.
    public static final byte[] ࠎ = new byte[65536];
+   // Name of the attribute that declares a namespace (XML namespaces: xmlns, xmlns:prefix), ᚠ().
+   public static final String め = "xmlns";
+   // ὄ: the element (a 6-letter name, no case) whose content is read as raw text (ڊ); ජ: the start of the
+   // message for an end tag that closes no open element. Neither is shown by the code: null, so no
+   // element is read as raw text.
+   public static final String ὄ = null;
+   public static final String ජ = null;
+
+   // Pseudo-attributes of a processing instruction, name="value" or name='value' (ᨮ()): group 1 is the
+   // name, group 2 the quote, group 3 the value.
+   static final class ᘲ {
+      static final java.util.regex.Pattern ᓅ =
+            java.util.regex.Pattern.compile("([^\\s=]+)\\s*=\\s*([\"'])(.*?)\\2", java.util.regex.Pattern.DOTALL);
+   }
 
    public byte[] Ꮇ;
    public int ॾ;
@@ -1993,6 +2007,14 @@ public class u1ed9 extends u303c {
         ఘ = node;
         return node;
     }
+
+  // Called after each piece of input (option ᎈ): once the document is complete (a tree was built and
+  // no element is open), its root becomes the current element, as ᵟ("/") selects it.
+  public void ᵟ() throws u2ca1 {
+    if (ᔜ != null && ᢹ != null && ᢹ.isEmpty() && ᤌ.isEmpty()) {
+      ᵟ("/");
+    }
+  }
 
   /**
    * 跳转到指定结点下的子节点

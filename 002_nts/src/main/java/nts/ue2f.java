@@ -45,6 +45,58 @@ public class ue2f {
 		ᨶ = children;
 	}
 
+	// Follows the steps of a path (the tokens of u1ed9.ឃ's tokenizer) from this node and gives the node
+	// they lead to, or null. A step is a name, "." (this node), ".." (the parent) or "*" (any element),
+	// each with an optional "[n]" (the n-th match, from 1). With absolute the first step names this node
+	// or one of the roots that follow it; else it names a child. qualified: a step with a prefix is
+	// compared with the name as written, one without with the local name (else always the name as
+	// written); ignoreCase compares names without case.
+	public ue2f ᴲ(u149f path, boolean absolute, boolean qualified, boolean ignoreCase) {
+		ue2f node = this;
+		boolean first = absolute;
+		while (node != null && path.ᓅ()) {
+			String step = path.ई();
+			if (step.length() == 0 || step.equals(".")) {
+				first = false;
+				continue;
+			}
+			if (step.equals("..")) {
+				node = first ? null : node.Ⲍ;
+				first = false;
+				continue;
+			}
+			int index = 1;
+			int open = step.indexOf('[');
+			if (open >= 0 && step.endsWith("]")) {
+				try {
+					index = Integer.parseInt(step.substring(open + 1, step.length() - 1).trim());
+				}
+				catch (NumberFormatException e) {
+					return null;
+				}
+				step = step.substring(0, open);
+			}
+			ue2f c = first ? node : node.ᡖ;
+			first = false;
+			for (; c != null; c = c.ქ) {
+				if ((step.length() == 0 || step.equals("*") || c.named(step, qualified, ignoreCase)) && --index == 0) {
+					break;
+				}
+			}
+			node = c;
+		}
+		return node;
+	}
+
+	// whether the name of the node is the given step name
+	private boolean named(String name, boolean qualified, boolean ignoreCase) {
+		if (ᴲ == null) {
+			return false;
+		}
+		String own = qualified && name.indexOf(':') < 0 ? ᴲ.ᴲ : ᴲ.Ⲍ;
+		return ignoreCase ? own.equalsIgnoreCase(name) : own.equals(name);
+	}
+
 	// the text of the node
 	public String ᓅ() {
 		return ᰣ == null ? "" : ᰣ.toString();
