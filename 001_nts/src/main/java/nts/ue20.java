@@ -1,24 +1,40 @@
 package nts;
 
+/**
+ * 001 copy of u1799's two send methods, over the same types: the message is a u10a5 and a u2dd1
+ * (001 named them u132d and u1a21; in the joined tree u1a21 is a 002 data item and u132d.java the
+ * frame record with readable members), the sender a u1da2 (001's u6b7, which u1da2 implements).
+ * Label and names are u1799's.
+ */
 public class ue20 {
+    public static final String ᴲ = u1799.ᴲ;
+
     // Forwards the entry's payload to the sink, then reports it together with its label.
-    public void ᴲ(u132d entry) {
+    public void ᴲ(u10a5 entry) {
         ᓅ.ᴲ(entry.ᴲ());
         this.ᓅ.ᓅ.ዿ(u1d32.ᴲ("",
                 2621, 26, 78) + ई(entry.ᓅ) + "" + entry.ᓅ + "", ᴲ);
     }
 
-    public u6b7 ᓅ = null;
+    public u1da2 ᓅ = null;
     public boolean ई = false;
     public int Ⲍ = 0;
 
-    public void ᴲ(u1a21 u1a)
+    public static String ई(int type) {
+        return u1799.ई(type);
+    }
+
+    public static String Ⲍ(int state) {
+        return u1799.Ⲍ(state);
+    }
+
+    public void ᴲ(u2dd1 u1a)
     {
         int i;
         if ((i = Ⲍ) == 2 || i == 6) {
 
             throw new u2ca1(null, 1, u1d32.ᴲ("", 4216, 57, 5) + Ⲍ(Ⲍ) + "");
         }
-        ᴲ((u132d) u1a);
+        ᴲ((u10a5) u1a);
     }
 }

@@ -47,4 +47,15 @@ public class u1799 {
         }
     }
 
+    // Name of a message type (u10a5.ᓅ) in the log of a sent message, and name of a state (Ⲍ)
+    // in the refusal above. The names stood as hidden strings and are not in the files: the
+    // number is shown in their place. 001 ue20 uses these too.
+    public static String ई(int type) {
+        return String.valueOf(type);
+    }
+
+    public static String Ⲍ(int state) {
+        return String.valueOf(state);
+    }
+
 }
