@@ -2,8 +2,8 @@ package nts;
 
 /**
  * The default CodecProvider (001 called it u2d32; 002's u2d32 is another class):
- * the built-in digests and the platform's ciphers, MACs and random sources, as the
- * default uc27 provider ua9b gives them. ᓅ is its name (ua9b's).
+ * the platform's digests, ciphers, MACs and random sources, as the default uc27
+ * provider ua9b gives them. ᓅ is its name (ua9b's).
  */
 public class DefaultCodecProvider extends CodecProvider {
     public static final String ᓅ = ua9b.ᓅ;

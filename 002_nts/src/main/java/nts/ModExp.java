@@ -34,10 +34,8 @@ public class ModExp {
     }
 
     static byte[] toBytes(BigInteger v, int len) {
-        byte[] b = v.toByteArray();
         byte[] out = new byte[len];
-        int n = Math.min(b.length, len);
-        System.arraycopy(b, b.length - n, out, len - n, n);
+        u697.ᴲ(v, out, 0, len);
         return out;
     }
 

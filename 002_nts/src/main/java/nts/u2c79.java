@@ -4,8 +4,7 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
 /**
- * MD5 digest of the CodecSelector list (the third three-letter name, before the
- * MD5+SHA-1 pair u1341); CodecSelector copies it with clone().
+ * MD5 digest of the CodecSelector list; CodecSelector copies it with clone().
  */
 public class u2c79 extends u3155 implements Cloneable {
 	private MessageDigest md;
