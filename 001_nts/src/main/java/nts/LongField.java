@@ -16,6 +16,7 @@ extends u1f65 {
     @Override
     public void write(final uda7 stream) {
         stream.write((byte)22);
+        stream.writeLong(this.value);
     }
 
     @Override

@@ -39,7 +39,7 @@ public class u470 extends u6cf
             }
         }
         else {
-            new u2ca1(null, 224, u1d32.ᴲ("", 947, 44, 6) + this.header.ᥒ);
+            throw new u2ca1(null, 224, u1d32.ᴲ("", 947, 44, 6) + this.header.ᥒ);
         }
         return this.ᴲ(bytes, pos);
     }

@@ -41,12 +41,16 @@ public class u6af extends u2c18
         uda7 m = new uda7(ᓅ);
 
         long fldtype;
-        if ((fldtype = m.ᴲ((int[]) null)) == 6L)
-            marker = m.ᴲ((int[]) null);
-        else if (fldtype == 1L)
-            offset = m.ᴲ((int[]) null);
-        else if (fldtype == 7L)
-            limit = m.ᴲ((int[]) null);
+        while (m.ई() > 0) {
+            if ((fldtype = m.ᴲ((int[]) null)) == 6L)
+                marker = m.ᴲ((int[]) null);
+            else if (fldtype == 1L)
+                offset = m.ᴲ((int[]) null);
+            else if (fldtype == 7L)
+                limit = m.ᴲ((int[]) null);
+            else
+                m.ᴲ((int[]) null);
+        }
     }
 
     @Override

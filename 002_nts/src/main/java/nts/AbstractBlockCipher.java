@@ -58,7 +58,7 @@ public abstract class AbstractBlockCipher {
 		for( int i = 0; !ok && i < this.dataRanges.length; ++i ) {
 			u2c52 dr = this.dataRanges[ i ];
 			
-			for( int n = dr.ᴲ; !ok; n += dr.ई ) {
+			for( int n = dr.ᴲ; !ok && n <= dr.ᓅ; n += ( dr.ई > 0 ? dr.ई : dr.ᓅ - dr.ᴲ ) ) {
 				
 				if( n == bits ) {
 					ok = true;

@@ -115,6 +115,7 @@ public class AddressOption extends u1459 {
                 case 4:
                 case 5:
                 default:
+                    option = new u1459();
                     break;
                 case 6:
                     option = new u2c17();

@@ -228,10 +228,8 @@ public class AeadCipherFactory
 
 			byte[] ctag=new byte[tag.length];
 			u1e25.ई(engine,ctag);
-			for (int i=0;i < ctag.length;i++) {
-				if (ctag[i] != tag[i]) {
-					throw new u2ca1(null,2001,err);
-				}
+			if (!java.security.MessageDigest.isEqual(ctag,tag)) {
+				throw new u2ca1(null,2001,err);
 			}
 			return ptext;
 		}

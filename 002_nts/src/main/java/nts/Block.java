@@ -166,7 +166,7 @@ public class Block {
         long windowmap = window & ~((1L << bb) - 1L);
         long r = windowmap | nevel;
         r = ((r <= (window - (1L << (bb - 1)))) && (r < (0x4000000000000000L - (1L << bb)))) ? 
-            (r + (1L << bb)) : ((r > (window + (1L << (bb - 1)))) ?
+            (r + (1L << bb)) : (((r > (window + (1L << (bb - 1)))) && (r >= (1L << bb))) ?
                  (r - (1L << bb)) : r);
         return r;
     }
@@ -183,7 +183,14 @@ public class Block {
 
     public void writeSized(uda7 out, int startpos, u2db4 skp) {
         byte[] data2 = toBytes();
-        out.ᓅ((long) (data2.length + sizeOfCounter() + 16));
+        // the counter takes as many bytes as writeBody writes for it
+        long base = skp.offset >= 0 ? counter - skp.offset : counter + 1L;
+        int bits = 1;
+        while (base > 1) {
+            bits++;
+            base = base >> 1;
+        }
+        out.ᓅ((long) (data2.length + (bits + 7) / 8 + 16));
         try {
             writeBody(out, startpos, data2, skp);
         }

@@ -43,11 +43,8 @@ public class ChaCha20Poly1305 extends u1c64
 
 			u4eb.ᴲ(state,output,mac);
 
-			for(int i=0;i<state.length;i++)
-			{
-				if(mac[i] != state.tag[i])
-					throw new u2ca1(null, 2001, errorMessage);
-			}
+			if(!java.security.MessageDigest.isEqual(mac, state.tag))
+				throw new u2ca1(null, 2001, errorMessage);
 
 			return output;
 		}

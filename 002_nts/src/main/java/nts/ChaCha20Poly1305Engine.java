@@ -51,6 +51,8 @@ public class ChaCha20Poly1305Engine
 		tagBits = paramTagBits;
 		counter = paramCounter;
 		encrypt = paramEncrypt;
+		state = 0;
+		dataLength = 0;
 		poly.ᴲ();
 	}
 	public	byte[]		doFinal(byte[] data, int off, int len) throws Exception

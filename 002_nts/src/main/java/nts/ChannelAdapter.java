@@ -34,8 +34,8 @@ public class ChannelAdapter extends u1154
     temp.ᴲ( packet );
     // the first 4 bytes hold the message length
     int msgLen = u13b0.ᴲ( temp.ᴲ(), 0, 4, false );
-    if( temp.ᓅ >= msgLen ) {
-      byte[] buff = temp.ᓅ( 4, temp.ᓅ );
+    if( temp.ᓅ >= msgLen +4 ) {
+      byte[] buff = temp.ᓅ( 4, msgLen +4 );
       chnl.ᴲ( buff, ࢦ, ҥ );
       temp.ᴲ( 0, msgLen +4 );
     }

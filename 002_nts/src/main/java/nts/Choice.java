@@ -16,6 +16,9 @@ public class Choice extends Element {
         else if (this.tagged0 != null) {
             this.tagged0.encode(writer);
         }
+        else if (this.tagged1 != null) {
+            this.tagged1.encode(writer);
+        }
         else {
             throw new u2ca1(null, 226,
                 u1d32.ᴲ("", 503, 71, 20));

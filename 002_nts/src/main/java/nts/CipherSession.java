@@ -35,7 +35,7 @@ public class CipherSession extends u2c91 {
         if (wrapped != 0 && state != (encrypt ? 2 : 3)) {
             state = 0;
         }
-        if (!encrypt && state == 1) {
+        if (encrypt && state == 1) {
             state = 0;
         }
         int blockBytes = getBlockBits() / 8;
@@ -50,7 +50,7 @@ public class CipherSession extends u2c91 {
                     inputBuffer.ᓅ();
                     state = 1;
                 }
-                while (inputBuffer.ᴲ.ᓅ < needBytes && position < length) {
+                while (inputBuffer.ᴲ.ᓅ < needBytes && position < offset + length) {
                     inputBuffer.ᴲ(input[position++]);
                 }
                 if (inputBuffer.ᴲ.ᓅ < needBytes) {

@@ -108,8 +108,8 @@ public abstract class ConvertingCollection<OUT_T, IN_T> implements Collection<OU
 		while (itr.hasNext()) {
 			Object next = itr.next();
 			if (!c.contains(next)) {
-				if (remove(next))
-					modified = true;
+				itr.remove();
+				modified = true;
 			}
 		}
 		return modified;
@@ -128,7 +128,7 @@ public abstract class ConvertingCollection<OUT_T, IN_T> implements Collection<OU
 	@Override public <T> T[] toArray(T[] a)
 	{
 		if (a.length<size())
-			a = (T[])new Object[size()];
+			a = (T[])java.lang.reflect.Array.newInstance(a.getClass().getComponentType(), size());
 		Iterator<?> itr = iterator();
 		for (int ii=0;itr.hasNext();ii++)
 			a[ii] = (T)itr.next();

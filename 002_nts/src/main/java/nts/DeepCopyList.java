@@ -28,15 +28,17 @@ public final class DeepCopyList extends uaf1 implements Cloneable
 		for (Iterator it = c.iterator(); it.hasNext();)
 		{
 			b = true;
+			Object next = it.next();
 			try
 			{
-				add(index++, ( u1650) ((u1650)
-						it.next()).clone());
+				add(index, ( u1650) ((u1650)
+						next).clone());
 			}
 			catch (CloneNotSupportedException ex)
 			{
-				add(index++, it.next());
+				add(index, next);
 			}
+			index++;
 		}
 		return b;
 	}

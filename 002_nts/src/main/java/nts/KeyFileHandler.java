@@ -172,7 +172,7 @@ public class KeyFileHandler extends KeyStoreBase implements DataHandler {
       // scorre indietro
       while ((entry = findLink(entry, entries, true)) != null) newList.insertElementAt(entry, 0);
       // scorre in avanti
-      entry = (CertEntry)newList.get(0);
+      entry = (CertEntry)newList.lastElement();
       while ((entry = findLink(entry, entries, false)) != null) newList.add(entry);
       // fa il move
       entries.clear();

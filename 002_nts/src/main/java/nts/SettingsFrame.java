@@ -30,15 +30,19 @@ public class SettingsFrame extends u2c18 {
 
     @Override
     public void decode() {
-        // Reads a single tag followed by its value
+        // Reads each tag followed by its value
         VarintStream vstream = new VarintStream(data);
         long val;
-        if ((val = vstream.readVarint(null)) == 6) {
-            offset = vstream.readVarint(null);
-        } else if (val == 1) {
-            count = vstream.readVarint(null);
-        } else if (val == 7) {
-            limit = vstream.readVarint(null);
+        while (vstream.remaining() > 0) {
+            if ((val = vstream.readVarint(null)) == 6) {
+                offset = vstream.readVarint(null);
+            } else if (val == 1) {
+                count = vstream.readVarint(null);
+            } else if (val == 7) {
+                limit = vstream.readVarint(null);
+            } else {
+                vstream.readVarint(null);
+            }
         }
     }
 

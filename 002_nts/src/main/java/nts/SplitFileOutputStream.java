@@ -152,7 +152,7 @@ public class SplitFileOutputStream extends OutputStream
         if (maxSize > 0)
         {
             int dex = baseName.indexOf("");
-            if (dex > 0)
+            if (dex >= 0)
             {
                 // find number of question marks
                 int numChars = 0;

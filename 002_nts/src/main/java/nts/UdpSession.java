@@ -70,7 +70,9 @@ public class UdpSession extends u2d3c {
     if(worker != null) {
       // stop the worker and wake it so it can exit
       worker.ᴲ = false;
-      this.ⱛ.notifyAll();
+      synchronized (this.ⱛ) {
+        this.ⱛ.notifyAll();
+      }
       worker = null;
     }
     if (socket != null) socket.close();

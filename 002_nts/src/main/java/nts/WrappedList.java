@@ -56,11 +56,13 @@ public final class WrappedList extends uaf1 implements Cloneable {
 				result = true;
 			}
 			while (iterator.hasNext()) {
+				Wrapper next = (Wrapper)iterator.next();
 				try {
-					add(index++, (Wrapper)((Wrapper)iterator.next()).clone());
+					add(index, (Wrapper)next.clone());
 				} catch (CloneNotSupportedException e) {
-					add(index++, iterator.next());
+					add(index, next);
 				}
+				index++;
 			}
 			return result;
 		}

@@ -13,6 +13,8 @@ public class ZlibInputStream extends u191b {
 		checksum = new u1c4e();
 		if (header)
 			readHeader();
+		else
+			finished = true;
 	}
 	
 	public void readHeader() throws IOException {

@@ -213,16 +213,18 @@ public class u1061 extends u1fab {
         for (int i = 2; i < len; i++) {
             long value = num[i];
 
-            while (value > 128) {
+            if (value >= 128) {
                 long base = 128;
                 long tmp;
-                while ((tmp = base * 128) < value) {
+                while ((tmp = base * 128) <= value) {
                     base = tmp;
                 }
 
-                long v = value / base;
-                buffer.ᴲ((byte) (v | 0x80));
-                value -= v * base;
+                for (; base >= 128; base /= 128) {
+                    long v = value / base;
+                    buffer.ᴲ((byte) (v | 0x80));
+                    value -= v * base;
+                }
             }
 
             buffer.ᴲ((byte) (value & 0xff));

@@ -161,7 +161,7 @@ public class u10e1  implements uf55 {
                     hash = RsaCore.EMPTY_LABEL_SHA1;
                 }
             } else {
-                hash = (hasher != null) ? hasher.digest(oaepLabel) : RsaCore.EMPTY_LABEL_SHA1;
+                hash = (hasher != null) ? hasher.digest(oaepLabel) : new ueaf().ᓅ(oaepLabel);
             }
             int idx = 0;
             System.arraycopy(hash, 0, db, idx, hash.length);
@@ -343,7 +343,7 @@ public class u10e1  implements uf55 {
             if (label != null && label.length > 0)
             {
                 if (hash != null) mlabel = hash.ᓅ (label);
-                else mlabel = u13f4.ई;
+                else mlabel = new ueaf ().ᓅ (label);
             }
             else
             {

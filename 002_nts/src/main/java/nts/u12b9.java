@@ -199,8 +199,7 @@ public class u12b9 extends u2d3c {
                            key = nts.u1d32.ᴲ("", 88, 12, 11);
                            if (u13b0.ᓅ(req.ᴲ, key)) {
                               if (!req.ई) {
-                                 this.ఘ = (DatagramSocket)(Object)req.ᓅ;
-                                 return "";
+                                 throw new u2ca1(null, 702, req.ᴲ + "=" + req.ᓅ);
                               } else {
                                  return "" + this.ఘ;
                               }
@@ -555,7 +554,7 @@ public class u12b9 extends u2d3c {
             byte[] buffer = new byte[packet.getLength()];
             System.arraycopy(packet.getData(), 0, buffer, 0, buffer.length);
             u12b9.this.ἰ();
-            packet.setLength(ᐷ);
+            packet.setLength(length);
             synchronized (u12b9.this.ⱛ) {
               // Wait until the owner is ready for data or receiving stops.
               while (this.ᴲ && !ҥ) {

@@ -466,8 +466,15 @@ public class u12f3 extends u1eea
          loggerLeaf.ᴲ (entry.ᴲ (), 2);
       }
       // Write error trace, if any
-      if (ᗵ.ᴲ.length() > 0)
+      if (ᗵ.ᴲ.length() > 0) {
+         // Allocate a node if none had been allocated yet
+         if (packetLeaf == null) {
+            packetLeaf = new u151b (null, ⱛ);
+            ქ (packetLeaf);
+            packetLeaf.ࠎ();
+         }
          packetLeaf.ᴲ  (nts.u1d32.ᴲ("",1832, 4, 57), ᗵ.ᴲ.toString(), 2);
+      }
       root.ᓅ("", 4);
       root.ᴲ(serverName, 2);
       if (packetLeaf != null) {

@@ -3,11 +3,12 @@ package nts;
 import java.math.BigInteger;
 
 public class u13f4 extends u1483 {
-	public static final byte[] ई = new byte[] {};
-	public static final byte[] Ⲍ = new byte[] {};
-	public static final byte[] 〳 = new byte[] {};
-	public static final byte[] ქ = new byte[] {};
-	public static final byte[] ᡖ = new byte[] {};
+	// hashes of the empty label, by digest length: 20, 28, 32, 48 and 64 bytes
+	public static final byte[] ई = new byte[] {-38, 57, -93, -18, 94, 107, 75, 13, 50, 85, -65, -17, -107, 96, 24, -112, -81, -40, 7, 9};
+	public static final byte[] Ⲍ = new byte[] {-47, 74, 2, -116, 42, 58, 43, -55, 71, 97, 2, -69, 40, -126, 52, -60, 21, -94, -80, 31, -126, -114, -90, 42, -59, -77, -28, 47};
+	public static final byte[] 〳 = new byte[] {-29, -80, -60, 66, -104, -4, 28, 20, -102, -5, -12, -56, -103, 111, -71, 36, 39, -82, 65, -28, 100, -101, -109, 76, -92, -107, -103, 27, 120, 82, -72, 85};
+	public static final byte[] ქ = new byte[] {56, -80, 96, -89, 81, -84, -106, 56, 76, -39, 50, 126, -79, -79, -29, 106, 33, -3, -73, 17, 20, -66, 7, 67, 76, 12, -57, -65, 99, -10, -31, -38, 39, 78, -34, -65, -25, 111, 101, -5, -43, 26, -46, -15, 72, -104, -71, 91};
+	public static final byte[] ᡖ = new byte[] {-49, -125, -31, 53, 126, -17, -72, -67, -15, 84, 40, 80, -42, 109, -128, 7, -42, 32, -28, 5, 11, 87, 21, -36, -125, -12, -87, 33, -45, 108, -23, -50, 71, -48, -47, 60, 93, -123, -14, -80, -1, -125, 24, -46, -121, 126, -20, 47, 99, -71, 49, -67, 71, 65, 122, -127, -91, 56, 50, 122, -7, 39, -38, 62};
 	public static final byte[] ᴾ = new byte[] {};
 	public static final byte[] ዿ = new byte[] {};
 	public static final byte[] ඪ = new byte[] {};
@@ -418,6 +419,9 @@ public static byte[] ᴲ(String key) throws ud2b {
                     if (encoding[j] != message[pos + 1 + j])
                         return false;
                 }
+            } else if (i != keyLength - digest.length - 1 || message[i] != 0) {
+                // no encoding in the block: the padding runs up to the separator octet before the digest
+                return false;
             }
             i = pos + 1 + encoding.length;
             for (int j = 0; j < digest.length; j += 1) {

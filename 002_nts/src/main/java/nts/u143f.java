@@ -45,8 +45,8 @@ public class u143f extends u1f65 {
 	public void ᴲ(uda7 out) {
 		out.ᴲ((byte)this.ᴲ);
 		out.ᓅ(this.start);
-		if( this.end >= 0 ) out.ᓅ(this.end);
-		if( this.index >= 0 ) out.ᓅ((long)this.index);
+		if( this.hasEnd() ) out.ᓅ(this.end);
+		if( (this.ᴲ & 2) > 0 ) out.ᓅ((long)this.index);
 		out.ᴲ(this.data);
 
 	}

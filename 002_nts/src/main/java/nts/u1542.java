@@ -126,7 +126,7 @@ public class u1542 extends u303c implements u6cd {
         // the new one.
         byte[][] newBufs = new byte[3][w.ឃ.Ⴕ];
         w.ქ = newBufs;
-        w.ᡖ = newBufs[w.ዿ];
+        w.ᡖ = newBufs[0];
         w.ᴾ = 0;
         w.ዿ = 0;
         w.ඪ = false;
@@ -1246,7 +1246,7 @@ public class u1542 extends u303c implements u6cd {
 					return true;
 				}
 				if (n == -1)
-					return true;
+					return false;
 				ឃ = ᴲ(ឃ, n);
 				ඪ = true;
 			}

@@ -33,7 +33,7 @@ public class u170b extends u1f65 {
 			out.ᓅ(this.ᓅ);
 			out.ई(this.Ⲍ);
 		} else {
-			out.ᴲ((byte) 29);
+			out.ᴲ((byte) 28);
 			out.ᓅ(this.ᓅ);
 			out.ᓅ((long) this.ई);
 			out.ई(this.Ⲍ);

@@ -5,7 +5,7 @@ package nts;
  */
 public class u18d2 {
 	// The values are not in the files (as u1d33's unknown identifiers): null, so none matches
-	// and u470 reads no typed body.
+	// and u470 rejects every typed body.
 	public static final String ဦ = null;
 	public static final String ᔜ = null;
 }

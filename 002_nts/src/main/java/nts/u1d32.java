@@ -1121,9 +1121,10 @@ public class u1d32 {
 				l1:
 				{
 					index2++;
+					char c=ignoreCase?Character.toUpperCase(chars1[index1]):chars1[index1];
 					while(chars2.length!=index2&&chars2[index2]!=']')
 					{
-						if(chars2[index2]!=chars1[index1])
+						if((ignoreCase?Character.toUpperCase(chars2[index2]):chars2[index2])!=c)
 						{
 							if(index2+1<chars2.length&&chars2[index2+1]=='-')
 							{
@@ -1132,8 +1133,12 @@ public class u1d32 {
 									return false;
 								char c1=chars2[index2-2];
 								char c2=chars2[index2];
-								if((c1<=chars1[index1]&&c2>=chars1[index1])||
-										(c1>=chars1[index1]&&c2<=chars1[index1]))
+								if (ignoreCase) {
+									c1 = Character.toUpperCase(c1);
+									c2 = Character.toUpperCase(c2);
+								}
+								if((c1<=c&&c2>=c)||
+										(c1>=c&&c2<=c))
 								{
 									while(chars2.length==index2||chars2[index2]!=']')
 									{

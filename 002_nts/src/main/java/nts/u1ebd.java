@@ -68,7 +68,7 @@ public class u1ebd extends u31fc implements u69b {
         X509Certificate xCert;
         Certificate[] xCerts = this.getCertificateChain(cryptocard_data);
 
-        for (int i = 0; i < xCerts.length; i++) {
+        for (int i = 0; xCerts != null && i < xCerts.length; i++) {
             if (xCerts[i] instanceof X509Certificate) {
                 xCert = (X509Certificate) xCerts[i];
                 try {

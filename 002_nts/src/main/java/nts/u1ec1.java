@@ -167,7 +167,7 @@ public class u1ec1 extends u1fab {
                         ԣ.ई();
                         //  Each set bit, most significant first, lists its number
                         int number = 0;
-                        for (int i = pos + 5; i < ქ.length; i++) {
+                        for (int i = pos + 5; i < pos + ᨶ; i++) {
                             for (int bit = 0; bit < 8; bit++) {
                                 if ((ქ[i] & (0x80 >> bit)) != 0) {
                                     if (ԣ.ᓅ > 0) {
@@ -379,7 +379,7 @@ public class u1ec1 extends u1fab {
                         if (partNo == 1) {
                             break;
                         }
-                        ᴲ(ქ, 16, ԣ);
+                        ᴲ(ქ, p + 16 - prefixLength, ԣ);
                         break;
                     }
                     case 2:

@@ -372,9 +372,9 @@ public class u1ed9 extends u303c {
                 // decode a numeric reference (decimal or hex):
                 try {
                     if (e.charAt(start + 1) == 'x') {
-                        buffer.append((char) (int) u13b0.ᨶ(e.substring(start + 2, end)));
+                        buffer.appendCodePoint((int) u13b0.ᨶ(e.substring(start + 2, end)));
                     } else {
-                        buffer.append((char) Integer.parseInt(e.substring(start + 1, end)));
+                        buffer.appendCodePoint(Integer.parseInt(e.substring(start + 1, end)));
                     }
                 } catch (Exception ex) {
                 }
@@ -607,7 +607,7 @@ public class u1ed9 extends u303c {
 			if (ภ != null) {
 				ภ.ᴲ(ns, name, raw, flag);
 			}
-			if ((Ⴕ) && (parentNode != null)) {
+			if (Ⴕ) {
 				ṥ = parentNode;
 			}
 			if (ぜ) {
@@ -1082,6 +1082,11 @@ public class u1ed9 extends u303c {
                         isClose = 0;
                      }
                      if (ch == '&') {
+                        if (!ឋ) {
+                           ឋ = true;
+                           ᱤ.setLength(0);
+                        }
+                        ぢ = ㅬ - 1;
                         ॾ = 15;
                         ม = ㅬ;
                         continue;
@@ -1810,7 +1815,7 @@ public class u1ed9 extends u303c {
                 Ꮇ = t;
                 System.arraycopy(ࠎ, 0, t, 0, ࠎ.length);
             }
-            for (int i = '0'; i < '9' + 1; i++) Ꮇ[i] |= 2;
+            if (Ꮇ != ࠎ) for (int i = '0'; i < '9' + 1; i++) Ꮇ[i] = (byte) (flag ? Ꮇ[i] | 2 : Ꮇ[i] & ~2);
             ᛀ = flag;
         } else if (u13b0.ᓅ(request.ᴲ, key = u1d32.ᴲ("", 297, 9, 60)) && request.ई) {
             return ṥ != null && ᄣ ?

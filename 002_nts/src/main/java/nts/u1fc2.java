@@ -132,7 +132,7 @@ public class u1fc2 extends u303c {
                         extra = u1d32.ᴲ("", 164, 10, 14);
                         break;
                     default:
-                        ӫ = 1;
+                        ӫ = 0;
                         throw new u2ca1(
                                 null,
                                 101,

@@ -219,6 +219,7 @@ public class u2d85 extends u1fab {
                 return this.ᒦ;
             } catch (Exception e) {
             }
+        this.ᒦ = null;
         throw new u2ca1(null, 288, u1d32.ᴲ("", 775, 26, 95));
     }
 

@@ -327,6 +327,9 @@ public class u30c6 {
               toks.ई(toks.ᴾ());
               toks.ᓅ();
             } // end else
+            else {
+              throw new u2ca1(null, 446);
+            } // end else
           } //end if
           section.ᓅ.add(stmt);
         } // while

@@ -74,8 +74,9 @@ public class u310b implements uf55 {
                 }
             } else {
                 try {
-                    if (engine.ᥒ == null) {
-                        engine.ᥒ = Cipher.getInstance(u1d32.ᴲ("", 820, 21, 32), engine.ԣ);
+                    String transformation = u1d32.ᴲ("", 820, 21, 32);
+                    if (engine.ᥒ == null || !transformation.equals(engine.ᥒ.getAlgorithm())) {
+                        engine.ᥒ = Cipher.getInstance(transformation, engine.ԣ);
                     }
                     engine.ᥒ.init(Cipher.WRAP_MODE, engine.ᰣ);
                     wrappedKey = engine.ᥒ
@@ -117,7 +118,8 @@ public class u310b implements uf55 {
             return result;
         }
         try {
-            keyHolder.cipher = keyHolder.cipher == null ? Cipher.getInstance(u1d32.ᴲ("", 910, 21, 80), keyHolder.provider) : keyHolder.cipher;
+            String algorithm = u1d32.ᴲ("", 910, 21, 80);
+            keyHolder.cipher = keyHolder.cipher == null || !algorithm.equals(keyHolder.cipher.getAlgorithm()) ? Cipher.getInstance(algorithm, keyHolder.provider) : keyHolder.cipher;
             keyHolder.cipher.init(4, keyHolder.key);
             encoded = keyHolder.cipher.unwrap(wrapped, u1d32.ᴲ("", 931, 3, 118), 3).getEncoded();
             result = encoded;

@@ -124,7 +124,7 @@ public class u77e extends u1fab {
                                 }
                                 reg = reg.substring(np);
                             } else {
-                                int n = ip.indexOf("");
+                                int n = ip.indexOf("", 1);
                                 if (n < 0) {
                                     okb = ip.equals(reg); break;
                                 }

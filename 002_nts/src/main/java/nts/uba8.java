@@ -44,7 +44,7 @@ public class uba8 {
         this.ᓅ = p.Ⲍ(32);
         
         // 長さ付きのバイト列を取得
-        this.ई = p.Ⲍ(p.Ⲍ());
+        this.ई = p.Ⲍ(p.Ⲍ() & 0xFF);
         
         // 数値用配列を準備
         this.Ⲍ = new int[p.ឃ() / 2];
@@ -55,7 +55,7 @@ public class uba8 {
         }
         
         // data取得用配列を準備
-        this.〳 = new byte[p.Ⲍ()];
+        this.〳 = new byte[p.Ⲍ() & 0xFF];
         
         // data取得
         for(int i = 0; i < this.〳.length; i++) {

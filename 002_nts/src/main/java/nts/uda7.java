@@ -41,7 +41,7 @@ public class uda7
 	
 	public void removeRange(int offset,int size) throws u2ca1 {
 		int endOffset = offset+size;
-		int oldLength = buf.length;
+		int oldLength = limit;
 		if (endOffset<=oldLength) {
 			int newSize = oldLength - size;
 			byte[] newbuf = new byte[newSize];
@@ -195,7 +195,7 @@ public class uda7
 		for (int limit=this.limit;ii<limit;ii++)
 			if (buf[ii]==0)
 				break;
-		if (ii<=limit) {
+		if (ii<limit) {
 
 			result = new String(buf,pos,ii-pos);
 			pos = ii+1;

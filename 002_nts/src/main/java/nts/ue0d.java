@@ -329,12 +329,12 @@ public class ue0d {
                                                                  ᴾ);
         TimeZone timeZone = TimeZone.getTimeZone(tz);
 
-        //  prefer the default zone when it has the same raw offset
+        //  prefer the default zone when it has the same offset rules
         if (  !tz.equals(u1d32.ᴲ("",
                                 1075,
                                 3,
                                 26))
-            && timeZone.getRawOffset() == TimeZone.getDefault().getRawOffset())
+            && TimeZone.getDefault().hasSameRules(timeZone))
         {
             timeZone = TimeZone.getDefault();
         }
@@ -428,8 +428,8 @@ public class ue0d {
 
     /**
      * Formats the time of the calendar with the given pattern. A pattern with a
-     * zone offset suffix gets the raw offset of the calendar's time zone appended
-     * as hours and minutes.
+     * zone offset suffix gets the offset of the calendar's time zone at that time
+     * appended as hours and minutes.
      *
      * @param format the date-time pattern
      * @return the formatted date-time
@@ -452,14 +452,14 @@ public class ue0d {
             Date date = ዿ.getTime();
 
             /*
-             * The offset suffix is cut from the pattern and the raw offset
-             * is appended to the result as hours and minutes.
+             * The offset suffix is cut from the pattern and the zone offset
+             * at the date is appended to the result as hours and minutes.
              */
             if(pattern.endsWith(u1d32.ᴲ("", 1115, 5, 125))) {
                 pattern = format.substring(0, format.length() - 5);
 
-                // Raw offset of the calendar's time zone in milliseconds.
-                int millis = ዿ.getTimeZone().getRawOffset();
+                // Offset of the calendar's time zone at the date in milliseconds.
+                int millis = ዿ.getTimeZone().getOffset(date.getTime());
 
                 int m = millis / (3600 * 1000);
                 int n = millis % (3600 * 1000) / (60 * 1000);

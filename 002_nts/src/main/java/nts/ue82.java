@@ -118,9 +118,9 @@ public class ue82 extends u1154 implements u50a {
     int dataLength = u13b0.ᴲ(buffer_data, 0, 2, false);
 
     int total = buffer.ᓅ;
-    if (total >= dataLength) {
+    if (total >= dataLength+2) {
       config.ᴲ(buffer.ᓅ(
-        2, total), rhost, rport);
+        2, dataLength+2), rhost, rport);
       buffer.ᴲ(0, dataLength+2);
       try {
         ᴲ(false, false);

@@ -1,7 +1,7 @@
 package nts;
 
 public class ueaf extends u3155 {
-    public static final int[] ROUND_CONSTANTS = {};
+    public static final int[] ROUND_CONSTANTS = {0x5a827999, 0x6ed9eba1, 0x8f1bbcdc, 0xca62c1d6};
 
     public int[] hash;
     public int bufferLength;

@@ -155,9 +155,9 @@ public class uf49 {
 			return false;
 		}
 		if (partial) {
-			return (vend[0] == 0) && end[0] <= length;
+			return (v[0] == 0) && end[0] <= length;
 		} else {
-			return (vend[0] == 0) && (end[0] == length);
+			return (v[0] == 0) && (end[0] == length);
 		}
 	}
 
@@ -677,8 +677,10 @@ public class uf49 {
             for (int i = 0; i < count; i++)
                 ᡖ = (ᡖ << 8) | Ⲍ();
         }
-        else /* short form: the octet itself is the length */
+        else { /* short form: the octet itself is the length */
+            ᴾ = false;
             ᡖ = n;
+        }
         /* Length cannot be negative */
         if (ᡖ < 0) throw new u2ca1(null, 446,
                 u1d32.ᴲ("",
@@ -796,7 +798,7 @@ public class uf49 {
      */
     public void ᴲ(byte[] bytes, int tag) throws u2ca1 {
         if (bytes != null) {
-            boolean bytePadNeeded = bytes.length > 1 && (bytes[0] & 0xff) >= 128;
+            boolean bytePadNeeded = bytes.length > 0 && (bytes[0] & 0xff) >= 128;
             int length = bytePadNeeded ? bytes.length + 1 : bytes.length;
             try {
                 ᴲ(ᰣ, tag, length);

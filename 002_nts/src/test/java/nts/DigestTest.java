@@ -31,4 +31,18 @@ public class DigestTest {
         byte[] data = input();
         assertArrayEquals(MessageDigest.getInstance("SHA-384").digest(data), digest(new u423(), data));
     }
+
+    // ueaf's update and finish read u303c, whose initializer needs hidden strings; its compression runs on its own.
+    @Test
+    public void sha1CompressionMatchesTheJdk() throws Exception {
+        byte[] data = "abc".getBytes("US-ASCII");
+        ueaf digest = new ueaf();
+        System.arraycopy(data, 0, digest.buffer, 0, data.length);
+        digest.buffer[data.length] = (byte) 0x80;
+        digest.buffer[63] = (byte) (data.length * 8);
+        digest.transform();
+        byte[] out = new byte[20];
+        for (int i = 0; i < out.length; i++) out[i] = (byte) (digest.hash[i >>> 2] >>> (3 - (i & 3)) * 8);
+        assertArrayEquals(MessageDigest.getInstance("SHA-1").digest(data), out);
+    }
 }
