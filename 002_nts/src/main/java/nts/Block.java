@@ -185,8 +185,10 @@ public class Block {
         byte[] data2 = toBytes();
         // the counter takes as many bytes as writeBody writes for it
         long base = skp.offset >= 0 ? counter - skp.offset : counter + 1L;
+        // the distance, less one, takes one bit more, so that the receiver's half window holds it
         int bits = 1;
-        while (base > 1) {
+        base--;
+        while (base > 0) {
             bits++;
             base = base >> 1;
         }
@@ -211,8 +213,10 @@ public class Block {
         else {
             base = counter + 1L;
         }
+        // the distance, less one, takes one bit more, so that the receiver's half window holds it
         int bits = 1;
-        while (base > 1) {
+        base--;
+        while (base > 0) {
             bits++;
             base = base >> 1;
         }

@@ -1288,6 +1288,7 @@ public class u1ed9 extends u303c {
                            ᱤ.append(ᴲ(valueStart, valueEnd));
                         }
                         ᱤ.append(resolved);
+                        ෂ = ℕ;
                         ॾ = 7;
                         if (ch != ';') {
                            ㅬ--;
