@@ -23,7 +23,7 @@ public class u12b9 extends u2d3c {
    public boolean ᝯ = false;
    public boolean ෂ = false;
    public boolean ぢ = false;
-  public u1d32 ᢥ;
+  public ReceiveLoop ᢥ;
 
     /**
      * packet to send/receive data, carries the target address while connected
@@ -298,7 +298,7 @@ public class u12b9 extends u2d3c {
 
         try {
           this.ક();
-          this.ᢥ = new u1d32(this.ॾ);
+          this.ᢥ = new ReceiveLoop(this.ॾ);
           this.ᢥ.ᓅ.start();
           this.ᔜ = 2;
         } catch (IOException ex) {
@@ -512,11 +512,11 @@ public class u12b9 extends u2d3c {
   }
 
   /** Receive loop run on its own thread. */
-  public class u1d32 implements Runnable {
+  public class ReceiveLoop implements Runnable {
     public boolean ᴲ;
     public Thread ᓅ;
 
-    public u1d32(boolean daemon) {
+    public ReceiveLoop(boolean daemon) {
       this.ᴲ = true;
       this.ᓅ = u303c.ᴲ(this);
       this.ᓅ.setDaemon(daemon);

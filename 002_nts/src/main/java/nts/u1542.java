@@ -21,8 +21,8 @@ public class u1542 extends u303c implements u6cd {
     public int ὄ = 0;
     public int め = 0;
     public Socket ජ = null;
-    public u1d32 ࠎ = null;
-    public u908 Ꮇ = null;
+    public ReceiveWorker ࠎ = null;
+    public SendWorker Ꮇ = null;
     public u1da5 ॾ = null;
     public String ḥ = "";
     public int ឞ = 0;
@@ -53,7 +53,7 @@ public class u1542 extends u303c implements u6cd {
     public long ㅬ = 0L;
     public boolean ҥ = false;
     public u84f ࢦ = null;
-    public u14c5 ᛣ = null;
+    public PollingReader ᛣ = null;
     public u7d5 ᕘ = null;
     public boolean ᝯ = false;
     public boolean ෂ = false;
@@ -99,11 +99,11 @@ public class u1542 extends u303c implements u6cd {
     public static void ᴲ(u1542 client, Socket socket) {
         client.ජ = socket;
 
-        // A writer that fails u908.ᓅ is stopped and dropped, so the null check below builds a
+        // A writer that fails SendWorker.ᓅ is stopped and dropped, so the null check below builds a
         // replacement.
-        if (client.Ꮇ != null && !u908.ᓅ(client.Ꮇ)) {
+        if (client.Ꮇ != null && !SendWorker.ᓅ(client.Ꮇ)) {
             // 기존 writer 중단
-            u908 oldWriter = client.Ꮇ;
+            SendWorker oldWriter = client.Ꮇ;
             oldWriter.ᴲ = 5;
             oldWriter.ᰣ = false;
             client.Ꮇ = null;
@@ -111,14 +111,14 @@ public class u1542 extends u303c implements u6cd {
 
         if (client.Ꮇ == null) {
             boolean ownerFlag = client.ڊ != null && client.ڊ.ॾ;
-            client.Ꮇ = client.new u908(ownerFlag);
+            client.Ꮇ = client.new SendWorker(ownerFlag);
             // The thread is started only for a newly built writer; a reused writer keeps its
             // running thread.
             client.Ꮇ.Ⲍ.start();
         }
 
         // 새 소켓에 writer 연결
-        u908 w = client.Ꮇ;
+        SendWorker w = client.Ꮇ;
         w.ᓅ = socket;
         w.ᴲ = 1;
         w.〳 = 0;
@@ -196,7 +196,7 @@ public class u1542 extends u303c implements u6cd {
 			u1154 op =
 			  ڊ.ᴲ(0, buf, off, len);
 			try {
-				u908.ᴲ(Ꮇ, buf, off, len);
+				SendWorker.ᴲ(Ꮇ, buf, off, len);
 			} finally {
 				int length = Ꮇ.〳;
 				ڊ.ἰ();
@@ -224,7 +224,7 @@ public class u1542 extends u303c implements u6cd {
 		synchronized(ⱛ) {
 			ⅱ = u13b0.〳(buf);
 			if(ᘲ == 2) { 
-				u1d32.ᴲ(ࠎ, false);
+				ReceiveWorker.ᴲ(ࠎ, false);
 				ⱛ.notifyAll();
 			}
 		}
@@ -342,7 +342,7 @@ public class u1542 extends u303c implements u6cd {
     public boolean ⰲ() { return this.ෂ; }
     public void ᨶ(boolean enabled) {this.ෂ = enabled;}
 
-    // Lets (true) or holds back (false) the delivery of received data to the owner (ᢹ, read by u1d32.ᴲ(byte[],boolean)).
+    // Lets (true) or holds back (false) the delivery of received data to the owner (ᢹ, read by ReceiveWorker.ᴲ(byte[],boolean)).
     public void ქ(boolean deliver) {
         synchronized (ⱛ) {
             ᢹ = deliver;
@@ -466,7 +466,7 @@ public class u1542 extends u303c implements u6cd {
      */
     @Override
     public int ᴲ(byte[] buf, int offset, int length) {
-        u1d32 in = ࠎ;
+        ReceiveWorker in = ࠎ;
         int remaining;
         if (in.ឃ >= in.ᨶ) {
             int space = in.ᴾ.length - in.ឃ;
@@ -504,7 +504,7 @@ public class u1542 extends u303c implements u6cd {
         return length - remaining;
     }
 
-    public class u14c5 implements Runnable {
+    public class PollingReader implements Runnable {
 
         public boolean ᴲ = false;
 
@@ -520,7 +520,7 @@ public class u1542 extends u303c implements u6cd {
 
         public final u1542 ᡖ = u1542.this;
 
-        public u14c5(boolean daemon, Socket socket, u1542 owner) {
+        public PollingReader(boolean daemon, Socket socket, u1542 owner) {
 
             this.〳 = null;
 
@@ -579,7 +579,7 @@ public class u1542 extends u303c implements u6cd {
             }
 
             u1542 owner = 〳;
-            u14c5 reader;
+            PollingReader reader;
             if (owner != null && (reader = owner.ᛣ) != null) {
                 boolean stopped = reader.ᴲ;
                 owner.ᛣ = null;
@@ -634,7 +634,7 @@ public class u1542 extends u303c implements u6cd {
     /** asks the reader thread to stop. */
     @Override
     public void ᴾ() {
-        u14c5 reader = ᛣ;
+        PollingReader reader = ᛣ;
         if (reader != null) {
             reader.ᴲ = true;
         }
@@ -668,7 +668,7 @@ public class u1542 extends u303c implements u6cd {
         throw (T) thrown;
     }
 
-    public class u908 implements Runnable {
+    public class SendWorker implements Runnable {
 
         public int ᴲ = 4;
 
@@ -696,13 +696,13 @@ public class u1542 extends u303c implements u6cd {
 
         public final u1542 ឃ = u1542.this;
 
-        public u908(boolean daemon) {
+        public SendWorker(boolean daemon) {
             Ⲍ = u303c.ᴲ(this);
             Ⲍ.setDaemon(daemon);
         }
 
         /** takes the output stream of the owner's socket, or null. */
-        public static void ᴲ(u908 writer) {
+        public static void ᴲ(SendWorker writer) {
             writer.ᓅ = writer.ឃ.ජ;
             try {
                 if (writer.ᓅ != null) {
@@ -781,7 +781,7 @@ public class u1542 extends u303c implements u6cd {
             }
         }
 
-        public static void ई(u908 writer) {
+        public static void ई(SendWorker writer) {
             if (writer.ᴲ != 5) {
                 writer.ᴲ = 3;
                 if (!writer.ឃ.ۏ && writer.ᓅ != null) {
@@ -792,7 +792,7 @@ public class u1542 extends u303c implements u6cd {
         }
 
         // Appends as much of the data as fits into the buffer; marks the worker failed and throws when it overflows.
-        public static void ᴲ(u908 worker, byte[] data, int offset, int length) throws u2ca1 {
+        public static void ᴲ(SendWorker worker, byte[] data, int offset, int length) throws u2ca1 {
             int copied;
             worker.〳 = copied = Math.min(worker.ᡖ.length - worker.ᴾ, length);
             System.arraycopy(data, offset, worker.ᡖ, worker.ᴾ, copied);
@@ -806,7 +806,7 @@ public class u1542 extends u303c implements u6cd {
                     1221, 22, 65));
         }
 
-        public static boolean ᓅ(u908 worker) {
+        public static boolean ᓅ(SendWorker worker) {
             return worker.ᴲ == 4;
         }
 
@@ -851,7 +851,7 @@ public class u1542 extends u303c implements u6cd {
         }
     }
 
-    public class u1d32 implements Runnable {
+    public class ReceiveWorker implements Runnable {
         // the connection this thread works for
         public final u1542 ᇦ = u1542.this;
         public int ᴲ;
@@ -1103,7 +1103,7 @@ public class u1542 extends u303c implements u6cd {
             }
         }
 		// Sets the reader's scan flag 〳; false makes its loop scan the buffered data again from the start.
-		public static void ᴲ(u1d32 reader, boolean scanning) {
+		public static void ᴲ(ReceiveWorker reader, boolean scanning) {
 			if (reader != null)
 				reader.〳 = scanning;
 		}

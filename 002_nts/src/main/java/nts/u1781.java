@@ -96,12 +96,12 @@ public class u1781 extends u1fab
         //Copy the data into a new chunk and append it to the buffer
         if (lastWriteLength > 0)
             {
-                u18f5.u1d32 c = buffer.new u1d32();
+                u18f5.WrittenChunk c = buffer.new WrittenChunk();
                 c.ᴲ = new byte[lastWriteLength];
                 System.arraycopy(buf, offset, c.ᴲ, 0, lastWriteLength);
                 if (buffer.ᴲ.ᓅ == null)
                     {
-                        buffer.ᴲ.ᴲ = buffer.ᴲ.new u1d32(c);
+                        buffer.ᴲ.ᴲ = buffer.ᴲ.new Node(c);
                         buffer.ᴲ.ᓅ = buffer.ᴲ.ᴲ;
                     }
                 else

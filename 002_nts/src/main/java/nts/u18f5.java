@@ -7,28 +7,28 @@ package nts;
 public class u18f5 {
 
     /** One chunk of written data. */
-    public class u1d32 {
+    public class WrittenChunk {
         public byte[] ᴲ;
     }
 
     /** Singly linked list of chunks: ᴲ first node, ᓅ last node. */
     public static class Chunks {
-        public u1d32 ᴲ;
-        public u1d32 ᓅ;
+        public Node ᴲ;
+        public Node ᓅ;
 
         /** A node of the list. */
-        public class u1d32 {
+        public class Node {
             public Object value;
-            public u1d32 next;
+            public Node next;
 
-            public u1d32(Object value) {
+            public Node(Object value) {
                 this.value = value;
             }
         }
 
         // Inserts value after the given node (at the front when after is null).
-        public void ᴲ(u1d32 after, Object value) {
-            u1d32 node = new u1d32(value);
+        public void ᴲ(Node after, Object value) {
+            Node node = new Node(value);
             if (after == null) {
                 node.next = ᴲ;
                 ᴲ = node;

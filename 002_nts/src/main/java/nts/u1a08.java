@@ -101,7 +101,7 @@ public class u1a08
 			}else{
 				key = new SecretKeySpec(keyBytes, nts.u1d32.ᴲ("", 140, 17, 14));
 			}
-			return new u14c5(key, iv, aad, ᰣ, ई, ᵟ);
+			return new Encryptor(key, iv, aad, ᰣ, ई, ᵟ);
 
 	}
 
@@ -116,12 +116,12 @@ public class u1a08
             spec = new SecretKeySpec(key, nts.u1d32.ᴲ("", 177, 3, 67));
         }
 
-        return new u1d32(spec, first, second, third, this.ᰣ, this.ई, this.ᵟ);
+        return new Decryptor(spec, first, second, third, this.ᰣ, this.ई, this.ᵟ);
     }
 
     ////////////////////////////////////////////////////////////////////////////////////////
 
-    public class u1d32 extends u30a3 implements u2c96 {
+    public class Decryptor extends u30a3 implements u2c96 {
 
         public Cipher ᰣ;
         public byte[] ឃ = null;
@@ -130,7 +130,7 @@ public class u1a08
         public String ԣ;
         public final u1a08 ἰ;
 
-        public u1d32(SecretKey key, byte[] data, byte[] iv, byte[] header, int mode, int interleave,
+        public Decryptor(SecretKey key, byte[] data, byte[] iv, byte[] header, int mode, int interleave,
                 String label) throws ud2b {
             super(data, 16, 16, 1, 1, interleave);
             this.ἰ = u1a08.this;
@@ -235,7 +235,7 @@ public class u1a08
     }
   }
 
-  public class u14c5 extends u627
+  public class Encryptor extends u627
       implements u2c96 {
     public Cipher cipher;
     public byte[] iv = null;
@@ -243,7 +243,7 @@ public class u1a08
     public SecretKey key = null;
     public String label;
 
-    public u14c5(SecretKey key, byte[] iv, byte[] salt, int mode,
+    public Encryptor(SecretKey key, byte[] iv, byte[] salt, int mode,
                  int nblocks, String tfSpec) throws ud2b {
       super(iv, 16, 16, 1, 1,
           nblocks);
