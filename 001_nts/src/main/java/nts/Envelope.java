@@ -4,10 +4,10 @@ public class Envelope {
     public EnvelopeBlock header = new EnvelopeBlock();
     public Payload body = new Payload();
     public EnvelopeBlock footer = new EnvelopeBlock();
-    // the same three parts as read by u1173: key derivation algorithm, its parameters, encryption scheme
-    public u1173 head = new u1173();
+    // the same three parts as read by AlgorithmIdentifier: key derivation algorithm, its parameters, encryption scheme
+    public AlgorithmIdentifier head = new AlgorithmIdentifier();
     public Descriptor info = new Descriptor();
-    public u1173 tail = new u1173();
+    public AlgorithmIdentifier tail = new AlgorithmIdentifier();
 
     public void write(Writer out) {
         Writer p = new Writer();

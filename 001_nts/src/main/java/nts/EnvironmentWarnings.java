@@ -24,14 +24,14 @@ public final class EnvironmentWarnings {
 
     public final List<Warning> warnings;
 
-    public EnvironmentWarnings(Context context, u10e5 config) {
+    public EnvironmentWarnings(Context context, SdkConfig config) {
         this.warnings = collectWarnings(context, config);
     }
 
-    public static List<Warning> collectWarnings(Context context, u10e5 config) {
-        String expectedHash = config.ኃ;
-        List<String> trustedInstallers = config.ᒦ;
-        List<String> trustedPackages = config.ⰲ;
+    public static List<Warning> collectWarnings(Context context, SdkConfig config) {
+        String expectedHash = config.appSha256Hash;
+        List<String> trustedInstallers = config.trustedAppStores;
+        List<String> trustedPackages = config.maliciousApps;
 
         List<Warning> warnings = new ArrayList<>();
 
@@ -46,7 +46,7 @@ public final class EnvironmentWarnings {
         }
 
         // 2) Installation source and signing certificate
-        EnvironmentChecks.ᴲ = EnvironmentChecks.ᴲ(context, trustedInstallers, config.ᨶ);
+        EnvironmentChecks.ᴲ = EnvironmentChecks.ᴲ(context, trustedInstallers, config.appSignature);
         boolean fromTrustedSource = false;
 
         if (!EnvironmentChecks.ᴲ(context) && EnvironmentChecks.ᴲ && !EnvironmentChecks.ᴲ(context, trustedPackages)) {

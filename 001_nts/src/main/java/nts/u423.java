@@ -1,6 +1,6 @@
 package nts;
 
-public class u423 extends u10d7
+public class u423 extends Sha512t256Digest
 {
 
 	public u423()
@@ -14,7 +14,7 @@ public class u423 extends u10d7
 		throws CloneNotSupportedException
 	{
 		var clone = new u423();
-		this.ᴲ(clone);
+		this.copyStateTo(clone);
 		return clone;
 	}
 
@@ -26,7 +26,7 @@ public class u423 extends u10d7
 	{
 		super.Ⲍ();
 
-		long[] state = this.Ⲍ;
+		long[] state = this.state;
 		state[0] = -3766243637369397544L;
 		state[1] = 7105036623409894663L;
 		state[2] = -7973340178411365097L;

@@ -3,7 +3,7 @@ package nts;
 public class u470 extends u6cf
 {
     public u406 header = new u406();
-    public u1255 body = new u1255(0xa0);
+    public ExplicitTagWrapper body = new ExplicitTagWrapper(0xa0);
     
     public u470() {
         this.ᓅ = 48;

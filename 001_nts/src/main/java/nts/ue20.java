@@ -1,7 +1,7 @@
 package nts;
 
 /**
- * 001 copy of u1799's two send methods, over the same types: the message is a u10a5 and a u2dd1
+ * 001 copy of u1799's two send methods, over the same types: the message is a FramedMessage and a u2dd1
  * (001 named them u132d and u1a21; in the joined tree u1a21 is a 002 data item and u132d.java the
  * frame record with readable members), the sender a u1da2 (001's u6b7, which u1da2 implements).
  * Label and names are u1799's.
@@ -10,10 +10,10 @@ public class ue20 {
     public static final String ᴲ = u1799.ᴲ;
 
     // Forwards the entry's payload to the sink, then reports it together with its label.
-    public void ᴲ(u10a5 entry) {
-        ᓅ.ᴲ(entry.ᴲ());
+    public void ᴲ(FramedMessage entry) {
+        ᓅ.ᴲ(entry.toFrameBytes());
         this.ᓅ.ᓅ.ዿ(u1d32.ᴲ("",
-                2621, 26, 78) + ई(entry.ᓅ) + "" + entry.ᓅ + "", ᴲ);
+                2621, 26, 78) + ई(entry.messageType) + "" + entry.messageType + "", ᴲ);
     }
 
     public u1da2 ᓅ = null;
@@ -35,6 +35,6 @@ public class ue20 {
 
             throw new u2ca1(null, 1, u1d32.ᴲ("", 4216, 57, 5) + Ⲍ(Ⲍ) + "");
         }
-        ᴲ((u10a5) u1a);
+        ᴲ((FramedMessage) u1a);
     }
 }

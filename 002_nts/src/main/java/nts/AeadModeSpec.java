@@ -36,14 +36,14 @@ public class AeadModeSpec
 
 	/*=============================================
 	 * create the cipher for the configured mode
-	 * (mode 7 uses u1123 with its flag cleared)
+	 * (mode 7 uses AesXtsCipher with its flag cleared)
 	 *=============================================*/
 	public u563 ᴲ(byte[] key,byte[] iv)
 		throws ud2b
 	{
 		if (ᴾ == 7) {
-			u1123 gcm=new u1123(key);
-			gcm.ᡖ=false;
+			AesXtsCipher gcm=new AesXtsCipher(key);
+			gcm.decrypting=false;
 			return gcm;
 		}
 		else {
@@ -54,14 +54,14 @@ public class AeadModeSpec
 
 	/*=============================================
 	 * create the cipher for the configured mode
-	 * (mode 7 uses u1123 with its flag set)
+	 * (mode 7 uses AesXtsCipher with its flag set)
 	 *=============================================*/
 	public u563 ᓅ(byte[] key,byte[] iv)
 		throws ud2b
 	{
 		if (ᴾ == 7) {
-			u1123 gcm=new u1123(key);
-			gcm.ᡖ=true;
+			AesXtsCipher gcm=new AesXtsCipher(key);
+			gcm.decrypting=true;
 			return gcm;
 		}
 		else {

@@ -10,7 +10,7 @@ public class Asn1Reader
 
     public void parse(u2d18 p)
     {
-        u10e3 ri;
+        RevokedCertificateEntry ri;
 		u1ea5 oe = null;
 
 		if (p.ዿ() == 0xA1)
@@ -31,7 +31,7 @@ public class Asn1Reader
 		p.ᴲ(48); // seq 2
 		if (p.ዿ() == 2)
 			p.ᥒ();
-		oe.ᴲ.ᴲ.ᴲ(p, 48);
+		oe.ᴲ.ᴲ.readWithTag(p, 48);
 		oe.ᴲ.ᓅ.ᴲ(p);
 		p.ᒦ();
 		if (p.ᡖ())
@@ -47,14 +47,14 @@ public class Asn1Reader
 					p.ᴲ(48); // seq 3
 					while (p.ᡖ())
 					{
-						ri = new u10e3();
+						ri = new RevokedCertificateEntry();
 						p.ᴲ(48); // seq 4
 						p.ԣ();
 						p.ἰ();
 						if (p.ᡖ())
 						{
-							ri.ᴲ = new Vector();
-							u764.ᴲ(p, 48, ri.ᴲ);
+							ri.entryExtensions = new Vector();
+							u764.ᴲ(p, 48, ri.entryExtensions);
 						}
 						p.Ⲍ();
 						oe.ᴲ.ई.addElement(ri);
@@ -76,7 +76,7 @@ public class Asn1Reader
 		}
 		p.Ⲍ();
 		p.ई();
-		oe.ᓅ.ᴲ(p, 48);
+		oe.ᓅ.readWithTag(p, 48);
 		p.ඪ();
 		p.Ⲍ();
 		p.ई();

@@ -4,22 +4,22 @@ public class Asn1Sequence extends u1459
 {
 	public u1c1d version;
 	public u1a26 algorithm;
-	public u11b5 body;
+	public TaggedBerContent body;
 
 	public Asn1Sequence() {
 		this.version = new u1c1d();
 		this.algorithm = new u1a26();
 		this.ᓅ = 48;
-		body = new u11b5();
-		body.ᴲ(128);
+		body = new TaggedBerContent();
+		body.setTag(128);
 	}
 
 	public Asn1Sequence(ub06 baSource) {
 		this.version = new u1c1d();
 		this.algorithm = new u1a26();
 		this.ᓅ = 48;
-		body = new u11b5(baSource);
-		body.ᴲ(160);
+		body = new TaggedBerContent(baSource);
+		body.setTag(160);
 	}
 
 	/** 

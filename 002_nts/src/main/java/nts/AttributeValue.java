@@ -1,7 +1,7 @@
 package nts;
 
 /**
- * One value of a bag attribute (BagAttribute) as u10af reads it: type the tag of the value
+ * One value of a bag attribute (BagAttribute) as Pkcs12Reader reads it: type the tag of the value
  * (4 OCTET STRING, 30 BMPString ...), value its content bytes.
  */
 public class AttributeValue {

@@ -37,7 +37,7 @@ public class Block {
             int v = (int) in.codec.ᴲ(in.buf, pos, 4) & 0xFFFFFFFF;
             b2 = null;
             if (v == 0) {
-                b2 = new u122f();
+                b2 = new VersionNegotiationPacket();
                 b2.readFields(in, msg);
             }
             else if (v == 1) {
@@ -51,7 +51,7 @@ public class Block {
                     b2 = new u7a0(v);
                 }
                 else if ((flagsval & 0xF0) == 0xF0) {
-                    b2 = new u127b(v);
+                    b2 = new RetryPacket(v);
                 }
                 b2.readFields(in, msg);
             }
@@ -66,7 +66,7 @@ public class Block {
                     b2 = new u7a0(v);
                 }
                 else if ((flagsval & 0xF0) == 0xC0) {
-                    b2 = new u127b(v);
+                    b2 = new RetryPacket(v);
                 }
                 b2.readFields(in, msg);
             }

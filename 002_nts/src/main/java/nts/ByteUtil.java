@@ -3,7 +3,7 @@ package nts;
 import java.security.SecureRandom;
 
 /**
- * Readable byte and text helpers (u31fc, u10e1, u6b1).
+ * Readable byte and text helpers (u31fc, RsaEngine, u6b1).
  */
 public class ByteUtil {
 	private static final SecureRandom RANDOM = new SecureRandom();
@@ -88,7 +88,7 @@ public class ByteUtil {
 		return u13b0.ᴲ(format, data);
 	}
 
-	// ---- the names u10af uses (its Codec) ----
+	// ---- the names Pkcs12Reader uses (its Codec) ----
 
 	/** True when the data is binary (DER) rather than base64 or PEM text. */
 	public static boolean isValid(byte[] data) {

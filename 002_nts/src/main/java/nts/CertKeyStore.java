@@ -119,16 +119,16 @@ public class CertKeyStore  extends u303c implements u69b {
 
 	/** Loads the store: the key file (a file name when u318d.ᴲ(mode) says so) read with the password. */
 	public void ᴲ(int mode, byte[] data, String password) {
-		u10f1 file = new u10f1();
-		file.ᴲ(data, u318d.ᴲ(mode), password);
+		CertificateKeyFile file = new CertificateKeyFile();
+		file.load(data, u318d.ᴲ(mode), password);
 		loaded(file, password);
 	}
 
 	/** Takes the certificates and the key of the key file read. */
-	public void loaded(u10f1 file, String password) {
+	public void loaded(CertificateKeyFile file, String password) {
 		entries.removeAllElements();
-		for (int i = 0; i < file.ᴲ.size(); i++) {
-			u131a cert = (u131a) file.ᴲ.get(i);
+		for (int i = 0; i < file.certificates.size(); i++) {
+			u131a cert = (u131a) file.certificates.get(i);
 			entries.add(new CertEntry(aliasOf(cert), cert));
 		}
 		keyState = CertUtil.openStore(file.getStore(), password);

@@ -38,7 +38,7 @@ public class CertUtil {
 	}
 
 	/** The key of the store selected in the key file, as a store key; null when it holds none. */
-	public static u1c09 openStore(u10f1.Store store, String password) {
+	public static u1c09 openStore(CertificateKeyFile.Store store, String password) {
 		if (store == null || (store.privateKey == null && store.publicKey == null)) {
 			return null;
 		}

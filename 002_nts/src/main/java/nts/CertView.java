@@ -106,7 +106,7 @@ public class CertView {
 			if (mod.length > 1 && mod[0] == 0) {
 				mod = u13b0.〳(mod, 1, mod.length - 1);
 			}
-			info.params = new IntegerValue(new ZZ(mod));
+			info.params = new IntegerValue(new UnsignedMagnitude(mod));
 		} else if (id.equals(SignatureAlgorithmIds.ALG_3)) {
 			info.params = new BitStringValue(key);
 		} else if (id.equals(SignatureAlgorithmIds.ALG_4)) {

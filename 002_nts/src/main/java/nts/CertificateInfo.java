@@ -82,7 +82,7 @@ public class CertificateInfo extends CertificateStore implements KeyProvider {
 		AlgInfo alg = certEntry.info.tbs.signature;
 		int bitSize =  0;
 		if (alg.params instanceof IntegerValue){
-			ZZ val = ((IntegerValue)alg.params).value;
+			UnsignedMagnitude val = ((IntegerValue)alg.params).value;
 			bitSize = Asn1Util.bitLength(val.data);
 		}else if (alg.params instanceof BitStringValue){
 			Decoder d = new Decoder();

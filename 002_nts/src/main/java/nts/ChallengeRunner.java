@@ -6,7 +6,7 @@ import com.alrovan.ipworks3ds.sdk.ChallengeStatusReceiver;
 
 /**
  * One step of the challenge exchange, run after the core (u2c5b.ᴾ) has been given the step's input
- * (ChallengeTransaction: the 3DS Server's auth response; u1274: the user's answer and action).
+ * (ChallengeTransaction: the 3DS Server's auth response; ChallengeActivityBase: the user's answer and action).
  * start() tells whether a challenge screen follows: true when the core holds a screen to show; false when
  * the SDK is not running, the step failed (reported as a runtime error), the challenge timed out (reported
  * to the ChallengeStatusReceiver) or no screen follows.

@@ -196,7 +196,7 @@ public class ChallengeTransaction implements Transaction {
                 for(int i = 0; i < elements.length; i++) {
                     builder.append(elements[i].toString()).append('\n');
                 }
-                session.errors().runtimeError(new u11e6(String.valueOf(errorCode), builder.toString()));
+                session.errors().runtimeError(new SdkRuntimeErrorEvent(String.valueOf(errorCode), builder.toString()));
             } catch (Exception f) {
                 if(e instanceof RuntimeException) {
                     throw new SDKRuntimeException((RuntimeException) e);

@@ -4,7 +4,7 @@ import java.util.Hashtable;
 
 // Collects length-prefixed messages per channel tag and hands them to u45e.
 
-public class ChannelAdapter extends u1154
+public class ChannelAdapter extends TcpComponent
 {
   public ChannelAdapter( Object p, Object h, u45e chRef ) {
     super( null, h );
@@ -14,7 +14,7 @@ public class ChannelAdapter extends u1154
     }
   }
 
-  public void ᓅ( int size, String ret ) {
+  public void onConnected( int size, String ret ) {
     switch( size ) {
     case 0:
       ᡖ( chnl.ḥ );
@@ -22,8 +22,8 @@ public class ChannelAdapter extends u1154
     }
   }
 
-  public void ᴲ( byte[] packet, boolean last ) {
-    String chTag = ࢦ + ":" + ҥ;
+  public void onDataReceived( byte[] packet, boolean last ) {
+    String chTag = remoteHost + ":" + remotePort;
     u7d5 temp = null;
     if( !buffers.containsKey( chTag ) ) {
       temp = new u7d5( 256 );
@@ -36,7 +36,7 @@ public class ChannelAdapter extends u1154
     int msgLen = u13b0.ᴲ( temp.ᴲ(), 0, 4, false );
     if( temp.ᓅ >= msgLen +4 ) {
       byte[] buff = temp.ᓅ( 4, msgLen +4 );
-      chnl.ᴲ( buff, ࢦ, ҥ );
+      chnl.ᴲ( buff, remoteHost, remotePort );
       temp.ᴲ( 0, msgLen +4 );
     }
   }
@@ -53,7 +53,7 @@ public class ChannelAdapter extends u1154
     if( buf != null && buf.ᓅ > 0 ) {
       byte[] data = buf.ᴲ();
       if( data.length != 0 ) {
-        ᓅ( data, 0, data.length );
+        send( data, 0, data.length );
       }
       pending.ई();
     }
@@ -61,7 +61,7 @@ public class ChannelAdapter extends u1154
 
   public final void finish( boolean flag ) {
     ᡖ( chnl.ḥ );
-    ᰣ( flag );
+    setConnected( flag );
   }
 
   public u45e chnl = null;

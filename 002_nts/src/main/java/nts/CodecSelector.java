@@ -23,13 +23,13 @@ public class CodecSelector implements u12ac {
      } else if (string2.equals(u1d32.ᴲ("", 38, 6, 2)) || string2.equals(u1d32.ᴲ("", 44, 7, 7))) {
    this.codec = new u845();
      } else if (string2.equals(u1d32.ᴲ("", 51, 6, 73)) || string2.equals(u1d32.ᴲ("", 57, 7, 62))) {
-   this.codec = new u1227();
+   this.codec = new Sha384DigestVariant();
      } else if (string2.equals(u1d32.ᴲ("", 64, 6, 4)) || string2.equals(u1d32.ᴲ("", 70, 7, 80))) {
    this.codec = new u40a();
      } else if (string2.equals(u1d32.ᴲ("", 77, 10, 18)) || string2.equals(u1d32.ᴲ("", 87, 11, 75))) {
    this.codec = new u584();
      } else if (string2.equals(u1d32.ᴲ("", 98, 10, 44)) || string2.equals(u1d32.ᴲ("", 108, 11, 57))) {
-   this.codec = new u10d7();
+   this.codec = new Sha512t256Digest();
      } else if (string2.equals(u1d32.ᴲ("", 119, 9, 103)) || string2.equals(u1d32.ᴲ("", 128, 10, 4)) || string2.equals(u1d32.ᴲ("", 138, 5, 88))) {
    this.codec = new u313d();
      } else if (string2.equals(u1d32.ᴲ("", 143, 8, 17)) || string2.equals(u1d32.ᴲ("", 151, 8, 53))) {

@@ -1,8 +1,8 @@
 package nts;
 
-public class ConfigMessage extends u10a5
+public class ConfigMessage extends FramedMessage
 {
-  public byte[] ᴲ() {
+  public byte[] toFrameBytes() {
     byte[] cfr = null;
     u1f97 t = new u1f97();
     if( field1 != -1 ) {
@@ -29,14 +29,14 @@ public class ConfigMessage extends u10a5
       t.ᡖ( 6 );
       t.ዿ( field6 );
     }
-    ᓅ = 4;
+    messageType = 4;
     〳 = t.ᓅ();
-    cfr = super.ᴲ();
+    cfr = super.toFrameBytes();
     return cfr;
   }
   
-  public void ᴲ( byte[] cfr ) {
-    super.ᴲ( cfr );
+  public void readFrame( byte[] cfr ) {
+    super.readFrame( cfr );
     u1f97 t = new u1f97( 〳 );
     
     while( t.ई() > 0 ) {

@@ -8,12 +8,12 @@ import java.util.Vector;
 public class ConnectionState {
 	
 	public ub9e		keys;
-	public u1173		buffer;
+	public AlgorithmIdentifier		buffer;
 	public Vector <u1f10> pending;
 	
 	public ConnectionState () {
 		keys		= new ub9e ();
-		buffer		= new u1173 ();
+		buffer		= new AlgorithmIdentifier ();
 		pending 	= new Vector <u1f10> (); 				
 	}
 }

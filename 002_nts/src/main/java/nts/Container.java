@@ -3,7 +3,7 @@ package nts;
 import java.util.Vector;
 
 /**
- * A SEQUENCE read for u10af (the AuthenticatedSafe of a PFX): items its elements, each kept
+ * A SEQUENCE read for Pkcs12Reader (the AuthenticatedSafe of a PFX): items its elements, each kept
  * encoded (byte[]), in order.
  */
 public class Container {

@@ -31,7 +31,7 @@ public class ContentReader {
 			pair.ᴲ.ᴲ(dr);
 			pair.ᓅ.ᴲ(dr);
 			dr.Ⲍ();
-			sequence.ᓅ.ᴲ(dr, 0x30);
+			sequence.ᓅ.readWithTag(dr, 0x30);
 			dr.ඪ();
 			dr.ᓅ();
 		} else if (tag == 0xA1) {
@@ -74,22 +74,22 @@ public class ContentReader {
 			dr.Ⲍ();
 			u154e body = signedData.ᓅ;
 			if (dr.ዿ() == 0xA0) {
-				u1121 choice = new u1121();
+				AttCertIssuerV2Form choice = new AttCertIssuerV2Form();
 				body.ᓅ = choice;
 				dr.ᴲ(0xA0);
 				if (dr.ᡖ() && dr.ዿ() == 0x30) {
 					Vector vector = new Vector<>();
-					choice.ᴲ = vector;
+					choice.issuerNames = vector;
 					u435.ᴲ(dr, vector);
 				}
 				if (dr.ᡖ() && dr.ዿ() == 0xA0) {
 					u4e1 first = new u4e1();
-					choice.ᓅ = first;
+					choice.baseCertificateId = first;
 					first.ᴲ(dr, 0xA0);
 				}
 				if (dr.ᡖ() && dr.ዿ() == 0xA1) {
 					u1344 second = new u1344();
-					choice.ई = second;
+					choice.objectDigestInfo = second;
 					second.ᴲ(dr, 0xA1);
 				}
 				dr.ᓅ();
@@ -98,7 +98,7 @@ public class ContentReader {
 				body.ᴲ = vector;
 				u435.ᴲ(dr, vector);
 			}
-			signedData.ई.ᴲ(dr, 0x30);
+			signedData.ई.readWithTag(dr, 0x30);
 			dr.ԣ();
 			dr.ᴲ(0x30);
 			u13b0.ᴲ(dr.ԣ());
@@ -114,7 +114,7 @@ public class ContentReader {
 				u764.ᴲ(dr, 0x30, vector);
 			}
 			dr.Ⲍ();
-			signed.ᓅ.ᴲ(dr, 0x30);
+			signed.ᓅ.readWithTag(dr, 0x30);
 			dr.ඪ();
 			dr.ᓅ();
 		} else if (tag == 0xA3) {

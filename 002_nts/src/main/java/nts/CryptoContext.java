@@ -9,7 +9,7 @@ public class CryptoContext {
 
 	public u30ac					signer		= null;
 	
-	public u10af						channel		= null;
+	public Pkcs12Reader						channel		= null;
 
 	public u18a6					parser		= null;
 

@@ -13,7 +13,7 @@ public class DataBlock {
 	/** Header. */
 	public u19a2					header = new u19a2();
 	/** Trailer. */
-	public u1173				trailer = new u1173();
+	public AlgorithmIdentifier				trailer = new AlgorithmIdentifier();
 	
 	public byte[]				defaultBytes = u303c.Ⲍ;
 	

@@ -2,15 +2,15 @@ package nts;
 
 /** Reads DSA domain parameters (SEQUENCE { p, q, g }): value is p. */
 public class Decoder {
-	public ZZ value = new ZZ(u15ba.ᴲ);
+	public UnsignedMagnitude value = new UnsignedMagnitude(u15ba.ᴲ);
 
 	public void parse(byte[] params) {
-		value = new ZZ(u15ba.ᴲ);
+		value = new UnsignedMagnitude(u15ba.ᴲ);
 		if (params == null || params.length < 2 || (params[0] & 0xff) != 0x30) {
 			return;
 		}
 		int[] seq = ud1a.header(params, 0);
 		int[] p = ud1a.header(params, seq[0]);
-		value = new ZZ(u13b0.〳(params, p[0], p[1]));
+		value = new UnsignedMagnitude(u13b0.〳(params, p[0], p[1]));
 	}
 }

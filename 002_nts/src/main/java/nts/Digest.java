@@ -1,7 +1,7 @@
 package nts;
 
 /**
- * A u3155 digest with the readable calls of u10e1: digestSize in bits, digest(data).
+ * A u3155 digest with the readable calls of RsaEngine: digestSize in bits, digest(data).
  */
 public class Digest
 {

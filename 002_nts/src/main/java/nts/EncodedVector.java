@@ -2,7 +2,7 @@ package nts;
 
 import java.util.Vector;
 
-public class EncodedVector extends u10a5 {
+public class EncodedVector extends FramedMessage {
 
 	public byte[] decoded = null;
 
@@ -14,24 +14,24 @@ public class EncodedVector extends u10a5 {
 	}
 
 	@Override
-	public void ᴲ( byte[] buf ) {
-		super.ᴲ( buf );
+	public void readFrame( byte[] buf ) {
+		super.readFrame( buf );
 		
 		u1f97 enc = new u1f97( 〳 );
 
 		this.decoded = enc.ᰣ();
-		this.items = u132d.ᴲ( this.decoded, 0, ᴲ,
+		this.items = u132d.ᴲ( this.decoded, 0, bodyLength,
 				this.reader );
 	}
 
 	@Override
-	public byte[] ᴲ() {
+	public byte[] toFrameBytes() {
 		u1f97 enc = new u1f97();
 
 		enc.ᴲ( this.decoded );
-		super.ᓅ = 9;
+		super.messageType = 9;
 		super.〳 = enc.ᓅ();
 
-		return super.ᴲ();
+		return super.toFrameBytes();
 	}
 }

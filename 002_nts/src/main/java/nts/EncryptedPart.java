@@ -1,7 +1,7 @@
 package nts;
 
 /**
- * Encrypted content as u10af decrypts it: header.info the encryption algorithm (u1173, with its
+ * Encrypted content as Pkcs12Reader decrypts it: header.info the encryption algorithm (AlgorithmIdentifier, with its
  * PKCS#12 PBE or PBES2 parameters), header.payload the encrypted octets. Read from a PKCS#7
  * EncryptedData (read: version, EncryptedContentInfo { contentType, contentEncryptionAlgorithm,
  * [0] encryptedContent }) or from a PKCS#8 EncryptedPrivateKeyInfo (readKey: encryptionAlgorithm,
@@ -21,7 +21,7 @@ public class EncryptedPart {
 	/** The EncryptedContentInfo: type the content type, info the algorithm, payload the octets. */
 	public static class Header {
 		public String type = "";
-		public u1173 info = new u1173();
+		public AlgorithmIdentifier info = new AlgorithmIdentifier();
 		public Payload payload = new Payload();
 	}
 
@@ -35,7 +35,7 @@ public class EncryptedPart {
 		version = reader.readInt();
 		reader.ᴲ(48);
 		header.type = Keys.read(reader);
-		header.info.ᴲ(reader);
+		header.info.read(reader);
 		if (reader.ᡖ()) {
 			header.payload.data = Container.octets(reader);
 		}
@@ -47,7 +47,7 @@ public class EncryptedPart {
 	public void readKey(byte[] data) {
 		u2d18 reader = new u2d18(data);
 		reader.ᴲ(48);
-		header.info.ᴲ(reader);
+		header.info.read(reader);
 		header.payload.data = Container.octets(reader);
 		reader.Ⲍ();
 	}

@@ -26,10 +26,10 @@ public class EntrySequence extends u6cf {
 		
 		uf49 buffer = new uf49();
 		for (int i = 0; i < ᵟ.size(); i++) {
-			if (!(ᵟ.get(i) instanceof u101b)) {
+			if (!(ᵟ.get(i) instanceof EntrySequenceItem)) {
 				throw new u2ca1(null, 222, u1d32.ᴲ("", 38, 38, 16));
 			}
-			u101b entry = (u101b)ᵟ.get(i);
+			EntrySequenceItem entry = (EntrySequenceItem)ᵟ.get(i);
 			entry.ᴲ(buffer);
 		}
 		buffer.ᨶ = ᓅ;
@@ -45,7 +45,7 @@ public class EntrySequence extends u6cf {
 	 */
 	public u1459 ई() {
 		
-		return new u101b();
+		return new EntrySequenceItem();
 		
 	}
 	

@@ -6,7 +6,7 @@ import java.io.OutputStream;
 import java.io.RandomAccessFile;
 import java.net.Socket;
 
-public class FileTransfer extends u1154 {
+public class FileTransfer extends TcpComponent {
 
 	public u7d5 notifier = new u7d5();
 
@@ -44,7 +44,7 @@ public class FileTransfer extends u1154 {
 		
 		this.activeIndex = 0;
 		this.ᡖ( 60 );
-		this.ᴾ( true );
+		this.setKeepConnection( true );
 	}
 	
 	@Override
@@ -56,7 +56,7 @@ public class FileTransfer extends u1154 {
 	public void ક() {
 		// Without an explicit value, pick 2 when the current index is the active buffer, otherwise 1
 		if( 0 == ( this.ㅶ = this.ሥ ) ) {
-			this.ㅶ = this.ҥ != this.activeIndex ? 1 : 2;
+			this.ㅶ = this.remotePort != this.activeIndex ? 1 : 2;
 		}
 	}
 	
@@ -159,10 +159,10 @@ public class FileTransfer extends u1154 {
 
 		synchronized( super.ⱛ ) {
 			
-			if( false == this.ࠎ() ) {
+			if( false == this.isConnected() ) {
 				this.ඪ( false );
 				this.notifier.ई();
-				this.ᴲ( true, true );
+				this.disconnect( true, true );
 			}
 		}
 	}

@@ -5,7 +5,7 @@ import java.util.Vector;
 public class HandshakeContext {
   public int state = 0;
   public byte[] sessionId = u303c.Ⲍ;
-  public u1173 handshakeHash = new u1173();
+  public AlgorithmIdentifier handshakeHash = new AlgorithmIdentifier();
   public uc16 recordBuffer = new uc16();
   public u156e keyExchange = new u156e();
   public uc16 fragmentBuffer = new uc16();

@@ -2,9 +2,9 @@ package nts;
 
 /** An RSA public key as CertificateInfo reads it: value the modulus. */
 public class IntegerValue extends Asn1Value {
-	public ZZ value;
+	public UnsignedMagnitude value;
 
-	public IntegerValue(ZZ modulus) {
+	public IntegerValue(UnsignedMagnitude modulus) {
 		present = true;
 		value = modulus;
 	}

@@ -1,10 +1,10 @@
 package nts;
 
 /**
- * RSA key parameters under the readable names u10e1 uses; the same key as u1e97
+ * RSA key parameters under the readable names RsaEngine uses; the same key as u1e97
  * (primary = modulus, version = public exponent, combined = private exponent,
  * partOne..partFour = prime1, prime2, exponent1, exponent2). The coefficient has no
- * u1e97 part; u10e1 derives it from the primes when it is missing.
+ * u1e97 part; RsaEngine derives it from the primes when it is missing.
  */
 public class KeyParams extends u1e97 {
     public byte[] modulus;

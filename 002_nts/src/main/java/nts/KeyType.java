@@ -3,7 +3,7 @@ package nts;
 /**
  * The hash algorithms KeyResultBuilder.build maps the digest names to (KeyHeader.type).
  * Which algorithm each constant stands for is told only by the hidden names it is chosen by,
- * and the values are in no file: null (as the hidden constants of u120c and u1d33).
+ * and the values are in no file: null (as the hidden constants of TlsRegistryNames and u1d33).
  */
 public class KeyType {
 	public static final String KEY_TYPE_1 = null;

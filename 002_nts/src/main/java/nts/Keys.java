@@ -1,9 +1,9 @@
 package nts;
 
 /**
- * The object identifiers of the PKCS#12 layout (RFC 7292) that u10af and its readers compare with,
+ * The object identifiers of the PKCS#12 layout (RFC 7292) that Pkcs12Reader and its readers compare with,
  * and the reading of an OBJECT IDENTIFIER as dotted text and of a small INTEGER. TYPE_A is the localKeyId attribute (an
- * OCTET STRING u10af reads as a number), TYPE_B the friendlyName attribute (a BMPString).
+ * OCTET STRING Pkcs12Reader reads as a number), TYPE_B the friendlyName attribute (a BMPString).
  */
 public class Keys {
 	/** localKeyId (PKCS#9). */
@@ -53,7 +53,7 @@ public class Keys {
 
 	/**
 	 * True when the OID text is the dotted OID. The dots are not compared: u2d18.ᵟ() (through which
-	 * u1173 reads its algorithm) may give the arcs without them.
+	 * AlgorithmIdentifier reads its algorithm) may give the arcs without them.
 	 */
 	public static boolean is(String text, String dotted) {
 		return text != null && text.replace(".", "").equals(dotted.replace(".", ""));

@@ -1,7 +1,7 @@
 package nts;
 
 /**
- * Loads a certificate of a PFX (u10af keeps each one as base64 text) into a certificate reader:
+ * Loads a certificate of a PFX (Pkcs12Reader keeps each one as base64 text) into a certificate reader:
  * store type 9 (certificate data), as u2d85(byte[]) does.
  */
 public class Loader {

@@ -14,7 +14,7 @@ public class Message {
   public ItemList itemList = null;
   public Vector<u435> sub = null;
   public Vector<u435> entries = new Vector<>();
-  public u1173 state = new u1173();
+  public AlgorithmIdentifier state = new AlgorithmIdentifier();
   public u1d08 header;
   public u12ee win;
   public Vector<u764> tmx;

@@ -1,7 +1,7 @@
 package nts;
 
 /**
- * MGF1 under the readable names u10e1 and PssVerifier call: init(hash name),
+ * MGF1 under the readable names RsaEngine and PssVerifier call: init(hash name),
  * generate / process(seed, length) -> mask. The work is u2ced's.
  */
 public class Mgf1 extends u2ced {

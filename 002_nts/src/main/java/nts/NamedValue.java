@@ -1,7 +1,7 @@
 package nts;
 
 /**
- * A name and an integer value read from one SEQUENCE (u1173).
+ * A name and an integer value read from one SEQUENCE (AlgorithmIdentifier).
  */
 public class NamedValue {
   public String name = "";

@@ -10,7 +10,7 @@ public class ParseContainer {
 // ==========================================================================
 
 /** 项目集合 */
-public Vector<u1173> items = new Vector<u1173>();
+public Vector<AlgorithmIdentifier> items = new Vector<AlgorithmIdentifier>();
 
 /** 主要描述档头 */
 public u1349 header = new u1349();

@@ -3,7 +3,7 @@ package nts;
 /**
  * ペイロード。
  */
-public class PayloadMessage extends u10a5 {
+public class PayloadMessage extends FramedMessage {
 
 	
 	/**
@@ -17,13 +17,13 @@ public class PayloadMessage extends u10a5 {
 	 *
 	 * @return 符号化したバイト配列
 	 */
-	public byte[] ᴲ() {
+	public byte[] toFrameBytes() {
 		
 		u1f97 head = new u1f97();
 		head.ᴲ(data);
-		ᓅ = 0x06;
+		messageType = 0x06;
 		〳 = head.ᓅ();
-		return super.ᴲ();
+		return super.toFrameBytes();
 		
 	}
 	
@@ -33,9 +33,9 @@ public class PayloadMessage extends u10a5 {
 	 *
 	 * @param data 入力
 	 */
-	public void ᴲ(byte[] data) {
+	public void readFrame(byte[] data) {
 		
-		super.ᴲ(data);
+		super.readFrame(data);
 		u1f97 head = new u1f97(〳);
 		this.data = head.ᰣ();
 		

@@ -2,7 +2,7 @@ package nts;
 
 /**
  * A PKCS#12 PFX read from DER (RFC 7292: PFX ::= SEQUENCE { version, authSafe ContentInfo,
- * macData OPTIONAL }) for u10af: body is the authSafe ContentInfo, body.content.bytes its content
+ * macData OPTIONAL }) for Pkcs12Reader: body is the authSafe ContentInfo, body.content.bytes its content
  * and, for the data content type, body.content.node the AuthenticatedSafe read from it (a
  * Container of ContentInfo elements). mac keeps the MacData element as it is (not checked).
  */

@@ -1,10 +1,10 @@
 package nts;
 
 /**
- * A u10a5 frame under readable names (IntegerElement): tag is the message type (ᓅ),
+ * A FramedMessage frame under readable names (IntegerElement): tag is the message type (ᓅ),
  * content the body (〳); encode() returns the frame, decode(byte[]) reads one.
  */
-public class Primitive extends u10a5 {
+public class Primitive extends FramedMessage {
 
 	public int tag = 0;
 	public byte[] content = null;
@@ -14,15 +14,15 @@ public class Primitive extends u10a5 {
 
 	/** Returns the frame: type, length, body. */
 	public byte[] encode() {
-		ᓅ = tag;
+		messageType = tag;
 		〳 = content;
-		return ᴲ();
+		return toFrameBytes();
 	}
 
 	/** Reads type, length and body from the frame. */
 	public void decode(byte[] bytes) {
-		ᴲ(bytes);
-		tag = ᓅ;
+		readFrame(bytes);
+		tag = messageType;
 		content = 〳;
 	}
 }

@@ -97,7 +97,7 @@ public class RecordSet
 
 		}
 
-		u1061 tbc = new u1061();
+		DerBuilder tbc = new DerBuilder();
 		recSet.write(tbc, 0x30);
 
 		return tbc.Ⲍ.ᴲ();
@@ -214,7 +214,7 @@ public class RecordSet
 		bcpp.ᓅ();
 	}
 
-	public void write(u1061 bcpp, int classTag)
+	public void write(DerBuilder bcpp, int classTag)
 	{
 
 		bcpp.ᴲ(classTag);
@@ -244,7 +244,7 @@ public class RecordSet
 					{
 						type = 22;
 					}
-					else if (u1061.ᴲ(val))
+					else if (DerBuilder.ᴲ(val))
 					{
 						type = 19;
 					}
@@ -298,7 +298,7 @@ public class RecordSet
 				}
 				else if (type == 19)
 				{
-					if (!u1061.ᴲ(val))
+					if (!DerBuilder.ᴲ(val))
 					{
 						throw new u2ca1(null, 445, u1d32.ᴲ("", 1777, 39, 64) + val + "");
 					}

@@ -9,17 +9,17 @@ import java.util.TimeZone;
 
 /**
  * Collects the device parameters of the SDK core (u2c5b.initialize) as u1579 entries (kind 1, state 1).
- * allowedIds holds the lower-case ids of the device parameter black list (u10e5.allowedIds): those
+ * allowedIds holds the lower-case ids of the device parameter black list (SdkConfig.allowedIds): those
  * parameters are added with no value and state 3 (blocked by configuration).
  */
 public class RegistrationCollector {
     public List<String> allowedIds;
     public final Context context;
-    public final u10e5 config;
+    public final SdkConfig config;
     public final String appId;
     public final String version;
 
-    public RegistrationCollector(final Context context, final u10e5 config, final String appId, final String version) {
+    public RegistrationCollector(final Context context, final SdkConfig config, final String appId, final String version) {
         this.context = context;
         this.config = config;
         this.appId = appId;

@@ -1,7 +1,7 @@
 package nts;
 
 /**
- * A private key of a PFX as u10af collects it: the PKCS#8 PrivateKeyInfo (encoded) of a keyBag,
+ * A private key of a PFX as Pkcs12Reader collects it: the PKCS#8 PrivateKeyInfo (encoded) of a keyBag,
  * or of a pkcs8ShroudedKeyBag once decrypted; algorithm the OID of its privateKeyAlgorithm.
  */
 public class Root {

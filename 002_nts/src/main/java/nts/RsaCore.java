@@ -4,7 +4,7 @@ import java.math.BigInteger;
 import java.security.MessageDigest;
 
 /**
- * The RSA engine u13f4 under the readable names u10e1 sets: modulus = ⰲ,
+ * The RSA engine u13f4 under the readable names RsaEngine sets: modulus = ⰲ,
  * publicExponent = ኃ, privateExponent = ᇦ, prime1/prime2 = ቴ/ᚠ, coefficient = а,
  * exponent1/exponent2 = ᨮ/ક, bitLength = ᴲ. sync() hands the readable values to the
  * engine; crypt is the public-key operation ᓅ.

@@ -1,7 +1,7 @@
 package nts;
 
 /**
- * The key state u10e1 keeps: an RsaCore.
+ * The key state RsaEngine keeps: an RsaCore.
  */
 public class RsaKeyState extends RsaCore
 {

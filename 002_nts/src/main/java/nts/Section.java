@@ -5,7 +5,7 @@ import java.security.PrivateKey;
 import java.security.spec.PKCS8EncodedKeySpec;
 
 /**
- * The private key of a PFX (u10af.ᡖ): root the PrivateKeyInfo it was read from, key the key made
+ * The private key of a PFX (Pkcs12Reader.ᡖ): root the PrivateKeyInfo it was read from, key the key made
  * of it (RSA, EC or DSA, as its algorithm says; null when none of them reads it).
  */
 public class Section {

@@ -51,7 +51,7 @@ class Sequence extends Element {
             inner = new OidElement();
             inner.decode(d, 0);
         } else if (header.identifier.oid.equals(Kinds.KIND_C)) {
-            inner = new ElementC();
+            inner = new AnyTagElement();
             inner.decode(d, 0);
         } else if (header.identifier.oid.equals(Kinds.KIND_D)) {
             inner = new Value(d);

@@ -1,8 +1,8 @@
 package nts;
 
 public class SlotPair {
-    public u1173 first = null;
-    public u1173 second = null;
+    public AlgorithmIdentifier first = null;
+    public AlgorithmIdentifier second = null;
     public int size = 20;
     public byte[] data = null;
 

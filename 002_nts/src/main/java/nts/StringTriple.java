@@ -1,7 +1,7 @@
 package nts;
 
 /**
- * Three texts read from one SEQUENCE (u1173).
+ * Three texts read from one SEQUENCE (AlgorithmIdentifier).
  */
 public class StringTriple {
   public String first = "";

@@ -1,11 +1,11 @@
 package nts;
 
 /**
- * The tagged [0]..[3] fields of a typed value read by u1173.
+ * The tagged [0]..[3] fields of a typed value read by AlgorithmIdentifier.
  */
 public class TaggedFields {
-  public u1173 first = null;
-  public u1173 second = null;
+  public AlgorithmIdentifier first = null;
+  public AlgorithmIdentifier second = null;
   public byte[] third = null;
   public String fourth = null;
 }

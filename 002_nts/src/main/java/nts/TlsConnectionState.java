@@ -212,14 +212,14 @@ public class TlsConnectionState {
 
         if (isClient) {
             if (isWrite) {
-                sb.ᴲ(u120c.ᴥ);
+                sb.ᴲ(TlsRegistryNames.clientCertificateVerifyContext);
             } else {
-                sb.ᴲ(u120c.ⅱ);
+                sb.ᴲ(TlsRegistryNames.serverCertificateVerifyContext);
             }
         } else if (isWrite) {
-            sb.ᴲ(u120c.ⅱ);
+            sb.ᴲ(TlsRegistryNames.serverCertificateVerifyContext);
         } else {
-            sb.ᴲ(u120c.ᴥ);
+            sb.ᴲ(TlsRegistryNames.clientCertificateVerifyContext);
         }
 
         sb.ᴲ((byte) 0);
@@ -231,14 +231,14 @@ public class TlsConnectionState {
     public byte[] getFinishedLabel(boolean isWrite) {
         if (isWrite) {
             if (isSsl3()) {
-                return isClient ? u120c.ᰣ : u120c.ឃ;
+                return isClient ? TlsRegistryNames.ssl3ClientSender : TlsRegistryNames.ssl3ServerSender;
             }
-            return isClient ? u120c.ქ : u120c.ᡖ;
+            return isClient ? TlsRegistryNames.clientFinishedLabel : TlsRegistryNames.serverFinishedLabel;
         }
         if (isSsl3()) {
-            return isClient ? u120c.ឃ : u120c.ᰣ;
+            return isClient ? TlsRegistryNames.ssl3ServerSender : TlsRegistryNames.ssl3ClientSender;
         }
-        return isClient ? u120c.ᡖ : u120c.ქ;
+        return isClient ? TlsRegistryNames.serverFinishedLabel : TlsRegistryNames.clientFinishedLabel;
     }
 
     public void copyFrom(TlsConnectionState other) {
@@ -275,7 +275,7 @@ public class TlsConnectionState {
         byte[] saltSeed;
         if (keyLabel.length > 0) {
             byte[] tmp = keyLabel;
-            saltSeed = u120c.ᴲ(tmp,keySeed);
+            saltSeed = TlsRegistryNames.concat(tmp,keySeed);
         } else {
             saltSeed = keySeed;
         }
@@ -353,7 +353,7 @@ public class TlsConnectionState {
             return cipher.ᴲ(blob, false, null, null, null);
         }
         u2d85 layer = serverRecordLayer;
-        ua9d keyInfo = layer.ዿ().ქ();
+        ua9d keyInfo = layer.ዿ().toKeyParams();
         if (keyInfo.ឃ()) {
             u30bc cipher = new u30bc();
             try {

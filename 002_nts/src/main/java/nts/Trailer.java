@@ -1,12 +1,12 @@
 package nts;
 
 /**
- * An algorithm identifier (u1173) read from a TlvStream under a tag: the
+ * An algorithm identifier (AlgorithmIdentifier) read from a TlvStream under a tag: the
  * signature algorithm of ElementReader's info (Record.head) and of its trailer.
  */
-public class Trailer extends u1173 {
+public class Trailer extends AlgorithmIdentifier {
 
     public void read(TlvStream stream, int tag) {
-        ᴲ(stream, tag);
+        readWithTag(stream, tag);
     }
 }

@@ -1,7 +1,7 @@
 package nts;
 
 /**
- * Checks decrypted PFX content (u10af): valid when it is one DER SEQUENCE whose encoding spans
+ * Checks decrypted PFX content (Pkcs12Reader): valid when it is one DER SEQUENCE whose encoding spans
  * the data; with trailing set, bytes may follow it. Data decrypted with a wrong password fails it.
  */
 public class Validator {

@@ -1,7 +1,7 @@
 package nts;
 
 /**
- * State kept by a TCP component (u1154.ภ) for its current connection: Ⲍ is set while the
+ * State kept by a TCP component (TcpComponent.ภ) for its current connection: Ⲍ is set while the
  * connection is in use and cleared by u1542 when the transfer ends.
  */
 public class u10ba {

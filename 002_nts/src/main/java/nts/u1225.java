@@ -6,5 +6,5 @@ package nts;
  */
 public class u1225 {
 	public u3176 ᴲ = new u3176();
-	public u1173 ᓅ = new u1173();
+	public AlgorithmIdentifier ᓅ = new AlgorithmIdentifier();
 }

@@ -13,9 +13,9 @@ import java.util.ArrayList;
 import java.util.Map;
 
 /**
- * Sets up a {@link u1908} connection from a {@link u10e5} configuration.
+ * Sets up a {@link u1908} connection from a {@link SdkConfig} configuration.
  */
-public class u14a6 implements u103f {
+public class u14a6 implements ConnectionOwner {
 
     public static final String ქ = u1d32.ᴲ("", 113, 21, 82);
     // Preferences file and keys of the stored session id, app version and key version (Ⲍ()).
@@ -31,7 +31,7 @@ public class u14a6 implements u103f {
     public ClientEventListener ᡖ;
     public u1952 ඪ;
     public u1908 ᥒ;
-    public u10e5 ዿ;
+    public SdkConfig ዿ;
 
     public String ᨶ;
 
@@ -45,7 +45,7 @@ public class u14a6 implements u103f {
      * @param eventListener
      * @param config The configuration data for the connection to use
      */
-    public u14a6(final Context context, final ClientEventListener eventListener, final u10e5 config) {
+    public u14a6(final Context context, final ClientEventListener eventListener, final SdkConfig config) {
         this.ឃ = context;
         this.ᡖ = eventListener;
         this.ዿ = config;
@@ -59,11 +59,11 @@ public class u14a6 implements u103f {
 
     /**
      * Forward the configured entries to the connection.
-     * @param prefixedOnly if {@code true} only entries of {@link u10e5#ឃ} starting with the prefix
+     * @param prefixedOnly if {@code true} only entries of {@link SdkConfig#ឃ} starting with the prefix
      *                     are forwarded, otherwise only the entries without it.
      */
     public final void ᴲ(final boolean prefixedOnly) {
-        List<String> entries = ዿ.ឃ;
+        List<String> entries = ዿ.clientConfigEntries;
         if (entries == null) return;
 
         for (String entry : entries) {
@@ -108,7 +108,7 @@ public class u14a6 implements u103f {
         } catch (NumberFormatException ignore) {}
 
         try {
-            if (this.ዿ.ᰣ) {
+            if (this.ዿ.oobAppUrlSupported) {
                 if (Build.VERSION.SDK_INT <= 23) {
                     this.ᥒ.ई(2);
                 } else {

@@ -7,7 +7,7 @@ package nts;
 public class u14be {
   public u1e44 ᴲ = null;
   public u7fa ᓅ = null;
-  public u123e ई = null;
+  public KekRecipientInfo ई = null;
   public u9bd Ⲍ = null;
   public u3077 〳 = null;
 }

@@ -46,7 +46,7 @@ public class u1542 extends u303c implements u6cd {
     public boolean ㄅ = false;
     public int ᢥ = 0;
     public int ⵡ = 1;
-    public u1154 ڊ = null;
+    public TcpComponent ڊ = null;
     public long Ἶ = 0L;
     public long ᱎ = 0L;
     public long ᐷ = 0L;
@@ -62,11 +62,11 @@ public class u1542 extends u303c implements u6cd {
     public Hashtable ℕ = null;
 
     /**
-     * @param owner 이 클라이언트를 소유하는 u1154
+     * @param owner 이 클라이언트를 소유하는 TcpComponent
      * @param s     소켓
      * @param id    상위 클래스에 전달되는 객체
      */
-    public u1542(u1154 owner, Socket s, Object id) {
+    public u1542(TcpComponent owner, Socket s, Object id) {
         super(id);
         ڊ = owner;
         ජ = s;
@@ -140,10 +140,10 @@ public class u1542 extends u303c implements u6cd {
             // 2.
             w.ई = null;
             u2ca1 cause = new u2ca1(e, u2ca1.Ⲍ(e));
-            // Throws ClassCastException if w.ឃ is not a u1154$1.
-            u1154 target = ((u1154$1) w.ឃ).val$ᱤ;
+            // Throws ClassCastException if w.ឃ is not a TcpComponentConnection.
+            TcpComponent target = ((TcpComponentConnection) w.ឃ).val$ᱤ;
             u303c base = target;
-            if (target.ᢥ == 2) {
+            if (target.connectionState == 2) {
                 base.ᓅ(cause);
             }
         }
@@ -166,12 +166,12 @@ public class u1542 extends u303c implements u6cd {
     {
       if (paramConnection.め == 0)
         paramFailure = paramConnection.ڊ.а;
-      u1154 localOwner = ((u1154$1)paramConnection).val$ᱤ;
+      TcpComponent localOwner = ((TcpComponentConnection)paramConnection).val$ᱤ;
       if (paramFailure != null)
         localOwner.ᴲ(paramFailure);
       localOwner.ᨮ();
       localOwner.ᬘ = 0;
-      switch (localOwner.ᢥ)
+      switch (localOwner.connectionState)
       {
       case 1:
         u2ca1 localFailure;
@@ -193,13 +193,13 @@ public class u1542 extends u303c implements u6cd {
 
 	public void ᓅ(byte[] buf, int off, int len, int mode) throws u2ca1 {
 		if(ᘲ == 2) {
-			u1154 op =
+			TcpComponent op =
 			  ڊ.ᴲ(0, buf, off, len);
 			try {
 				SendWorker.ᴲ(Ꮇ, buf, off, len);
 			} finally {
 				int length = Ꮇ.〳;
-				ڊ.ἰ();
+				ڊ.markActivity();
 				if(mode != 1) {
 					byte[] out = u303c.Ⲍ;
 					if(mode == 2) {
@@ -386,9 +386,9 @@ public class u1542 extends u303c implements u6cd {
         }
     }
 
-    // Connected: fires the owner's connect event (as u1154.ᰣ does after its own connect).
+    // Connected: fires the owner's connect event (as TcpComponent.ᰣ does after its own connect).
     public void ኃ() {
-        ڊ.ᓅ(0, "");
+        ڊ.onConnected(0, "");
     }
 
     /**
@@ -458,7 +458,7 @@ public class u1542 extends u303c implements u6cd {
 
     // Ends the connection through the owning component (error: it failed; wait: send what is queued first).
     public void ᴲ(boolean error, boolean wait) throws u2ca1 {
-        ڊ.ᴲ(error, wait);
+        ڊ.disconnect(error, wait);
     }
 
     /**
@@ -623,7 +623,7 @@ public class u1542 extends u303c implements u6cd {
     @Override
     public void ᓅ(byte[] data) {
         int type = ᢥ;
-        ((u1154$1) this).val$ᱤ.ᴲ(type, data);
+        ((TcpComponentConnection) this).val$ᱤ.ᴲ(type, data);
     }
 
     @Override
@@ -661,7 +661,7 @@ public class u1542 extends u303c implements u6cd {
 
     @Override
     public void Ⲍ() {
-        ڊ.ԣ();
+        ڊ.waitForPendingWrites();
     }
 
     private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
@@ -769,7 +769,7 @@ public class u1542 extends u303c implements u6cd {
                     synchronized (ឃ.ⱛ) {
                         ᴲ = 5;
                         u2ca1 cause = new u2ca1(e, u2ca1.Ⲍ(e));
-                        if (ឃ.ڊ.ᢥ == 2)
+                        if (ឃ.ڊ.connectionState == 2)
                             ឃ.ڊ.ᓅ(cause);
                         ឃ.ⱛ.notifyAll();
                     }
@@ -950,7 +950,7 @@ public class u1542 extends u303c implements u6cd {
                                         ᓅ.connect(new InetSocketAddress(address, ឞ));
                                         break connect;
                                     }
-                                    u1154 base = ڊ;
+                                    TcpComponent base = ڊ;
                                     ᓅ = ᴲ(address, ឞ, base.timeout * 1000);
                                     break connect;
                                 }
@@ -1443,7 +1443,7 @@ public class u1542 extends u303c implements u6cd {
 					if (ᡖ) {
 						synchronized (ⱛ) {
 							int mode = ᘲ;
-							if ((mode == 2) && (ڊ.ᢥ != 3)) {
+							if ((mode == 2) && (ڊ.connectionState != 3)) {
 								ڊ.ⲑ();
 								break CHECK;
 							}
@@ -1524,11 +1524,11 @@ public class u1542 extends u303c implements u6cd {
 			synchronized (ⱛ) {
 				while ((ᴲ == 2) && (〳 == true)) {
 					if (u1542.this.ᢹ) {
-						u1154 owner = ڊ;
+						TcpComponent owner = ڊ;
 						if (data == ዿ) {
 							int len = owner.வ;
 						}
-						owner.ἰ();
+						owner.markActivity();
 						owner.ई(data, eop);
 
 						ᨶ = ᰣ;
@@ -1551,8 +1551,8 @@ public class u1542 extends u303c implements u6cd {
 		public final void ᴲ(u2ca1 e) {
 			synchronized (ⱛ) {
 				if (ᴲ == 2) {
-					u1154 owner = ڊ;
-					if (owner.ᢥ == 2) {
+					TcpComponent owner = ڊ;
+					if (owner.connectionState == 2) {
 						owner.ᓅ(e);
 					}
 				}

@@ -7,6 +7,6 @@ import java.util.Vector;
  * encoded (ᴲ, u435 entries).
  */
 public class u154e {
-	public u1121 ᓅ = null;
+	public AttCertIssuerV2Form ᓅ = null;
 	public Vector ᴲ = null;
 }

@@ -1,7 +1,7 @@
 package nts;
 
 /**
- * DSA domain parameters of an algorithm identifier (u1173 writes them as a SEQUENCE of three
+ * DSA domain parameters of an algorithm identifier (AlgorithmIdentifier writes them as a SEQUENCE of three
  * INTEGERs): ᴲ = p, ᓅ = q, ई = g, each as big-endian content bytes.
  */
 public class u1694 {

@@ -5,20 +5,20 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
- * Click listener of the toolbar's cancel button on a challenge screen: cancels the challenge (u1274$8).
+ * Click listener of the toolbar's cancel button on a challenge screen: cancels the challenge (CancelThread).
  */
 public class u16a0 implements View.OnClickListener {
 
-    public final u1274 screen;
+    public final ChallengeActivityBase screen;
     public final AppCompatActivity activity;
 
-    public u16a0(u1274 screen, AppCompatActivity activity) {
+    public u16a0(ChallengeActivityBase screen, AppCompatActivity activity) {
         this.screen = screen;
         this.activity = activity;
     }
 
     @Override
     public void onClick(View view) {
-        screen.new u1274$8(screen, activity).start();
+        screen.new CancelThread(screen, activity).start();
     }
 }

@@ -54,7 +54,7 @@ public class u170b extends u1f65 {
 			return u1d32.ᴲ("", 595, 20, 64);
 		}
 		if (ᓅ >= 256 && ᓅ <= 511) {
-			return u120c.Ⲍ((int) (ᓅ - 256));
+			return TlsRegistryNames.Ⲍ((int) (ᓅ - 256));
 		}
 		if (ᓅ == 0) {
 			return u1d32.ᴲ("", 615, 8, 57);

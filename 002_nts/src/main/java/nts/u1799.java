@@ -24,12 +24,12 @@ public class u1799 {
         ქ = ᓅ.〳();
     }
 
-    public void ᴲ(final u10a5 message) {
-        this.ᓅ.ᴲ(message.ᴲ());
+    public void ᴲ(final FramedMessage message) {
+        this.ᓅ.ᴲ(message.toFrameBytes());
         final u1da2 sender = this.ᓅ;
         final StringBuilder sb = new StringBuilder();
         sb.append(u1d32.ᴲ("", 2621, 26, 78));
-        sender.ᓅ.ዿ(String.valueOf(sb.append(ई(message.ᓅ)).append("").append(message.ᓅ).append("").toString()), ᴲ);
+        sender.ᓅ.ዿ(String.valueOf(sb.append(ई(message.messageType)).append("").append(message.messageType).append("").toString()), ᴲ);
     }
 
     /**
@@ -38,7 +38,7 @@ public class u1799 {
      */
     public void ᴲ(u2dd1 caller) {
         if (Ⲍ != 2 && Ⲍ != 6) {
-            ᴲ((u10a5) caller);
+            ᴲ((FramedMessage) caller);
         } else {
             throw new u2ca1(null, 1,
                 u1d32.ᴲ("",
@@ -47,7 +47,7 @@ public class u1799 {
         }
     }
 
-    // Name of a message type (u10a5.ᓅ) in the log of a sent message, and name of a state (Ⲍ)
+    // Name of a message type (FramedMessage.ᓅ) in the log of a sent message, and name of a state (Ⲍ)
     // in the refusal above. The names stood as hidden strings and are not in the files: the
     // number is shown in their place. 001 ue20 uses these too.
     public static String ई(int type) {

@@ -23,7 +23,7 @@ public class u1835{
       index++;
     }
 
-    ᴲ.ᴲ(new u2d18(seq.ᓅ(index++).ᴲ), 0x30);
+    ᴲ.readWithTag(new u2d18(seq.ᓅ(index++).ᴲ), 0x30);
 
     u304c oid = new u304c();
     oid.ᴲ(seq.ᓅ(index++).ᴲ);
@@ -82,7 +82,7 @@ public class u1835{
     〳 = asn.ᓅ(2).ᡖ();
   }
 
-  public u1173 ᴲ=new u1173();
+  public AlgorithmIdentifier ᴲ=new AlgorithmIdentifier();
 
   public Vector ᓅ = new Vector();
   public Vector ई=new Vector();

@@ -1,11 +1,11 @@
 package nts;
 
 public final class u185a extends u313f {
-    public final u1154 owner;
+    public final TcpComponent owner;
     // the owner the handshake result goes to (u313f.ᴲ(u2ca1,boolean[]))
-    public final u1154 ڒ;
+    public final TcpComponent ڒ;
 
-    public u185a(u2d3c context, Object source, u1154 owner) throws Exception {
+    public u185a(u2d3c context, Object source, TcpComponent owner) throws Exception {
         super(context, source);
         this.owner = owner;
         this.ڒ = owner;

@@ -1,7 +1,7 @@
 package nts;
 
 /**
- * The key identifier of a u123e: its other attribute (ᴲ), null when absent.
+ * The key identifier of a KekRecipientInfo: its other attribute (ᴲ), null when absent.
  */
 public class u18a4 {
   public ubb5 ᴲ = null;

@@ -13,7 +13,7 @@ import java.io.Serializable;
 public class u1908 implements u4e6, Serializable {
 	
 	public u12f3 ᴲ = null;
-	public transient u103f ᓅ = null;
+	public transient ConnectionOwner ᓅ = null;
 	public String ई = null;
 	public boolean Ⲍ = false;
 	public Context 〳;
@@ -325,9 +325,9 @@ public void fireDataPacketOut(byte[] dataPacket) {
 		if (this.ᓅ == null)
 			return;
 
-		u11b7 e = new u11b7(this);
+		SslStatusEvent e = new SslStatusEvent(this);
 		
-		e.ᴲ = message;
+		e.message = message;
 
 		try {
 			ClientEventListener l = ((u14a6) this.ᓅ).ᡖ;

@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The directory servers of the configuration (u10e5's DS groups, by RID): the CA certificates
+ * The directory servers of the configuration (SdkConfig's DS groups, by RID): the CA certificates
  * (ᴲ(String)) and the DS key certificate (ᓅ(String)) u14a6.〳(String) loads into the component,
  * and the display names (〳 per instance, ᓅ shared by upper-case RID).
  */
@@ -18,9 +18,9 @@ public class u1952 {
     // Display names of this configuration by directory server id.
     public Map<String, String> 〳 = new HashMap<String, String>();
 
-    public u10e5 ᴲ;
+    public SdkConfig ᴲ;
 
-    public u1952(final u10e5 config) {
+    public u1952(final SdkConfig config) {
         this.ᴲ = config;
     }
 

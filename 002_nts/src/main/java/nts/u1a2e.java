@@ -37,11 +37,11 @@ public class u1a2e extends WebViewClient {
 
             if (isSpecialUri(uri)) {
                 if (u1d32.ᴲ("", 171, 11, 30).equalsIgnoreCase(uri.getPath())) {
-                    u1274 callback = (u1274) listener;
+                    ChallengeActivityBase callback = (ChallengeActivityBase) listener;
                     u2c5b.ᓅ.ᴲ();
-                    callback.ᓅ(callback, u2c5b.ᓅ.ᴾ);
+                    callback.continueOutOfBand(callback, u2c5b.ᓅ.ᴾ);
                 } else
-                    ((u1274) listener).ᴲ(uri.getQuery(), null, listener, 0);
+                    ((ChallengeActivityBase) listener).sendAnswer(uri.getQuery(), null, listener, 0);
             } else {
 
                 u2c5b.ᓅ.ई(u1d32.ᴲ("", 182, 34, 10) + url);

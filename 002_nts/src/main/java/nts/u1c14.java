@@ -1,7 +1,7 @@
 package nts;
 
 /**
- * Base of the long-header packets (u127b retry, SignedElement 0-RTT): the first byte ᴲ
+ * Base of the long-header packets (RetryPacket retry, SignedElement 0-RTT): the first byte ᴲ
  * (form and type bits, also kept in Block.flags), the version ᓅ, the destination and
  * source connection ids, and Ⲍ, the bytes the packet took.
  * ᴲ(uda7)/ᓅ(uda7) write/read the long header; ᴲ/ᓅ(uda7, start, keys) the protected

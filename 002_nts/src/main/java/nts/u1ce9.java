@@ -8,7 +8,7 @@ import java.util.Vector;
  * and its signers (〳).
  */
 public class u1ce9 {
-  public Vector<u1173> ᴲ = new Vector<>();
+  public Vector<AlgorithmIdentifier> ᴲ = new Vector<>();
   public u1349 ᓅ = new u1349();
   public Vector<u1bc2> ई = null;
   public Vector<u2ca5> Ⲍ = null;

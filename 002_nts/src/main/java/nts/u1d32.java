@@ -1033,7 +1033,7 @@ public class u1d32 {
     public static boolean ᴲ(u2d85 modeSettings, byte[] data, byte[] key,
     		String password) {
     	try{
-    	return ᴲ(modeSettings.ዿ().ქ(), data, key, password, false, -1, true, true);
+    	return ᴲ(modeSettings.ዿ().toKeyParams(), data, key, password, false, -1, true, true);
     	}catch(Exception x){
     		return false;
     	}
@@ -1042,7 +1042,7 @@ public class u1d32 {
     		String password, boolean closeKey, int outputSize,
     		boolean keyEncryptedInPlace) {
     	try{
-        return ᴲ(modeSettings.ዿ().ქ(), data, key, password,
+        return ᴲ(modeSettings.ዿ().toKeyParams(), data, key, password,
         		closeKey, outputSize, keyEncryptedInPlace, true);
     	}catch(Exception x){
     		return false;
@@ -1050,7 +1050,7 @@ public class u1d32 {
     }
     public static byte[] ᴲ(u2d85 modeSettings, byte[] data, String password,
     		boolean streaming, boolean option, int mode) {
-    	return ᴲ(modeSettings.ዿ().ქ(), data, password, streaming, option, mode, true);
+    	return ᴲ(modeSettings.ዿ().toKeyParams(), data, password, streaming, option, mode, true);
     }
 	public static boolean ᴲ(ua9d des, byte[] data, byte[] key,
 			String password, boolean closeKey, int outputSize,

@@ -2,12 +2,12 @@ package nts;
 
 /**
  * Algorithm parameters kept in their encoded form (tag, length and content);
- * u1173 has them write themselves into its parameter buffer.
+ * AlgorithmIdentifier has them write themselves into its parameter buffer.
  */
 public class u1e53 {
     public byte[] ᴲ = null;
 
-    public void ᴲ(u1061 out) {
+    public void ᴲ(DerBuilder out) {
         if (ᴲ != null && ᴲ.length > 0) {
             out.writeBytes(ᴲ);
         }

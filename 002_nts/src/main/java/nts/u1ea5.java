@@ -8,15 +8,15 @@ import java.util.Vector;
  */
 public class u1ea5 {
     public TbsList ᴲ = new TbsList();
-    public u1173 ᓅ = new u1173();
+    public AlgorithmIdentifier ᓅ = new AlgorithmIdentifier();
 
     /** The signed part of the list. */
     public static class TbsList {
         // signature algorithm
-        public u1173 ᴲ = new u1173();
+        public AlgorithmIdentifier ᴲ = new AlgorithmIdentifier();
         // issuer name, kept as read
         public u12ee ᓅ = new u12ee(48);
-        // revoked certificates (u10e3), null when the list has none
+        // revoked certificates (RevokedCertificateEntry), null when the list has none
         public Vector ई = null;
         // [0] extensions, null when absent
         public Vector Ⲍ = null;

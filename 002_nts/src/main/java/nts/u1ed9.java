@@ -36,7 +36,7 @@ public class u1ed9 extends u303c {
    public boolean Ⴕ;
    public boolean ᴥ;
    public Vector ᢹ;
-   public u11a4 ۏ;
+   public NamespaceScopeStack ۏ;
   /**
    * 标签列表
    **/
@@ -123,7 +123,7 @@ public class u1ed9 extends u303c {
 
    public final void ᇦ() {
       this.ᢹ = new Vector();
-      this.ۏ = new u11a4();
+      this.ۏ = new NamespaceScopeStack();
       this.ဦ = new Vector();
       this.ᐻ = new Vector();
       this.ᵾ();
@@ -150,11 +150,11 @@ public class u1ed9 extends u303c {
          list.clear();
       }
 
-      u11a4 pool = this.ۏ;
+      NamespaceScopeStack pool = this.ۏ;
       if (pool != null) {
-         pool.ᴲ.clear();
-         pool.ᓅ = null;
-         pool.ई = 0;
+         pool.scopes.clear();
+         pool.currentBindings = null;
+         pool.openedSinceLastScope = 0;
       }
 
       this.ᔜ = null;
@@ -429,12 +429,12 @@ public class u1ed9 extends u303c {
 			if (ዶ) {
 				ᐻ.add(pair);
 			}
-			ۏ.ᴲ(pair);
+			ۏ.addBinding(pair);
 			for (int i = 0; i < ဦ.size(); i++) {
-				u1196 entry;
-				if ((entry = (u1196) ဦ.get(i)) != null) {
-					if (ns.equals(entry.ქ)) {
-						entry.〳 = value;
+				XmlAttribute entry;
+				if ((entry = (XmlAttribute) ဦ.get(i)) != null) {
+					if (ns.equals(entry.prefix)) {
+						entry.namespaceUri = value;
 					}
 				}
 			}
@@ -459,7 +459,7 @@ public class u1ed9 extends u303c {
 			String namespace = f.ई;
 			String explicitNs = f.ᓅ;
 			String value = ᒦ();
-			ဦ.add(new u1196(name, namespace, explicitNs, value));
+			ဦ.add(new XmlAttribute(name, namespace, explicitNs, value));
 		}
 		ӫ = "";
 		ෂ = ㅬ;
@@ -617,7 +617,7 @@ public class u1ed9 extends u303c {
 				ᢹ.removeElementAt(ᢹ.size() - 1);
 
 				List items;
-				if ((items = ۏ.ᓅ) != null) {
+				if ((items = ۏ.currentBindings) != null) {
 					for (int i = 0; i < items.size(); i++) {
 						String prefix = ((u1a37) items.get(i)).Ⲍ;
 						if (ภ != null) {
@@ -626,11 +626,11 @@ public class u1ed9 extends u303c {
 					}
 				}
 
-				u11a4 context = ۏ;
+				NamespaceScopeStack context = ۏ;
 				boolean keepScope = false;
 				int count;
-				if ((count = context.ई) > 0) {
-					if ((context.ई = count - 1) != 0) {
+				if ((count = context.openedSinceLastScope) > 0) {
+					if ((context.openedSinceLastScope = count - 1) != 0) {
 						ෂ = ㅬ;
 						ҥ = ࢦ;
 						ᨇ = 2;
@@ -639,21 +639,21 @@ public class u1ed9 extends u303c {
 					keepScope = true;
 				}
 
-				int stackSize = context.ᴲ.size();
+				int stackSize = context.scopes.size();
 
 				if (!keepScope && stackSize > 0) {
 					stackSize--;
-					context.ᴲ.remove(stackSize);
+					context.scopes.remove(stackSize);
 				}
 
 				List current;
 				if (stackSize > 0) {
-					current = context.ᴲ.get(stackSize - 1);
+					current = context.scopes.get(stackSize - 1);
 				}
 				else {
 					current = null;
 				}
-				context.ᓅ = current;
+				context.currentBindings = current;
 			}
 		}
 		ෂ = ㅬ;
@@ -738,7 +738,7 @@ public class u1ed9 extends u303c {
 					val = r.ᴲ.group(3);
 					key.equalsIgnoreCase(u1d32.ᴲ("",
 							980, 8, 105));
-					ဦ.add(new u1196(key, "", "", val));
+					ဦ.add(new XmlAttribute(key, "", "", val));
 				} while (r.ᴲ());
 			}
 		}
@@ -797,7 +797,7 @@ public class u1ed9 extends u303c {
       prefix = qName.substring(0, colon);
     }
     String ns;
-    u1a37 entry = ۏ.ᴲ(prefix);
+    u1a37 entry = ۏ.findBinding(prefix);
     if (entry == null) {
       String msg = u1d32.ᴲ("", 993, 46, 9);
       // option bit 2 reports an unknown prefix instead of failing
@@ -836,7 +836,7 @@ public class u1ed9 extends u303c {
             namespace = "";
         }
         else {
-            final u1a37 binding = this.ۏ.ᴲ(scheme);
+            final u1a37 binding = this.ۏ.findBinding(scheme);
             if (binding == null) {
                 final String s = u1d32.ᴲ("", 1039, 48, 52);
                 if ((this.ᢥ & 1) == 0x0) {
@@ -1669,9 +1669,9 @@ public class u1ed9 extends u303c {
                      ෂ = ㅬ;
                      ӫ = "";
                      if (ぜ) {
-                        u11a4 attrState = ۏ;
-                        attrState.ᓅ = null;
-                        attrState.ई++;
+                        NamespaceScopeStack attrState = ۏ;
+                        attrState.currentBindings = null;
+                        attrState.openedSinceLastScope++;
                         ᢹ.addElement(name);
                      }
                      if (ch == '>') {
@@ -1791,7 +1791,7 @@ public class u1ed9 extends u303c {
                         if (attr.ᓅ.equals(entryKey) && attr.ई.equals(""))
                             attr.ई = entryValue;
                     }
-                } else ۏ.ᴲ(entry);
+                } else ۏ.addBinding(entry);
             }
         } else if (u13b0.ᓅ(request.ᴲ, key = u1d32.ᴲ("", 217, 18, 66))) {
             if (request.ई) return "" + Ἶ;

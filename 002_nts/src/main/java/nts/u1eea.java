@@ -261,7 +261,7 @@ public class u1eea extends u2d3c {
         return Ḭ.equals(status) || ᖧ.equals(status) ? 0 : -1;
     }
 
-    // The next CReq's action (u1274: 0 the user's answer, 3 continue after an out-of-band step) and selected value.
+    // The next CReq's action (ChallengeActivityBase: 0 the user's answer, 3 continue after an out-of-band step) and selected value.
     public int action = 0;
     public int value = 0;
 

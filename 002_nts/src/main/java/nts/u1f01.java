@@ -130,16 +130,16 @@ public class u1f01
     } else {
       ᓅ = ᴲ.ᓅ();
     }
-    if ((ᓅ instanceof u1123))
+    if ((ᓅ instanceof AesXtsCipher))
     {
       if (length_count > 0L)
       {
-        ((u1123)ᓅ).ქ = length_count;
-        ((u1123)ᓅ).〳 = new byte[16];
-        ((u1123)ᓅ).ई();
+        ((AesXtsCipher)ᓅ).ქ = length_count;
+        ((AesXtsCipher)ᓅ).〳 = new byte[16];
+        ((AesXtsCipher)ᓅ).ई();
       }
       if (pack_count > 0) {
-        ((u1123)ᓅ).ዿ = pack_count;
+        ((AesXtsCipher)ᓅ).ዿ = pack_count;
       }
     }
   }

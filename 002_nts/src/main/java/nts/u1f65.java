@@ -71,7 +71,7 @@ public class u1f65 {
             case 29:
                 return new u170b(type);
             case 30:
-                return new Tag30();
+                return new HandshakeDoneFrame();
             default:
                 return new u1f65();
         }

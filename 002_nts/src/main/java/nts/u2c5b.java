@@ -38,7 +38,7 @@ public class u2c5b implements ThreeDS2Service
 	public u2c8c errorReporter;
 	public UiCustomization uiCustomization;
 	public List<Warning> warnings;
-	public u10e5 config;
+	public SdkConfig config;
 	//How the challenge progress view behaves (ChallengeTransaction).
 	public final ChallengeSettings settings = new ChallengeSettings();
 
@@ -59,7 +59,7 @@ public class u2c5b implements ThreeDS2Service
 		}
 		this.context = context;
 		this.securityListener = securityListener;
-		this.config = new u10e5(parameters);
+		this.config = new SdkConfig(parameters);
 		this.uiCustomization = customization;
 		this.ᴾ = new u14a6(context, clientListener, config);
 
@@ -93,7 +93,7 @@ public class u2c5b implements ThreeDS2Service
 		//Build the registration list from the collected data and one entry per warning.
 		final u14a6 core = this.ᴾ;
 		core.ᓅ();
-		final u10e5 coreConfig = core.ዿ;
+		final SdkConfig coreConfig = core.ዿ;
 		final RegistrationCollector collector = new RegistrationCollector(context, coreConfig, core.ᨶ, core.ᥒ.getVersion());
 		final List<u1579> registrations = new ArrayList<u1579>();
 		if(collector.allowedIds == null && coreConfig != null)
@@ -221,7 +221,7 @@ public class u2c5b implements ThreeDS2Service
 	{
 		final String code = "" + failure.code;
 		final String message = failure.getMessage();
-		this.getErrorReporter().runtimeError(new u11e6(code, message));
+		this.getErrorReporter().runtimeError(new SdkRuntimeErrorEvent(code, message));
 	}
 
 	public void logInfo(final String message)

@@ -14,7 +14,7 @@ public class u2c8c
 		this.ᴲ = receiver;
 	}
 
-	public void runtimeError(final u11e6 error)
+	public void runtimeError(final SdkRuntimeErrorEvent error)
 	{
 		try
 		{

@@ -6,10 +6,10 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 
 /**
- * TCP component name under which protocol traces are logged (its callers were pointed at u1154, which it
+ * TCP component name under which protocol traces are logged (its callers were pointed at TcpComponent, which it
  * extends): ⲥ is the log type of the trace lines u12f3 writes.
  */
-public class u2c99 extends u1154 {
+public class u2c99 extends TcpComponent {
 
     public static final String ⲥ = u2c5b.DEBUG_TAG;
 
@@ -27,11 +27,11 @@ public class u2c99 extends u1154 {
     // Sets the URL of the next request (host ࢦ and port ҥ are taken from it); keep: keep the connection after it.
     public void 〳(String url, boolean keep) throws u2ca1 {
         this.url = url != null ? url : "";
-        ᴾ(keep);
+        setKeepConnection(keep);
         try {
             URL u = new URL(this.url);
-            ԣ(u.getHost());
-            ᒦ(u.getPort() != -1 ? u.getPort() : u.getDefaultPort());
+            setRemoteHost(u.getHost());
+            setRemotePort(u.getPort() != -1 ? u.getPort() : u.getDefaultPort());
         } catch (Exception e) {
             throw new u2ca1(e, u2ca1.ᴲ(e), u2ca1.Ⲍ(e));
         }
@@ -46,7 +46,7 @@ public class u2c99 extends u1154 {
             c.setRequestMethod(ᶢ.length() > 0 ? ᶢ : (kind == 2 ? "POST" : "GET"));
             c.setConnectTimeout(timeout * 1000);
             c.setReadTimeout(timeout * 1000);
-            ἰ();
+            markActivity();
             if (kind == 2 && ⵇ != null) {
                 c.setDoOutput(true);
                 if (え.length() > 0)

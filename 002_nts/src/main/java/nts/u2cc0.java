@@ -88,8 +88,8 @@ public class u2cc0 extends u2c99 implements u50a {
 
     byte[] history = Ԛ.ᴲ();
 
-    java.lang.String host = ࢦ;
-    int port = this.ҥ;
+    java.lang.String host = remoteHost;
+    int port = this.remotePort;
 
    java.lang.String key = host+""+port;
 
@@ -101,7 +101,7 @@ public class u2cc0 extends u2c99 implements u50a {
     params.ᴲ(cached.ᴲ( ), host, port);
 
 
-    try { ᴲ(false, false); } 
+    try { disconnect(false, false); } 
     catch(u2ca1 ex) { }
 
     cached.ई();
@@ -119,23 +119,23 @@ public class u2cc0 extends u2c99 implements u50a {
   @Override public void fireSSLStatus(String message)
   {
     if (listener != null) 
-      listener.ᴲ(ࢦ, ҥ, message);
+      listener.ᴲ(remoteHost, remotePort, message);
     return;
   }
 
   @Override public void fireSSLServerAuthentication(byte[] certificate, String asCertHex, String asCertSubject, String reason, boolean[] acceptCertificate)
   {
     if (listener != null)
-      listener.ᴲ(ࢦ, ҥ, certificate, asCertHex, asCertSubject, reason, acceptCertificate);
+      listener.ᴲ(remoteHost, remotePort, certificate, asCertHex, asCertSubject, reason, acceptCertificate);
     return;
   }
 
  @Override public void ᡖ() {
-    ᚠ();
+    closeConnection();
  }
 
  @Override public void ई() {
-    ԣ();
+    waitForPendingWrites();
  }
 
 }

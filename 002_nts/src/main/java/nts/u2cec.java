@@ -6,5 +6,5 @@ package nts;
  */
 public class u2cec {
 	public u570 ᴲ = new u570();
-	public u1173 ᓅ = new u1173();
+	public AlgorithmIdentifier ᓅ = new AlgorithmIdentifier();
 }

@@ -34,7 +34,7 @@ public class u2d85 extends u1fab {
 
     public u69b ἰ = null;
 
-    public u10f1 ᒦ = null;
+    public CertificateKeyFile ᒦ = null;
 
     public int ⰲ = 0;
 
@@ -78,10 +78,10 @@ public class u2d85 extends u1fab {
         int type = type_in;
         if (type == 99) {
             try {
-                u10f1 parser = new u10f1();
-                parser.ᴲ(data, true, alias_in);
-                type = parser.ᴲ();
-                if (parser.Ⲍ() && (parser.ქ().ᰣ() || parser.ქ()
+                CertificateKeyFile parser = new CertificateKeyFile();
+                parser.load(data, true, alias_in);
+                type = parser.getStoreType();
+                if (parser.hasPrivateKey() && (parser.toKeyParams().ᰣ() || parser.toKeyParams()
                     .ᨶ())) {
                     ኃ = true;
                 }
@@ -169,10 +169,10 @@ public class u2d85 extends u1fab {
         }
         if (this.ᚠ) {
             if (!(mode == 0 || mode == 1 || mode == 4 || mode == 5)) {
-                u10f1 created = new u10f1();
-                u10f1 alias = created;
+                CertificateKeyFile created = new CertificateKeyFile();
+                CertificateKeyFile alias = created;
                 this.ᒦ = created;
-                created.ᴲ(keyBytes, u318d.ᴲ(mode), keyName);
+                created.load(keyBytes, u318d.ᴲ(mode), keyName);
                 this.ᒦ.ᴲ(label);
                 if (this.ᇦ) {
                     this.ᒦ.ᡖ();
@@ -181,29 +181,29 @@ public class u2d85 extends u1fab {
         }
     }
 
-    public u10f1 ዿ() {
+    public CertificateKeyFile ዿ() {
         if (this.ᒦ != null)
             return this.ᒦ;
-        this.ᒦ = new u10f1();
+        this.ᒦ = new CertificateKeyFile();
         // Try the source first, falling back to its alternative encodings
         if (this.ἰ instanceof u1ebd) {
             u1ebd dep = (u1ebd) this.ἰ;
             try {
                 dep.Ⴕ = ඪ;
                 byte[] ts = dep.ᰣ(ᨶ);
-                this.ᒦ.ᴲ(ts, false, this.ᨶ);
+                this.ᒦ.load(ts, false, this.ᨶ);
                 this.ᒦ.ᴲ(ᰣ);
                 return this.ᒦ;
             } catch (Exception e1) {
                 try {
                     String tu = dep.ἰ();
-                    this.ᒦ.ᴲ(u13b0.ᴲ(tu), false, "");
+                    this.ᒦ.load(u13b0.ᴲ(tu), false, "");
                     this.ᒦ.ᴲ(this.ᰣ);
                     return this.ᒦ;
                 } catch (Exception e2) {
                     try {
                         String it = dep.ԣ();
-                        this.ᒦ.ᴲ(u13b0.ᴲ(it), false, "");
+                        this.ᒦ.load(u13b0.ᴲ(it), false, "");
                         return this.ᒦ;
                     } catch (Exception e3) {
                     }
@@ -212,7 +212,7 @@ public class u2d85 extends u1fab {
         }
         if (this.ᥒ != 0 && this.ᥒ != 1 && this.ᥒ != 4 && this.ᥒ != 5)
             try {
-                this.ᒦ.ᴲ(this.ዿ, u318d.ᴲ(this.ᥒ), this.ᨶ);
+                this.ᒦ.load(this.ዿ, u318d.ᴲ(this.ᥒ), this.ᨶ);
                 this.ᒦ.ᴲ(this.ᰣ);
                 if (this.ᇦ)
                     this.ᒦ.ᡖ();
@@ -230,7 +230,7 @@ public class u2d85 extends u1fab {
 		try {
 			final Vector vector2 = new Vector<u2d85>();
 			final Vector vector3 = new Vector();
-			final Vector certList = this.ᒦ.ᓅ();
+			final Vector certList = this.ᒦ.getCertificates();
 			for (int i = 0; i < certList.size(); ++i) {
 				vector2.add(new u2d85(((u30ac) certList.get(i)).ᴲ()));
 			}
@@ -297,10 +297,10 @@ public class u2d85 extends u1fab {
         return av;
     }
 
-    // Returns alternating entries: a String key followed by its u11e3 value.
+    // Returns alternating entries: a String key followed by its GeneralName value.
     public Vector ᴲ() {
         String key;
-        u11e3 value;
+        GeneralName value;
         Vector pairs = new Vector();
         byte[] b = ᴲ(u1d33.ᕐ);
         b = extensionContent(b);
@@ -313,8 +313,8 @@ public class u2d85 extends u1fab {
 
                 key = pos.ᓅ(0).ᨶ();
 
-                value = new u11e3();
-                value.ᴲ(pos.ᓅ(1).ᴲ);
+                value = new GeneralName();
+                value.parse(pos.ᓅ(1).ᴲ);
                 pairs.add(key);
                 pairs.add(value);
             }
@@ -386,7 +386,7 @@ public class u2d85 extends u1fab {
         Vector vec = ᴲ();
         for (int i = 0; i < vec.size(); i += 2) {
             String k = (String) vec.get(i);
-            u11e3 val = (u11e3) vec.get(i + 1);
+            GeneralName val = (GeneralName) vec.get(i + 1);
             if (k.equals(u1d33.አ) &&
                     (val.ᥒ.startsWith(u1d32.ᴲ("", 1072, 7, 44)) || val.ᥒ.startsWith(u1d32.ᴲ("", 1079, 8, 6))))
                 return val.ᥒ;
@@ -402,7 +402,7 @@ public class u2d85 extends u1fab {
 		Vector entries = ᴲ();
 		for (int index = 0; index < entries.size(); index += 2) {
 			String key = (String) entries.get(index);
-			u11e3 entry = (u11e3) entries.get(index + 1);
+			GeneralName entry = (GeneralName) entries.get(index + 1);
 			if (!key.equals(u1d33.ඬ)) {
 				continue;
 			} else if (entry.ᥒ.startsWith(u1d32.ᴲ("", 1087, 7, 77))

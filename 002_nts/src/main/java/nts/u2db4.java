@@ -168,7 +168,7 @@ class u2db4
 				u13b0.ᴲ(label),
 				u303c.Ⲍ,
 				keyK,
-				u120c.ఘ);
+				TlsRegistryNames.hkdfLabelPrefix);
 	}
 
 

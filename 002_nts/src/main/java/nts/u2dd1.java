@@ -1,8 +1,8 @@
 package nts;
 
 /**
- * A framed message u1799.ᴲ(u2dd1) passes on as its u10a5 (type, length, body).
+ * A framed message u1799.ᴲ(u2dd1) passes on as its FramedMessage (type, length, body).
  * No member of its own is used by any caller.
  */
-public class u2dd1 extends u10a5 {
+public class u2dd1 extends FramedMessage {
 }

@@ -140,7 +140,7 @@ public class u303c {
     public void ᴲ(int code, String message) {
     }
 
-    // Error report hook of the components (the TCP component u1154 keeps and fires it).
+    // Error report hook of the components (the TCP component TcpComponent keeps and fires it).
     public void ᓅ(u2ca1 error) {
     }
 

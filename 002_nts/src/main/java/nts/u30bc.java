@@ -22,7 +22,7 @@ import javax.crypto.spec.SecretKeySpec;
 
 /**
  * Signing and MAC facade of u1d32. Signs and checks a hash (the hash is named by the caller, its Java name comes
- * from DigestAdapter.javaName) with an RSA key (ᓅ(u1e97): PKCS#1 v1.5 over the DigestInfo), a DSA key (ᴲ(SecondMessage)) or an
+ * from DigestAdapter.javaName) with an RSA key (ᓅ(u1e97): PKCS#1 v1.5 over the DigestInfo), a DSA key (ᴲ(DsaPrivateKeyParts)) or an
  * EC/EdDSA key (ᓅ(PartMessage): the signer ᴾ); hashes by name (ᴲ(String, byte[])); and runs an HMAC
  * (ᓅ(String, byte[]) key, ᨶ() reset, ᴲ(byte[], boolean) update, ई() result; ᡖ its size, ई(int) the same).
  */
@@ -82,11 +82,11 @@ public class u30bc {
     }
 
     // DSA key: p, q, g, x (the public value is g^x mod p).
-    public void ᴲ(SecondMessage key) throws ud2b {
+    public void ᴲ(DsaPrivateKeyParts key) throws ud2b {
         try {
             KeyFactory factory = KeyFactory.getInstance("DSA");
-            BigInteger p = new BigInteger(1, key.first), q = new BigInteger(1, key.second);
-            BigInteger g = new BigInteger(1, key.third), x = new BigInteger(1, key.fourth);
+            BigInteger p = new BigInteger(1, key.prime), q = new BigInteger(1, key.subprime);
+            BigInteger g = new BigInteger(1, key.generator), x = new BigInteger(1, key.privateValue);
             privateKey = factory.generatePrivate(new DSAPrivateKeySpec(x, p, q, g));
             publicKey = factory.generatePublic(new DSAPublicKeySpec(g.modPow(x, p), p, q, g));
         } catch (Exception e) {
@@ -409,7 +409,7 @@ public class u30bc {
     }
 
     /**
-     * A u1f70 over a u563 transform (a u627 block chain: update, and doFinal on the last piece; a u1123: each piece
+     * A u1f70 over a u563 transform (a u627 block chain: update, and doFinal on the last piece; a AesXtsCipher: each piece
      * whole); the header forms too: the transform carries its own nonce and tag.
      */
     public static class Transform implements u1f70 {
@@ -428,8 +428,8 @@ public class u30bc {
                 byte[] out = new byte[len + chain.blockSize];
                 return Arrays.copyOf(out, chain.update(data, off, len, out, 0));
             }
-            if (transform instanceof u1123) {
-                return ((u1123) transform).ᴲ(data, off, len);
+            if (transform instanceof AesXtsCipher) {
+                return ((AesXtsCipher) transform).doFinal(data, off, len);
             }
             throw new ud2b("unsupported transform");
         }

@@ -38,8 +38,8 @@ public class u30c6 {
         toks.ᥒ();
         toks.ᴲ(49);
         while (toks.ᡖ()) {
-          u1173 element = new u1173();
-          element.ᴲ(toks, 48);
+          AlgorithmIdentifier element = new AlgorithmIdentifier();
+          element.readWithTag(toks, 48);
           block.ᴲ.add(element);
         } // while
         toks.〳();
@@ -58,7 +58,7 @@ public class u30c6 {
             toks.ᵟ();
             u62c ref = spec.ᴲ;
             toks.ᴲ(48);
-            ref.ᴲ.ᴲ(toks, 48);
+            ref.ᴲ.readWithTag(toks, 48);
             toks.ԣ();
             toks.Ⲍ();
             toks.ԣ();
@@ -141,7 +141,7 @@ public class u30c6 {
             target.ᴲ = expr;
             expr.ᴲ(toks);
           } // end else
-          rule.ᓅ.ᴲ(toks, 48);
+          rule.ᓅ.readWithTag(toks, 48);
           int tag;
           if (((tag = toks.ዿ()) == 160)) {
             toks.ᴲ();
@@ -150,7 +150,7 @@ public class u30c6 {
             first.ᴲ(toks);
             toks.ई();
           } // end if
-          rule.Ⲍ.ᴲ(toks, 48);
+          rule.Ⲍ.readWithTag(toks, 48);
           toks.ԣ();
           if (toks.ᡖ() && ((tag = toks.ዿ()) == 161)) {
             u12ee third = new u12ee(tag);
@@ -246,7 +246,7 @@ public class u30c6 {
               toks.ᴲ(161);
               toks.ԣ();
               toks.ᓅ();
-              loop.ᓅ.ᴲ(toks, 48);
+              loop.ᓅ.readWithTag(toks, 48);
               toks.ᴲ(48);
               while (toks.ᡖ()) {
                 u1f10 arm = new u1f10();
@@ -283,11 +283,11 @@ public class u30c6 {
               toks.ᓅ();
             } // end else
             else if (tag == 162) {
-              u123e ret = new u123e();
+              KekRecipientInfo ret = new KekRecipientInfo();
               stmt.ई = ret;
               toks.ᴲ(162);
               toks.ᥒ();
-              u18a4 meth = ret.ᴲ;
+              u18a4 meth = ret.kekIdentifier;
               toks.ᴲ(48);
               toks.ԣ();
               if (toks.ᡖ()) {
@@ -302,7 +302,7 @@ public class u30c6 {
                 } // end if
               } // end if
               toks.Ⲍ();
-              ret.ᓅ.ᴲ(toks, 48);
+              ret.keyEncryptionAlgorithm.readWithTag(toks, 48);
               toks.ԣ();
               toks.ᓅ();
             } // end else
@@ -312,11 +312,11 @@ public class u30c6 {
               toks.ᴲ(163);
               toks.ᥒ();
               if (toks.ዿ() == 160) {
-                u1173 value = new u1173();
+                AlgorithmIdentifier value = new AlgorithmIdentifier();
                 throwStmt.ᴲ = value;
-                value.ᴲ(toks, 160);
+                value.readWithTag(toks, 160);
               } // end if
-              throwStmt.ᓅ.ᴲ(toks, 48);
+              throwStmt.ᓅ.readWithTag(toks, 48);
               toks.ԣ();
               toks.ᓅ();
             } // end else

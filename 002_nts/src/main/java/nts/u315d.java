@@ -9,11 +9,11 @@ public class u315d {
 
     public byte[] ᴲ = null;
 
-    public u1173 ᓅ = new u1173();
+    public AlgorithmIdentifier ᓅ = new AlgorithmIdentifier();
 
     public int ई = 0;
 
     public int Ⲍ = -1;
 
-    public u1173 〳 = new u1173();
+    public AlgorithmIdentifier 〳 = new AlgorithmIdentifier();
 }

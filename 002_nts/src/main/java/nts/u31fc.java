@@ -16,7 +16,7 @@ public class u31fc extends CertKeyStore implements u69b {
   public byte[] ॾ;
   public byte[] ḥ;
   public Hashtable ឞ;
-  public u10f1 ӫ;
+  public CertificateKeyFile ӫ;
 
   public u31fc() {
     super(new Object());
@@ -39,8 +39,8 @@ public class u31fc extends CertKeyStore implements u69b {
 
   /** Loads the key file of the store type (6 and above) with the password. */
   public void ᴲ(int mode, byte[] data, String password) {
-    u10f1 file = new u10f1();
-    file.ᴲ(data, u318d.ᴲ(mode), password);
+    CertificateKeyFile file = new CertificateKeyFile();
+    file.load(data, u318d.ᴲ(mode), password);
     ӫ = file;
     ὄ = password == null ? "" : password;
     storeType = mode;

@@ -13,12 +13,12 @@ public final class u430 {
     public static final String 〳 = u1d32.ᴲ("", 16, 4, 46);
     public final List<Warning> ქ;
 
-    public u430(Context context, u10e5 source) {
+    public u430(Context context, SdkConfig source) {
         ქ = ᴲ(context, source);
     }
 
     // the warnings of the environment checks (EnvironmentWarnings is the 001 twin that does them)
-    public static List<Warning> ᴲ(Context context, u10e5 source) {
+    public static List<Warning> ᴲ(Context context, SdkConfig source) {
         return EnvironmentWarnings.collectWarnings(context, source);
     }
 }

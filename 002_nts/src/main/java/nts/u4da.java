@@ -2,7 +2,7 @@ package nts;
 
 // Strips a 2-byte length prefix and forwards the body to ud30.
 
-public class u4da extends u1154
+public class u4da extends TcpComponent
 {
   public u4da( Object h, ud30 p ) {
     super( null, h );
@@ -11,7 +11,7 @@ public class u4da extends u1154
     gotTwo = 0;
   }
   
-  public void ᴲ( byte[] packet, boolean last ) {
+  public void onDataReceived( byte[] packet, boolean last ) {
     int i;
     for( i = 0; gotTwo < 2 && i < packet.length; i++ ) {
       // big endian 2-byte length, possibly split across packets
@@ -27,11 +27,11 @@ public class u4da extends u1154
         System.arraycopy( packet, i,
           body, 0, body.length );
       }
-      target.ᴲ( body, ࢦ, ҥ );
+      target.ᴲ( body, remoteHost, remotePort );
       remaining -= body.length;
       if( remaining <= 0 ) {
         try {
-          ᴲ( false, false );
+          disconnect( false, false );
         } catch( u2ca1 slft ) {
         }
       }
@@ -46,12 +46,12 @@ public class u4da extends u1154
     return;
   }
 
-  public void ई( int code, String status ) {
+  public void onDisconnected( int code, String status ) {
     // ignore
     return;
   }
   
-  public void ᓅ( int code, String status ) {
+  public void onConnected( int code, String status ) {
     // ignore
     return;
   }

@@ -14,7 +14,7 @@ public interface u50a {
   public void ᴲ(byte[] data);
 
   // takes received data
-  public void ᴲ(byte[] data, boolean dump);
+  public void onDataReceived(byte[] data, boolean dump);
 
   // an error, with its code
   public void ᴲ(int code, String message);

@@ -10,7 +10,7 @@ import java.util.Vector;
 public class u570 {
 	public u182b ᴲ = new u182b();
 	public u154e ᓅ = new u154e();
-	public u1173 ई = new u1173();
+	public AlgorithmIdentifier ई = new AlgorithmIdentifier();
 	public u165e 〳 = new u165e();
 	public Vector ქ = null;
 }

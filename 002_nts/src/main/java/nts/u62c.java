@@ -4,5 +4,5 @@ package nts;
  * The imprint of a ub38: the digest algorithm of the imprinted data.
  */
 public class u62c {
-  public u1173 ᴲ = new u1173();
+  public AlgorithmIdentifier ᴲ = new AlgorithmIdentifier();
 }

@@ -4,7 +4,7 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
 /**
- * DES decryptor of ubae (the twin of u112d): the u30a3 modes drive it and each block is
+ * DES decryptor of ubae (the twin of DesBlockEncryptor): the u30a3 modes drive it and each block is
  * decrypted in place by the platform's DES; in modes 3 and 4 (CFB, OFB) the block is
  * encrypted instead, as those modes decrypt with the forward cipher.
  */

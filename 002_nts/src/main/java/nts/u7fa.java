@@ -8,6 +8,6 @@ import java.util.Vector;
  */
 public class u7fa {
   public ub9e ᴲ = new ub9e();
-  public u1173 ᓅ = new u1173();
+  public AlgorithmIdentifier ᓅ = new AlgorithmIdentifier();
   public Vector<u1f10> ई = new Vector<>();
 }

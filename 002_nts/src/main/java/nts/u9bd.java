@@ -5,6 +5,6 @@ package nts;
  * when absent, and the key encryption algorithm (ᓅ).
  */
 public class u9bd {
-  public u1173 ᴲ = null;
-  public u1173 ᓅ = new u1173();
+  public AlgorithmIdentifier ᴲ = null;
+  public AlgorithmIdentifier ᓅ = new AlgorithmIdentifier();
 }

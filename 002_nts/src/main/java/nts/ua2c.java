@@ -1,7 +1,7 @@
 package nts;
 
 /**
- * One level of the u127d stack: its type (0 or 1), its state and the
+ * One level of the NestingStack stack: its type (0 or 1), its state and the
  * number of items written in it.
  */
 public class ua2c {

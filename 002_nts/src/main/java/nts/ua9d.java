@@ -6,7 +6,7 @@ public class ua9d {
     private static final int SECOND_MESSAGE = 2;
     public int ᴲ;
     public u1e97 ᓅ = new u1e97();
-    public SecondMessage ई = new SecondMessage();
+    public DsaPrivateKeyParts ई = new DsaPrivateKeyParts();
     public PartMessage Ⲍ = new PartMessage();
     public PartMessage 〳 = new PartMessage();
     public Hashtable ქ = new Hashtable<>();
@@ -29,11 +29,11 @@ public class ua9d {
             }
 
             case SECOND_MESSAGE: {
-                SecondMessage message = ई;
-                return message.first != null && message.first.length > 0
-                        && message.second != null && message.second.length > 0
-                        && message.third != null && message.third.length > 0
-                        && message.fourth != null && message.fourth.length > 0;
+                DsaPrivateKeyParts message = ई;
+                return message.prime != null && message.prime.length > 0
+                        && message.subprime != null && message.subprime.length > 0
+                        && message.generator != null && message.generator.length > 0
+                        && message.privateValue != null && message.privateValue.length > 0;
             }
 
             case 3:
@@ -51,7 +51,7 @@ public class ua9d {
     public void ᥒ() {
         ᴲ = 0;
         ᓅ = new u1e97();
-        ई = new SecondMessage();
+        ई = new DsaPrivateKeyParts();
         Ⲍ = new PartMessage();
         〳 = new PartMessage();
         ქ.clear();
@@ -110,10 +110,10 @@ public class ua9d {
         } else if (key instanceof java.security.interfaces.DSAPrivateKey) {
             java.security.interfaces.DSAPrivateKey dsa = (java.security.interfaces.DSAPrivateKey) key;
             ᴲ = SECOND_MESSAGE;
-            ई.first = unsigned(dsa.getParams().getP());
-            ई.second = unsigned(dsa.getParams().getQ());
-            ई.third = unsigned(dsa.getParams().getG());
-            ई.fourth = unsigned(dsa.getX());
+            ई.prime = unsigned(dsa.getParams().getP());
+            ई.subprime = unsigned(dsa.getParams().getQ());
+            ई.generator = unsigned(dsa.getParams().getG());
+            ई.privateValue = unsigned(dsa.getX());
         } else if (key instanceof java.security.interfaces.ECPrivateKey) {
             ᴲ = 3;
             Ⲍ.payload = key.getEncoded();

@@ -18,7 +18,7 @@ public class uba8 {
     // バイト列
     public byte[] 〳 = new byte[0];
     
-    public u1242 ქ = new u1242();
+    public HelloExtensions ქ = new HelloExtensions();
     
     public byte[] ᡖ = u303c.Ⲍ;
     
@@ -63,7 +63,7 @@ public class uba8 {
         }
         
         if(p.ई() >= 2) {
-            this.ქ.ᴲ(p);
+            this.ქ.read(p);
         }
         
         // 解析した位置を記録

@@ -73,7 +73,7 @@ public class ubae extends u307b {
     ) throws ud2b {
         
         if (u303c.ⰲ) {
-            return new u112d(key, iv, this.ᴾ, this.ዿ, this.ई);
+            return new DesBlockEncryptor(key, iv, this.ᴾ, this.ዿ, this.ई);
         }
         throw new ud2b(u1d32.ᴲ("", 0, 18, 62));
     }

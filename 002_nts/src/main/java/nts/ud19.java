@@ -1,18 +1,18 @@
 package nts;
 
-public class ud19 extends u10a5 {
+public class ud19 extends FramedMessage {
 	public int value = 0;
 	public int type = 0;
-	public byte[] ᴲ() {
+	public byte[] toFrameBytes() {
 		u1f97 sbf = new u1f97();
 		sbf.ዿ(value);
 		sbf.ᴲ((byte)type);
-		ᓅ = 2;
+		messageType = 2;
 		〳 = sbf.ᓅ();
-		return super.ᴲ();
+		return super.toFrameBytes();
 	}
-	public void ᴲ(byte[] data) {
-		super.ᴲ(data);
+	public void readFrame(byte[] data) {
+		super.readFrame(data);
 		u1f97 sbf = new u1f97(〳);
 		value =  sbf.ᴾ();
 		type =  sbf.Ⲍ()&0xff;

@@ -228,7 +228,7 @@ public class ud30 extends u479
 				ᚠ();
 			}
 
-			ᑵ.ᚠ();
+			ᑵ.closeConnection();
 			〳(msgOut.ᴲ());
 			
 			// wait for the answer
@@ -261,7 +261,7 @@ public class ud30 extends u479
 			msgOut.ᴲ(text);
 			byte[] textOut = msgOut.ᴲ();
 			if (textOut.length != 0) {
-				coder.ᓅ(textOut, 0, textOut.length);
+				coder.send(textOut, 0, textOut.length);
 			}
 		} else {
 			u50a sink = ඬ;

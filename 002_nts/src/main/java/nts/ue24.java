@@ -7,8 +7,8 @@ package nts;
  */
 public class ue24 {
   public u12f1 ᴲ = new u12f1();
-  public u1173 ᓅ = new u1173();
+  public AlgorithmIdentifier ᓅ = new AlgorithmIdentifier();
   public u12ee ई = null;
-  public u1173 Ⲍ = new u1173();
+  public AlgorithmIdentifier Ⲍ = new AlgorithmIdentifier();
   public u12ee 〳 = null;
 }

@@ -2,7 +2,7 @@ package nts;
 
 import java.util.Hashtable;
 
-public class ue82 extends u1154 implements u50a {
+public class ue82 extends TcpComponent implements u50a {
 
   // Properties
 
@@ -76,31 +76,31 @@ public class ue82 extends u1154 implements u50a {
     Ⲍ(0);
 
     // Not connected yet: set up the local endpoint and the target first
-    if (!ࠎ()) {
-      ᥒ(config.ᵾ());
-      ᵟ(config.ᘲ());
-      ԣ(current);
-      ᒦ(cport);
+    if (!isConnected()) {
+      setLocalHost(config.ᵾ());
+      setLocalPort(config.ᘲ());
+      setRemoteHost(current);
+      setRemotePort(cport);
 
       setHandshake(true);
 
-    }else if (!ࢦ.equals(current) || ҥ != cport ) {  // target changed: switch to the new host and port
+    }else if (!remoteHost.equals(current) || remotePort != cport ) {  // target changed: switch to the new host and port
       setHandshake(false);
 
-      ԣ(current);
-      ᒦ(cport);
+      setRemoteHost(current);
+      setRemotePort(cport);
 
       setHandshake(true);
     }
 
-    ᓅ(data, 0, dataLength);
+    send(data, 0, dataLength);
   }
 
   @Override
-  public void ᴲ(byte[] data, boolean dump) {
+  public void onDataReceived(byte[] data, boolean dump) {
 
-    String rhost = ࢦ;
-    int rport = ҥ;
+    String rhost = remoteHost;
+    int rport = remotePort;
     String rkey = rhost + "" + rport;
 
     u7d5 buffer;
@@ -123,7 +123,7 @@ public class ue82 extends u1154 implements u50a {
         2, dataLength+2), rhost, rport);
       buffer.ᴲ(0, dataLength+2);
       try {
-        ᴲ(false, false);
+        disconnect(false, false);
       } catch (u2ca1 jex1) {}
     }
   }
@@ -140,7 +140,7 @@ public class ue82 extends u1154 implements u50a {
   @Override
   public void fireSSLStatus(String status) {
     if (listener != null) {
-      listener.ᴲ(ㄅ(), ҥ, status);
+      listener.ᴲ(remoteAddress(), remotePort, status);
     }
   }
 
@@ -150,19 +150,19 @@ public class ue82 extends u1154 implements u50a {
     String certIssuer, boolean[] accept) {
 
     if (listener != null) {
-      listener.ᴲ(ࢦ, ҥ,
+      listener.ᴲ(remoteHost, remotePort,
         certEncoded, certHost, certFingerPrint, certIssuer, accept);
     }
   }
 
   @Override
   public void ᡖ() {
-    ᚠ();
+    closeConnection();
   }
 
   @Override
   public void ई() {
-    ԣ();
+    waitForPendingWrites();
   }
 
   /////////////////////////////////////////////////////////////////////////
@@ -170,7 +170,7 @@ public class ue82 extends u1154 implements u50a {
   public final void setHandshake(boolean handshake) {
     ᡖ(60);
 
-    ᰣ(handshake); // handshake enable and disable
+    setConnected(handshake); // handshake enable and disable
     ᡖ(config.ḥ);
   }
 }

@@ -2,7 +2,7 @@ package nts;
 
 /**
  * Public-key engine for key transport and signatures (u310b over the platform's
- * providers, u10e1 in Java): load and give back the key parameters, forget them,
+ * providers, RsaEngine in Java): load and give back the key parameters, forget them,
  * wrap / unwrap a session key (PKCS#1 v1.5 or OAEP), sign and verify.
  */
 public interface uf55 {

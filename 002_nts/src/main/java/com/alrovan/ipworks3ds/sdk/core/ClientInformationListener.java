@@ -5,16 +5,16 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import nts.u1274;
+import nts.ChallengeActivityBase;
 
-public class ClientInformationListener extends u1274 {
+public class ClientInformationListener extends ChallengeActivityBase {
     public class OkClickListener implements View.OnClickListener {
         public AppCompatActivity activity;
         public OkClickListener(AppCompatActivity activity) {
             this.activity = activity;
         }
         public void onClick(View view) {
-            ᴲ("", null, activity, 0);
+            sendAnswer("", null, activity, 0);
         }
     }
 

@@ -10,11 +10,11 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.alrovan.ipworks3ds.sdk.R;
 import com.alrovan.ipworks3ds.sdk.exception.SDKRuntimeException;
 
-import nts.u1274;
+import nts.ChallengeActivityBase;
 import nts.u1d32;
 import nts.u908;
 
-public class ClientMultiSelectChallengeListener extends u1274 {
+public class ClientMultiSelectChallengeListener extends ChallengeActivityBase {
     public class ConfirmClickListener implements View.OnClickListener {
         public AppCompatActivity activity;
         public ConfirmClickListener(AppCompatActivity activity) {
@@ -42,7 +42,7 @@ public class ClientMultiSelectChallengeListener extends u1274 {
                 }
             }
 
-            ᴲ(userResponse.toString(), null, activity, 0);
+            sendAnswer(userResponse.toString(), null, activity, 0);
         }
     }
 

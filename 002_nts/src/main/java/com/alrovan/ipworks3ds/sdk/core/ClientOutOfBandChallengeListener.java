@@ -7,18 +7,18 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import nts.u1274;
+import nts.ChallengeActivityBase;
 import nts.u14a6;
 import nts.u1d32;
 import nts.u2c5b;
 
-public class ClientOutOfBandChallengeListener extends u1274 implements View.OnClickListener {
+public class ClientOutOfBandChallengeListener extends ChallengeActivityBase implements View.OnClickListener {
     public static final String STATE_WAS_STOPPED = u1d32.ᴲ("", 0, 21, 22);
     public boolean wasStopped;
 
     @Override
     public void onClick(View view) {
-        ᴲ("", null, this, 0);
+        sendAnswer("", null, this, 0);
     }
 
     @Override
@@ -57,9 +57,9 @@ public class ClientOutOfBandChallengeListener extends u1274 implements View.OnCl
                 ᴲ(this, this, this);
             }
             wasStopped = (false);
-            if (!ዿ) {
+            if (!sendingAnswer) {
                 if (1 == challengeVerificationStatus || 2 == challengeVerificationStatus) {
-                    ᴲ("", null, this, 3);
+                    sendAnswer("", null, this, 3);
                 }
             }
         }

@@ -10,11 +10,11 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.alrovan.ipworks3ds.sdk.R;
 import com.alrovan.ipworks3ds.sdk.exception.SDKRuntimeException;
 
-import nts.u1274;
+import nts.ChallengeActivityBase;
 import nts.u1d32;
 import nts.u908;
 
-public class ClientSingleSelectorChallengeListener extends u1274 {
+public class ClientSingleSelectorChallengeListener extends ChallengeActivityBase {
     public class ConfirmClickListener implements View.OnClickListener {
         public AppCompatActivity activity;
         public ConfirmClickListener(AppCompatActivity activity) {
@@ -37,7 +37,7 @@ public class ClientSingleSelectorChallengeListener extends u1274 {
                     throw new SDKRuntimeException(u1d32.ᴲ("", 0, 23, 28));
             }
 
-            ᴲ(checked, null, activity, 0);
+            sendAnswer(checked, null, activity, 0);
         }
     }
 

@@ -10,13 +10,13 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.google.android.material.textfield.TextInputLayout;
 import com.alrovan.ipworks3ds.sdk.R;
 
-import nts.u11e6;
-import nts.u1274;
+import nts.SdkRuntimeErrorEvent;
+import nts.ChallengeActivityBase;
 import nts.u14a6;
 import nts.u2c5b;
 import nts.u2c8c;
 
-public class ClientTextChallengeListener extends u1274 {
+public class ClientTextChallengeListener extends ChallengeActivityBase {
     public class ConfirmClickListener implements View.OnClickListener {
         public AppCompatActivity activity;
         public ConfirmClickListener(AppCompatActivity activity) {
@@ -62,14 +62,14 @@ public class ClientTextChallengeListener extends u1274 {
                 if (additionalEditText != null)
                     userSelect = additionalEditText.getText().toString();
 
-                ᴲ(textInput, userSelect, activity, 0);
+                sendAnswer(textInput, userSelect, activity, 0);
             }
             catch (Exception ex) {
                 // Prevents the app from crashing in case of exceptions
                 u2c5b status = u2c5b.ᓅ;
                 u2c8c listener = status.ᓅ();
                 if (listener != null)
-                    listener.runtimeError(new u11e6("-1", ex.getMessage()));
+                    listener.runtimeError(new SdkRuntimeErrorEvent("-1", ex.getMessage()));
                 else
                     status.ᴲ(ex.getMessage());
             }

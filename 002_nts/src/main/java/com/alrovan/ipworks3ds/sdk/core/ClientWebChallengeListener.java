@@ -14,7 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.alrovan.ipworks3ds.sdk.R;
 
-import nts.u1274;
+import nts.ChallengeActivityBase;
 import nts.u14a6;
 import nts.u16a0;
 import nts.u1908;
@@ -23,7 +23,7 @@ import nts.u1d32;
 import nts.ItemType;
 import nts.u2c5b;
 
-public class ClientWebChallengeListener extends u1274
+public class ClientWebChallengeListener extends ChallengeActivityBase
 {
     public boolean wasStopped = false;
 
@@ -58,7 +58,7 @@ public class ClientWebChallengeListener extends u1274
             u14a6 challengeStatusData = challengeStatus.ᴾ;
             int challengeVerificationStatus = challengeStatusData.ᰣ();
             if (2 == challengeVerificationStatus && challengeStatusData.ई() == ItemType.HTML_OOB) {
-                ᴲ("", null, this, 3);
+                sendAnswer("", null, this, 3);
             } else if (0 == challengeVerificationStatus) {
                 u1908 htmlData = challengeStatusData.ᥒ;
                 String authenticationUrl = htmlData == null ? "" : htmlData.ᴲ.ә.ᴲ.toString();
@@ -130,6 +130,6 @@ public class ClientWebChallengeListener extends u1274
         u2c5b challengeStatus = u2c5b.ᓅ;
         challengeStatus.ᴲ();
         u14a6 challengeStatusData = challengeStatus.ᴾ;
-        ई(this, challengeStatusData);
+        markScreenShown(this, challengeStatusData);
     }
 }

@@ -1,0 +1,11 @@
+package nts;
+
+/**
+ * Key data of a key of the second kind (ua9d kind 2): four parts, all of which must be present.
+ */
+public class DsaPrivateKeyParts {
+    public byte[] prime = null;
+    public byte[] subprime = null;
+    public byte[] generator = null;
+    public byte[] privateValue = null;
+}

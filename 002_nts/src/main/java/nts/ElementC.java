@@ -1,8 +1,0 @@
-package nts;
-
-/**
- * The inner element a Sequence makes for its third kind: read with any tag,
- * its content kept raw.
- */
-public class ElementC extends Element {
-}

@@ -1,0 +1,10 @@
+package nts;
+
+/**
+ * A key encryption key recipient (u14be [2]): the key identifier (ᴲ) and the key
+ * encryption algorithm (ᓅ).
+ */
+public class KekRecipientInfo {
+  public u18a4 kekIdentifier = new u18a4();
+  public AlgorithmIdentifier keyEncryptionAlgorithm = new AlgorithmIdentifier();
+}

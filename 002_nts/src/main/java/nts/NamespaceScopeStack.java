@@ -1,0 +1,50 @@
+package nts;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Vector;
+
+/**
+ * Namespace scopes of the parser: a stack of binding lists (ᴲ), the list of
+ * the current element (ᓅ, null until it declares a binding) and the number of
+ * elements opened since the last list was pushed (ई).
+ */
+public class NamespaceScopeStack {
+
+    // the scopes, innermost last; each is a list of u1a37
+    public Vector<List> scopes = new Vector<List>();
+
+    // the bindings of the current element
+    public List currentBindings = null;
+
+    // elements opened since the last scope was pushed
+    public int openedSinceLastScope = 0;
+
+    public NamespaceScopeStack() {
+    }
+
+    // Adds a binding to the current element, pushing its scope first.
+    public void addBinding(u1a37 binding) {
+        if (currentBindings == null) {
+            currentBindings = new ArrayList();
+            scopes.addElement(currentBindings);
+            openedSinceLastScope = 0;
+        }
+        currentBindings.add(binding);
+    }
+
+    // The binding of the prefix in the innermost scope that has one, or null.
+    public u1a37 findBinding(String prefix) {
+        String p = prefix == null ? "" : prefix;
+        for (int i = scopes.size() - 1; i >= 0; i--) {
+            List scope = scopes.get(i);
+            for (int j = scope.size() - 1; j >= 0; j--) {
+                u1a37 binding = (u1a37) scope.get(j);
+                if (p.equals(binding.ᴲ)) {
+                    return binding;
+                }
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,37 @@
+package nts;
+
+import java.util.Vector;
+
+/**
+ * Version negotiation packet (long header with version 0): the header and the list of
+ * the versions the server supports, 32 bits each, up to the end of the packet.
+ */
+public class VersionNegotiationPacket extends u1c14
+{
+	public Vector<Long> supportedVersions = new Vector<Long>();
+
+	public VersionNegotiationPacket()
+	{
+		ᴲ = 0x80;
+		ᴲ(0L);
+	}
+
+	public void ᴲ(uda7 out, u2d56 space)
+	{
+		int start = out.pos;
+		ᴲ(out);
+		for (int i = 0; i < supportedVersions.size(); i++)
+			out.writeInt((int) supportedVersions.get(i).longValue());
+		Ⲍ = out.pos - start;
+	}
+
+	public void ई(uda7 in, u2d56 space)
+	{
+		int start = in.pos;
+		ᓅ(in);
+		supportedVersions.clear();
+		while (in.remaining() >= 4)
+			supportedVersions.add(Long.valueOf(in.readInt() & 0xFFFFFFFFL));
+		Ⲍ = in.pos - start;
+	}
+}
