@@ -35,10 +35,10 @@ public abstract class CodecProvider {
   public abstract u3155 getCodec(String name) throws ud2b;
 
   /** Returns the named reader.  */
-  public abstract u1d50 getReader(String name) throws ud2b;
+  public abstract MacFunction getReader(String name) throws ud2b;
 
   /** Returns the named writer.  */
-  public abstract u1959 getWriter(String name) throws ud2b;
+  public abstract RandomSource getWriter(String name) throws ud2b;
 
   // The same under the obfuscated names (uc27's) that a provider may override instead.
 
@@ -48,7 +48,7 @@ public abstract class CodecProvider {
 
   public u3155 ᓅ(String name) throws ud2b { return getCodec(name); }
 
-  public u1d50 ई(String name) throws ud2b { return getReader(name); }
+  public MacFunction ई(String name) throws ud2b { return getReader(name); }
 
-  public u1959 Ⲍ(String name) throws ud2b { return getWriter(name); }
+  public RandomSource Ⲍ(String name) throws ud2b { return getWriter(name); }
 }

@@ -18,16 +18,16 @@ public class EntryList
 		u305b parser = new u305b();
 		parser.ᴲ(input);
 		u1459 root = parser.ᵟ.ᥒ;
-		if (root instanceof u1e87)
+		if (root instanceof Pkcs7SignedData)
 		{
-			u1e87 list = (u1e87)root;
+			Pkcs7SignedData list = (Pkcs7SignedData)root;
 			for (int i = 0; i < list.ἰ.ᵟ.size(); i++)
 				entries.add(list.ἰ.ᓅ(i));
 			u318d.ᴲ(entries);
 			if (entries.size() == 0)
 				last = null;
 			else
-				last = new u30ac((u131a)entries.get(entries.size() - 1));
+				last = new u30ac((X509CertificateElement)entries.get(entries.size() - 1));
 		}
 		else
 		{

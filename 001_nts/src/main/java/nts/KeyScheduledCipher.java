@@ -1,7 +1,7 @@
 package nts;
 
 // Block transform that expands the key into a 64-word schedule once and applies it per block.
-// It is the AES decryptor of AeadModeSpec (u13b7 is the encryptor): keySchedule holds the round
+// It is the AES decryptor of AeadModeSpec (AesBlockModeEncryptor is the encryptor): keySchedule holds the round
 // keys in decryption order, encryptSchedule those in encryption order, used in CFB and OFB
 // (modes 3 and 4), which decrypt with the forward cipher.
 public class KeyScheduledCipher extends u30a3

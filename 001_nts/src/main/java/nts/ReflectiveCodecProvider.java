@@ -68,16 +68,16 @@ public class ReflectiveCodecProvider extends CodecProvider {
 
     // Looks up the named member on the wrapped object
     @Override
-    public u1d50 ई(String name) throws ud2b {
-        return (u1d50) ᴲ(
+    public MacFunction ई(String name) throws ud2b {
+        return (MacFunction) ᴲ(
             ई, u1d32.ᴲ("", 4161, 21, 74), name, u1d32.ᴲ("", 4182, 20, 62)
         );
     }
 
     @Override
-    public u1959 Ⲍ(String name) throws ud2b
+    public RandomSource Ⲍ(String name) throws ud2b
     {
-        return (u1959)ᴲ(ई,
+        return (RandomSource)ᴲ(ई,
                 u1d32.ᴲ("", 4202, 24, 55), name,
                 u1d32.ᴲ("", 4226, 23, 120));
     }
@@ -102,12 +102,12 @@ public class ReflectiveCodecProvider extends CodecProvider {
     }
 
     @Override
-    public u1d50 getReader(String name) throws ud2b {
+    public MacFunction getReader(String name) throws ud2b {
         return ई(name);
     }
 
     @Override
-    public u1959 getWriter(String name) throws ud2b {
+    public RandomSource getWriter(String name) throws ud2b {
         return Ⲍ(name);
     }
 }

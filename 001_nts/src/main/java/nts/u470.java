@@ -27,7 +27,7 @@ public class u470 extends u6cf
         }
         // The header's type selects how the body is decoded
         if (this.header.ᥒ.equals(u18d2.ဦ)) {
-            pos = this.body.ᴲ(bytes, pos, new u1c66());
+            pos = this.body.ᴲ(bytes, pos, new IntValueElement());
             if (!this.body.ᨶ) {
                 return pos;
             }

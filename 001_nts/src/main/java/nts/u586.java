@@ -1,6 +1,6 @@
 package nts;
 
-public class u586 extends u190a {
+public class u586 extends SecretProtector {
     public u2da8 ᒪ = null;
 
     public u586(Object locker, Object parentLocker)

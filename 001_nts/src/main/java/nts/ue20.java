@@ -1,13 +1,13 @@
 package nts;
 
 /**
- * 001 copy of u1799's two send methods, over the same types: the message is a FramedMessage and a u2dd1
- * (001 named them u132d and u1a21; in the joined tree u1a21 is a 002 data item and u132d.java the
- * frame record with readable members), the sender a u1da2 (001's u6b7, which u1da2 implements).
- * Label and names are u1799's.
+ * 001 copy of FramedMessageSender's two send methods, over the same types: the message is a FramedMessage and a u2dd1
+ * (001 named them FramedRecord and u1a21; in the joined tree u1a21 is a 002 data item and FramedRecord.java the
+ * frame record with readable members), the sender a FrameSender (001's u6b7, which FrameSender implements).
+ * Label and names are FramedMessageSender's.
  */
 public class ue20 {
-    public static final String ᴲ = u1799.ᴲ;
+    public static final String ᴲ = FramedMessageSender.ᴲ;
 
     // Forwards the entry's payload to the sink, then reports it together with its label.
     public void ᴲ(FramedMessage entry) {
@@ -16,16 +16,16 @@ public class ue20 {
                 2621, 26, 78) + ई(entry.messageType) + "" + entry.messageType + "", ᴲ);
     }
 
-    public u1da2 ᓅ = null;
+    public FrameSender ᓅ = null;
     public boolean ई = false;
     public int Ⲍ = 0;
 
     public static String ई(int type) {
-        return u1799.ई(type);
+        return FramedMessageSender.ई(type);
     }
 
     public static String Ⲍ(int state) {
-        return u1799.Ⲍ(state);
+        return FramedMessageSender.Ⲍ(state);
     }
 
     public void ᴲ(u2dd1 u1a)

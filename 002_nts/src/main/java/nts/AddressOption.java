@@ -105,7 +105,7 @@ public class AddressOption extends u1459 {
             type = kind;
             switch (header & mask) {
                 case 0:
-                    option = new u1eb5();
+                    option = new OtherName();
                     break;
                 case 1:
                 case 2:
@@ -132,8 +132,8 @@ public class AddressOption extends u1459 {
             if (!((u1459) option).ᨶ) {
                 return offset;
             } else {
-                u1eb5 named;
-                if (kind == 0 && (named = (u1eb5) option).ᥒ.ᥒ.equals(u1d33.ဦ)) {
+                OtherName named;
+                if (kind == 0 && (named = (OtherName) option).ᥒ.ᥒ.equals(u1d33.ဦ)) {
                     byte[] raw = named.ᵟ.ᥒ.ई;
 
                     // the name ends at the first zero byte

@@ -1,7 +1,7 @@
 package nts;
 
 public class AeadCipherFactory
-	extends u1c64
+	extends AeadCipherSpec
 {
 	public AeadCipherFactory()
 		throws ud2b
@@ -101,12 +101,12 @@ public class AeadCipherFactory
 		{
 			// re-initialise the engine unless it is already in state 2
 			if (engine.ქ != 2) {
-				u1e25.ᓅ(engine);
-				u1e25.ᓅ(engine,iv);
-				u1e25.ᴲ(engine,associatedData);
+				GcmMode.ᓅ(engine);
+				GcmMode.ᓅ(engine,iv);
+				GcmMode.ᴲ(engine,associatedData);
 			}
 			byte[] enc=new byte[data.length];
-			u1e25.ᴲ(engine,data,enc,true);
+			GcmMode.ᴲ(engine,data,enc,true);
 			return enc;
 		}
 
@@ -124,7 +124,7 @@ public class AeadCipherFactory
 			System.arraycopy(data,start,enc,0,length);
 			ctext=encrypt(enc);
 			byte[] tag=new byte[macBits/8];
-			u1e25.ई(engine,tag);
+			GcmMode.ई(engine,tag);
 			engine.ᰣ=tag;
 			return ctext;
 		}
@@ -190,12 +190,12 @@ public class AeadCipherFactory
 		{
 			// re-initialise the engine unless it is already in state 2
 			if (engine.ქ != 2) {
-				u1e25.ᓅ(engine);
-				u1e25.ᓅ(engine,iv);
-				u1e25.ᴲ(engine,associatedData);
+				GcmMode.ᓅ(engine);
+				GcmMode.ᓅ(engine,iv);
+				GcmMode.ᴲ(engine,associatedData);
 			}
 			byte[] dec=new byte[data.length];
-			u1e25.ᴲ(engine,dec,data,false);
+			GcmMode.ᴲ(engine,dec,data,false);
 			return dec;
 		}
 
@@ -227,7 +227,7 @@ public class AeadCipherFactory
 			}
 
 			byte[] ctag=new byte[tag.length];
-			u1e25.ई(engine,ctag);
+			GcmMode.ई(engine,ctag);
 			if (!java.security.MessageDigest.isEqual(ctag,tag)) {
 				throw new u2ca1(null,2001,err);
 			}

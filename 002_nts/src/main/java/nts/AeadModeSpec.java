@@ -47,7 +47,7 @@ public class AeadModeSpec
 			return gcm;
 		}
 		else {
-			return new u13b7(key,iv,ᴾ,ዿ,ई);
+			return new AesBlockModeEncryptor(key,iv,ᴾ,ዿ,ई);
 		}
 	}
 

@@ -134,8 +134,8 @@ public class AlgorithmIdentifier {
         if (parsedParameters != null) {
             DerBuilder subos = new DerBuilder();
             if (algorithmOid.equals(u1d32.ᴲ("", 894, 21, 40))) {
-                if (parsedParameters instanceof u1b32) {
-                    u1b32 p = (u1b32) parsedParameters;
+                if (parsedParameters instanceof RsaPssParams) {
+                    RsaPssParams p = (RsaPssParams) parsedParameters;
 
                     subos.ᴲ(48);
 
@@ -169,8 +169,8 @@ public class AlgorithmIdentifier {
 
                 encodedParameters = subos.Ⲍ.ᴲ();
             } else if (algorithmOid.equals(u1d32.ᴲ("", 915, 17, 55))) {
-                if (parsedParameters instanceof u1694) {
-                    u1694 p = (u1694) parsedParameters;
+                if (parsedParameters instanceof DsaParameters) {
+                    DsaParameters p = (DsaParameters) parsedParameters;
 
                     subos.ᴲ(48);
                     subos.ᓅ(2, p.ᴲ);
@@ -181,8 +181,8 @@ public class AlgorithmIdentifier {
 
                 encodedParameters = subos.Ⲍ.ᴲ();
             } else if (algorithmOid.equals(u1d32.ᴲ("", 932, 21, 108))) {
-                if (parsedParameters instanceof u1e53) {
-                    u1e53 p = (u1e53) parsedParameters;
+                if (parsedParameters instanceof EncodedAlgorithmParams) {
+                    EncodedAlgorithmParams p = (EncodedAlgorithmParams) parsedParameters;
 
                     p.ᴲ(subos);
                 }

@@ -2,13 +2,13 @@ package nts;
 
 public class Asn1Document extends u1459
 {
-	public u1c66 header;
-	public u141f trailer;
+	public IntValueElement header;
+	public RecipientInfoSet trailer;
 	public Asn1Sequence sequence;
 
 	public Asn1Document(ub06 baSource) {
-		this.header = new u1c66();
-		this.trailer = new u141f();
+		this.header = new IntValueElement();
+		this.trailer = new RecipientInfoSet();
 		this.ᓅ = 48;
 		sequence = new Asn1Sequence(baSource);
 	}

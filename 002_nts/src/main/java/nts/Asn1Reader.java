@@ -4,14 +4,14 @@ import java.util.Vector;
 
 public class Asn1Reader
 {
-	public u1ea5 root = null;
+	public CertRevocationList root = null;
 
 	public u1b0a primitive = null;
 
     public void parse(u2d18 p)
     {
         RevokedCertificateEntry ri;
-		u1ea5 oe = null;
+		CertRevocationList oe = null;
 
 		if (p.ዿ() == 0xA1)
 		{
@@ -23,7 +23,7 @@ public class Asn1Reader
 			return;
 		}
 
-		root = new u1ea5();
+		root = new CertRevocationList();
 		oe = root;
 		p.ᴲ();
 		p.ᴲ(48); // seq 1

@@ -2,21 +2,21 @@ package nts;
 
 public class Asn1Sequence extends u1459
 {
-	public u1c1d version;
-	public u1a26 algorithm;
+	public Asn1ObjectIdentifier version;
+	public AlgorithmIdentifierElement algorithm;
 	public TaggedBerContent body;
 
 	public Asn1Sequence() {
-		this.version = new u1c1d();
-		this.algorithm = new u1a26();
+		this.version = new Asn1ObjectIdentifier();
+		this.algorithm = new AlgorithmIdentifierElement();
 		this.ᓅ = 48;
 		body = new TaggedBerContent();
 		body.setTag(128);
 	}
 
 	public Asn1Sequence(ub06 baSource) {
-		this.version = new u1c1d();
-		this.algorithm = new u1a26();
+		this.version = new Asn1ObjectIdentifier();
+		this.algorithm = new AlgorithmIdentifierElement();
 		this.ᓅ = 48;
 		body = new TaggedBerContent(baSource);
 		body.setTag(160);

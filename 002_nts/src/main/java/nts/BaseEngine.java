@@ -1,8 +1,8 @@
 package nts;
 
 /**
- * Adds nothing; behaves exactly as u1437 under this name.
+ * Adds nothing; behaves exactly as RawElement under this name.
  */
-public class BaseEngine extends u1437 {
+public class BaseEngine extends RawElement {
 
 }

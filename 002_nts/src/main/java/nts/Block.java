@@ -42,7 +42,7 @@ public class Block {
             }
             else if (v == 1) {
                 if ((flagsval & 0xF0) == 0xC0) {
-                    b2 = new u1e2c(v);
+                    b2 = new InitialPacket(v);
                 }
                 else if ((flagsval & 0xF0) == 0xD0) {
                     b2 = new SignedElement(v);
@@ -57,7 +57,7 @@ public class Block {
             }
             else if (v == 1798521807L) {
                 if ((flagsval & 0xF0) == 0xD0) {
-                    b2 = new u1e2c(v);
+                    b2 = new InitialPacket(v);
                 }
                 else if ((flagsval & 0xF0) == 0xE0) {
                     b2 = new SignedElement(v);
@@ -302,7 +302,7 @@ public class Block {
         for (int i = 0; (items != null) && (i < items.size()); i++) {
             u1f65 item = (u1f65) items.get(i);
             if ((!(item instanceof PairTable)) && 
-                (!(item instanceof u170b))) {
+                (!(item instanceof ConnectionCloseFrame))) {
                 return true;
             }
         }

@@ -10,14 +10,14 @@ public class BlockCipher extends u30a3 {
         super(buffer, 8, 8, offset, size, mode);
         this.key = new int[4];
         rounds = 32;
-        u1fe7.ᴲ(key, this.key);
+        TeaCipher.ᴲ(key, this.key);
         rounds = round;
         ᴲ = true;
     }
 
     public void ई() throws Exception {
         if (ქ == 4 || ქ == 3) {
-            u1fe7.ᴲ(Ⲍ, key,
+            TeaCipher.ᴲ(Ⲍ, key,
                     rounds);
         } else {
             byte[] bytes = Ⲍ;
@@ -27,15 +27,15 @@ public class BlockCipher extends u30a3 {
             int sum = 0;
             if (i == 32) sum = -957401312;
             else sum = i * check;
-            int z = u1fe7.ᴲ(bytes, 0);
-            int y = u1fe7.ᴲ(bytes, 4);
+            int z = TeaCipher.ᴲ(bytes, 0);
+            int y = TeaCipher.ᴲ(bytes, 4);
             for (int i1 = 0; i1 < i; i1++) {
                 y -= (z << 4) + ver[2] ^ z + sum ^ (z >>> 5) + ver[3];
                 z -= (y << 4) + ver[0] ^ y + sum ^ (y >>> 5) + ver[1];
                 sum -= check;
             }
-            u1fe7.ᴲ(z, bytes, 0);
-            u1fe7.ᴲ(y, bytes, 4);
+            TeaCipher.ᴲ(z, bytes, 0);
+            TeaCipher.ᴲ(y, bytes, 4);
         }
     }
 }

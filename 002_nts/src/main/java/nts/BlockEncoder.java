@@ -1,6 +1,6 @@
 package nts;
 
-public class BlockEncoder extends u1eea
+public class BlockEncoder extends ChallengeProtocolBase
     {
 		public u13c9 sink;
 

@@ -1,6 +1,6 @@
 package nts;
 
-public class Buffer256 extends u2097 {
+public class Buffer256 extends KeccakDigest {
 
     public Buffer256() {
         ᴲ = 256;

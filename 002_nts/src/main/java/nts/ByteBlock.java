@@ -1,7 +1,7 @@
 package nts;
 
-public class ByteBlock extends u13e4 {
+public class ByteBlock extends NamedByteValue {
     public ByteBlock(byte[] value) throws ud2b {
-        super(u1be4.ქ(0, 4, 33), value);
+        super(HiddenTextShortcuts.ქ(0, 4, 33), value);
     }
 }

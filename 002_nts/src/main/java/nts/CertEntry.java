@@ -6,7 +6,7 @@ package nts;
  * marked as the trusted one.
  */
 public class CertEntry extends u2c24 {
-	public u131a cert;
+	public X509CertificateElement cert;
 	public String id = "";
 	public String md5Hex = "";
 	public String sha1Hex = "";
@@ -21,7 +21,7 @@ public class CertEntry extends u2c24 {
 	public CertEntry() {
 	}
 
-	public CertEntry(String alias, u131a certificate) {
+	public CertEntry(String alias, X509CertificateElement certificate) {
 		ᴲ = alias;
 		ქ = certificate;
 		id = alias;

@@ -4,7 +4,7 @@ import java.util.Vector;
 
 public class CertKeyStore  extends u303c implements u69b {
 
-	public u1c09 keyState=null;
+	public AsymmetricKeyData keyState=null;
 	public Vector entries=new Vector();
 	public String encodeKey(String s, byte[] match)
 	{
@@ -83,7 +83,7 @@ public class CertKeyStore  extends u303c implements u69b {
 		Vector items=new Vector();
 		
 		u2c24 entry;
-		u131a cert=null;
+		X509CertificateElement cert=null;
 		for (int i=0;i<entries.size();i++)
 		{
 			entry=(u2c24)entries.get(i);
@@ -92,7 +92,7 @@ public class CertKeyStore  extends u303c implements u69b {
 		if (cert==null && entries.size()>0) {cert=((u2c24)entries.get(0)).ქ;}
 		if (cert!=null)
 		{
-			nti=new u2d85(9,u13b0.ᓅ(u13b0.〳(cert.ᓅ()),u1d32.ᴲ("",370,11,2)),"","",u15ba.ᴲ,"");
+			nti=new u2d85(9,u13b0.ᓅ(u13b0.〳(cert.ᓅ()),u1d32.ᴲ("",370,11,2)),"","",EmptyBytes.ᴲ,"");
 			items.add(nti);
 			addCertificateInfo(cert,items);
 		}
@@ -108,7 +108,7 @@ public class CertKeyStore  extends u303c implements u69b {
 	// ---- the store itself (CertKeyStore is the readable half of the store that u31fc extends) ----
 
 	// the certificate encodeKey chose last
-	public u131a current = null;
+	public X509CertificateElement current = null;
 
 	public CertKeyStore() {
 	}
@@ -128,30 +128,30 @@ public class CertKeyStore  extends u303c implements u69b {
 	public void loaded(CertificateKeyFile file, String password) {
 		entries.removeAllElements();
 		for (int i = 0; i < file.certificates.size(); i++) {
-			u131a cert = (u131a) file.certificates.get(i);
+			X509CertificateElement cert = (X509CertificateElement) file.certificates.get(i);
 			entries.add(new CertEntry(aliasOf(cert), cert));
 		}
 		keyState = CertUtil.openStore(file.getStore(), password);
 	}
 
 	/** The subject of the certificate, as compared with aliases. */
-	public String aliasOf(u131a cert) {
+	public String aliasOf(X509CertificateElement cert) {
 		return u318d.ᴲ(cert.ᥒ.ᥒ.ⰲ.ᵟ);
 	}
 
 	/** The public key of the certificate; null when it cannot be read. */
-	public PublicKey publicKeyOf(u131a cert) {
+	public PublicKey publicKeyOf(X509CertificateElement cert) {
 		java.security.cert.X509Certificate x = cert.ई();
 		return x == null ? null : x.getPublicKey();
 	}
 
 	/** Remembers the certificate chosen. */
-	public void describeCertificate(u131a cert) {
+	public void describeCertificate(X509CertificateElement cert) {
 		current = cert;
 	}
 
 	/** Appends, for each issuer of the certificate found among the entries, its u2d85, up to a self-issued one. */
-	public void addCertificateInfo(u131a cert, Vector items) {
+	public void addCertificateInfo(X509CertificateElement cert, Vector items) {
 		String issuer = Ⲍ(cert);
 		if (aliasOf(cert).equals(issuer)) {
 			return;
@@ -169,19 +169,19 @@ public class CertKeyStore  extends u303c implements u69b {
 	// ---- what a certificate says (used by u31fc too) ----
 
 	/** Valid from. */
-	public String ᴲ(u131a cert) {
+	public String ᴲ(X509CertificateElement cert) {
 		java.security.cert.X509Certificate x = cert.ई();
 		return x == null ? "" : ue0d.formatDate(x.getNotBefore(), ue0d.ქ);
 	}
 
 	/** Valid to. */
-	public String ᓅ(u131a cert) {
+	public String ᓅ(X509CertificateElement cert) {
 		java.security.cert.X509Certificate x = cert.ई();
 		return x == null ? "" : ue0d.formatDate(x.getNotAfter(), ue0d.ქ);
 	}
 
-	/** The extensions (u133f). */
-	public Vector ई(u131a cert) {
+	/** The extensions (CertificateExtension). */
+	public Vector ई(X509CertificateElement cert) {
 		Vector ext = new Vector();
 		java.security.cert.X509Certificate x = cert.ई();
 		if (x == null) {
@@ -189,31 +189,31 @@ public class CertKeyStore  extends u303c implements u69b {
 		}
 		if (x.getCriticalExtensionOIDs() != null) {
 			for (Object oid : x.getCriticalExtensionOIDs()) {
-				ext.add(new u133f((String) oid, x.getExtensionValue((String) oid), true));
+				ext.add(new CertificateExtension((String) oid, x.getExtensionValue((String) oid), true));
 			}
 		}
 		if (x.getNonCriticalExtensionOIDs() != null) {
 			for (Object oid : x.getNonCriticalExtensionOIDs()) {
-				ext.add(new u133f((String) oid, x.getExtensionValue((String) oid), false));
+				ext.add(new CertificateExtension((String) oid, x.getExtensionValue((String) oid), false));
 			}
 		}
 		return ext;
 	}
 
 	/** The issuer, as compared with aliases. */
-	public String Ⲍ(u131a cert) {
+	public String Ⲍ(X509CertificateElement cert) {
 		return u318d.ᴲ(cert.ᥒ.ᥒ.ᓅ.ᵟ);
 	}
 
 	/** The issuer in RFC 2253 form (the last RDN first). */
-	public String ᴾ(u131a cert) {
+	public String ᴾ(X509CertificateElement cert) {
 		ud1a name = new ud1a();
 		name.ᴲ(new u2d18(cert.ᥒ.ᥒ.ᓅ.ᵟ.ᓅ()));
 		return name.ᴲ(true, false);
 	}
 
 	/** The key algorithm name of the certificate (u2d85's names for kinds 1 to 4). */
-	public String 〳(u131a cert) {
+	public String 〳(X509CertificateElement cert) {
 		PublicKey key = publicKeyOf(cert);
 		if (key == null) {
 			return "";
@@ -228,30 +228,30 @@ public class CertKeyStore  extends u303c implements u69b {
 	}
 
 	/** The key size in bits. */
-	public int ᡖ(u131a cert) {
+	public int ᡖ(X509CertificateElement cert) {
 		CertUtil.StoreKey key = new CertUtil.StoreKey();
 		key.ᓅ = publicKeyOf(cert);
 		return key.ᴲ();
 	}
 
 	/** The serial number in hex (upper case). */
-	public String ඪ(u131a cert) {
+	public String ඪ(X509CertificateElement cert) {
 		u1459 serial = cert.ᥒ.ᥒ.ᴲ.ᵟ;
 		return new java.math.BigInteger(1, serial.ई).toString(16).toUpperCase();
 	}
 
 	/** Remembers the certificate and its signature algorithm (Ꮇ of u31fc). */
-	public void ᰣ(u131a cert) {
+	public void ᰣ(X509CertificateElement cert) {
 		current = cert;
 		java.security.cert.X509Certificate x = cert.ई();
 		signatureAlgorithm = x == null ? "" : x.getSigAlgName();
 	}
 
-	// the signature algorithm of the certificate ᰣ(u131a) was given
+	// the signature algorithm of the certificate ᰣ(X509CertificateElement) was given
 	public String signatureAlgorithm = "";
 
 	/** What the certificate says, as u2d85 reads it. */
-	public u2c65 describe(u131a cert) {
+	public u2c65 describe(X509CertificateElement cert) {
 		u2c65 info = new u2c65();
 		byte[] encoded = cert.ᓅ();
 		info.ᴲ = u13b0.〳(encoded);
@@ -279,10 +279,10 @@ public class CertKeyStore  extends u303c implements u69b {
 
 	/** The certificate chosen by alias (exact, else partial, else the first) or by its data. */
 	public u2c65 ᓅ(String alias, byte[] data) {
-		u131a found = null;
+		X509CertificateElement found = null;
 		byte[] der = u318d.ᓅ(data);
 		for (int i = 0; i < entries.size(); i++) {
-			u131a cert = ((u2c24) entries.get(i)).ქ;
+			X509CertificateElement cert = ((u2c24) entries.get(i)).ქ;
 			if (der.length > 0 && u13b0.ᓅ(der, cert.ᓅ())) {
 				found = cert;
 				break;

@@ -4,7 +4,7 @@ import java.util.Vector;
 
 /**
  * What u31fc read from the certificate it found, under readable names; ᴲ() copies them onto
- * the u2c65 fields u2d85 and u1ebd read: keyBytes = ᴲ (encoded certificate), digestOne/digestTwo
+ * the u2c65 fields u2d85 and JavaKeyStoreCertStore read: keyBytes = ᴲ (encoded certificate), digestOne/digestTwo
  * = ᨶ/ᰣ (thumbprints), issuer/thumbprint = ई/Ⲍ (valid from / to), keyUsages = ԣ (extensions),
  * commonName = 〳 (issuer), usage = ᵟ (issuer in RFC 2253 form), id = ქ (alias), keyKind = ᡖ
  * (key algorithm), slot = ᓅ (key bits), serialHex = ᴾ, subject = ඪ, serialNumber = ᥒ (subject

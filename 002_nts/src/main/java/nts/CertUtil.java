@@ -38,7 +38,7 @@ public class CertUtil {
 	}
 
 	/** The key of the store selected in the key file, as a store key; null when it holds none. */
-	public static u1c09 openStore(CertificateKeyFile.Store store, String password) {
+	public static AsymmetricKeyData openStore(CertificateKeyFile.Store store, String password) {
 		if (store == null || (store.privateKey == null && store.publicKey == null)) {
 			return null;
 		}
@@ -60,7 +60,7 @@ public class CertUtil {
 	}
 
 	/** A key taken from a key file: its size is read from the public key. */
-	public static class StoreKey extends u1c09 {
+	public static class StoreKey extends AsymmetricKeyData {
 		public int ᴲ() {
 			if (ᓅ instanceof RSAPublicKey) {
 				return ((RSAPublicKey) ᓅ).getModulus().bitLength();

@@ -31,7 +31,7 @@ public class CertView {
 
 	public Tbs tbs = new Tbs();
 
-	public CertView(u131a cert) {
+	public CertView(X509CertificateElement cert) {
 		tbs.version.value = new VersionNumber(0);
 		try {
 			read(cert.ᓅ());
@@ -95,7 +95,7 @@ public class CertView {
 			info.algorithm.encoded = new Asn1Value(params, params);
 		}
 		int[] bits = ud1a.header(der, algEnd);
-		byte[] key = bits[1] > 0 ? u13b0.〳(der, bits[0] + 1, bits[1] - 1) : u15ba.ᴲ;
+		byte[] key = bits[1] > 0 ? u13b0.〳(der, bits[0] + 1, bits[1] - 1) : EmptyBytes.ᴲ;
 		tbs.spki.publicKey.tag = der[algEnd] & 0xff;
 		tbs.spki.publicKey.value = key;
 		if (id.equals(SignatureAlgorithmIds.ALG_1) || id.equals(SignatureAlgorithmIds.ALG_2)) {

@@ -15,13 +15,13 @@ public class CertificateChain {
         u305b parser = new u305b();
         parser.ᴲ(data);
         u1459 parsed = parser.ᵟ.ᥒ;
-        if (parsed instanceof u1e87) {
-            u1e87 sequence = (u1e87) parsed;
+        if (parsed instanceof Pkcs7SignedData) {
+            Pkcs7SignedData sequence = (Pkcs7SignedData) parsed;
             for (int i = 0; i < sequence.ἰ.ᵟ.size(); i++) {
                 this.entries.add(sequence.ἰ.ᓅ(i));
             }
             u318d.ᴲ(this.entries);
-            this.current = this.entries.size() == 0 ? null : new u30ac((u131a) this.entries.get(this.entries.size() - 1));
+            this.current = this.entries.size() == 0 ? null : new u30ac((X509CertificateElement) this.entries.get(this.entries.size() - 1));
             return;
         }
         throw new u2ca1(null, 271, u1d32.ᴲ("", 20042, 38, 74));

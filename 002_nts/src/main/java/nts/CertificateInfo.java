@@ -29,7 +29,7 @@ public class CertificateInfo extends CertificateStore implements KeyProvider {
 		if (certEntry.info.tbs.extensionSet.present){
 			GeneralParser p = new SequenceParser();
 			p.parse(certEntry.info.tbs.extensionSet.bytes);
-			Vector<u133f>list = new Vector<u133f>();
+			Vector<CertificateExtension>list = new Vector<CertificateExtension>();
 			for (int i = 0; i < p.items.size(); i++){
 				Attribute a = (Attribute)p.getItem(i);
 				String id = a.id.value;
@@ -43,13 +43,13 @@ public class CertificateInfo extends CertificateStore implements KeyProvider {
 						critical = true;
 					}
 				}
-				u133f ext = new u133f(id,data,critical);
+				CertificateExtension ext = new CertificateExtension(id,data,critical);
 				list.add(ext);
 			}
 			return list;
 		}
 		// Callers get an empty list, never null, when the certificate has no extensions.
-		return new Vector<u133f>();
+		return new Vector<CertificateExtension>();
 	}
 	public String  serialNumber(CertEntry certEntry){
 		Asn1Value serial = certEntry.info.tbs.serial.value;

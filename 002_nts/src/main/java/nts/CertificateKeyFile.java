@@ -41,7 +41,7 @@ public class CertificateKeyFile {
 		}
 	}
 
-	// the certificates (u131a) in file order
+	// the certificates (X509CertificateElement) in file order
 	public Vector certificates = new Vector();
 	public Store ᓅ = new Store();
 	// detected store type: 9 certificates only, 3 PKCS#12, 6 PEM with a private key
@@ -80,7 +80,7 @@ public class CertificateKeyFile {
 				String head = text.substring(pos, lineEnd);
 				byte[] der = u13b0.ᴲ(1, u13b0.ᴲ(text.substring(lineEnd + 1, end)));
 				if (head.indexOf("CERTIFICATE") >= 0) {
-					certificates.add(new u131a(der));
+					certificates.add(new X509CertificateElement(der));
 				} else if (head.indexOf("PRIVATE KEY") >= 0) {
 					ᓅ.privateKey = privateKey(der);
 				}
@@ -94,7 +94,7 @@ public class CertificateKeyFile {
 			storeType = 9;
 		} else if (bytes.length > 0 && (bytes[0] & 0xff) != 0x30 && u318d.ᡖ(text)
 				&& (ᓅ.privateKey = privateKey(u318d.ᓅ(bytes))) != null) {
-			// base64 text of a PKCS#8 private key (u2d85's fallback with u1ebd's private key base64)
+			// base64 text of a PKCS#8 private key (u2d85's fallback with JavaKeyStoreCertStore's private key base64)
 			storeType = 6;
 		} else {
 			try {
@@ -107,11 +107,11 @@ public class CertificateKeyFile {
 						ᓅ.privateKey = (PrivateKey) ks.getKey(alias, pass);
 						Certificate[] chain = ks.getCertificateChain(alias);
 						for (int i = 0; chain != null && i < chain.length; i++) {
-							certificates.add(new u131a(chain[i].getEncoded()));
+							certificates.add(new X509CertificateElement(chain[i].getEncoded()));
 						}
 						ᓅ.attributes.put("alias", alias);
 					} else if (ks.isCertificateEntry(alias)) {
-						certificates.add(new u131a(ks.getCertificate(alias).getEncoded()));
+						certificates.add(new X509CertificateElement(ks.getCertificate(alias).getEncoded()));
 					}
 				}
 				storeType = 3;
@@ -120,7 +120,7 @@ public class CertificateKeyFile {
 			}
 		}
 		if (!certificates.isEmpty()) {
-			u131a first = (u131a) certificates.get(0);
+			X509CertificateElement first = (X509CertificateElement) certificates.get(0);
 			java.security.cert.X509Certificate x = first.ई();
 			if (x != null) ᓅ.publicKey = x.getPublicKey();
 		}
@@ -152,7 +152,7 @@ public class CertificateKeyFile {
 	public Vector getCertificates() {
 		Vector out = new Vector();
 		for (int i = 0; i < certificates.size(); i++) {
-			u131a c = (u131a) certificates.get(i);
+			X509CertificateElement c = (X509CertificateElement) certificates.get(i);
 			if (selectedSubject.length() > 0 && u318d.ᴲ(u318d.ᴲ(c.ᥒ.ᥒ.ⰲ.ᵟ), selectedSubject)) {
 				out.add(0, new u30ac(c));
 			} else {
@@ -166,7 +166,7 @@ public class CertificateKeyFile {
 	public void ᴲ(String subject) {
 		selectedSubject = subject == null ? "" : subject;
 		for (int i = 0; i < certificates.size(); i++) {
-			u131a c = (u131a) certificates.get(i);
+			X509CertificateElement c = (X509CertificateElement) certificates.get(i);
 			if (selectedSubject.length() > 0 && u318d.ᴲ(u318d.ᴲ(c.ᥒ.ᥒ.ⰲ.ᵟ), selectedSubject)) {
 				java.security.cert.X509Certificate x = c.ई();
 				if (x != null) ᓅ.publicKey = x.getPublicKey();
@@ -187,7 +187,7 @@ public class CertificateKeyFile {
 	// reads the DER as a certificate into ᴲ; false when it is none
 	private boolean certificate(byte[] der) {
 		try {
-			certificates.add(new u131a(der));
+			certificates.add(new X509CertificateElement(der));
 			return true;
 		} catch (Exception e) {
 			return false;

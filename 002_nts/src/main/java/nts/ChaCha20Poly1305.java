@@ -1,6 +1,6 @@
 package nts;
 
-public class ChaCha20Poly1305 extends u1c64
+public class ChaCha20Poly1305 extends AeadCipherSpec
 {
 	public class Decryptor extends u30a3 implements u2c96
 	{

@@ -2,7 +2,7 @@ package nts;
 
 public class ChaCha20Poly1305Engine
 {
-	public u178c chacha = new u178c();
+	public ChaCha20KeyStream chacha = new ChaCha20KeyStream();
 	public u4cc poly = new u4cc();
 
 	public int state;

@@ -65,7 +65,7 @@ public class ChallengeActivityBase extends AppCompatActivity {
         u1d32.ᴲ(activity.getWindow(), activity.getIntent());
         View cancelButton = SDKToolbarLayout.getCancelButton();
         if (cancelButton != null) {
-            cancelButton.setOnClickListener(new u16a0(this, activity));
+            cancelButton.setOnClickListener(new ChallengeCancelClickListener(this, activity));
         }
 
         LinearLayout challengeDataLayout = (LinearLayout) activity.findViewById(R.id.challengeDataLayout);

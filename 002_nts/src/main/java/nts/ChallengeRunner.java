@@ -25,8 +25,8 @@ public class ChallengeRunner {
             if (core == null || core.ᥒ == null) {
                 return false;
             }
-            u12f3 component = core.ᥒ.ᴲ;
-            // The step's request goes to the ACS; its response fills the component (u1eea.received).
+            ThreeDsProtocolComponent component = core.ᥒ.ᴲ;
+            // The step's request goes to the ACS; its response fills the component (ChallengeProtocolBase.received).
             if (component != null && component.acsUrl.ᴲ.length() > 0 && !component.finished) {
                 component.sendChallengeRequest(component.challengeRequest(component.ᆮ.ᴲ.toString()));
             }

@@ -1,6 +1,6 @@
 package nts;
 
-public class ChunkEntry extends u1fab {
+public class ChunkEntry extends CloneableBase {
     public int index;
     public long offset;
     public long length;

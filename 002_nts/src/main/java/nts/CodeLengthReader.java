@@ -33,7 +33,7 @@ public class CodeLengthReader {
     /**
      * Fill the output array with expanded code lengths by decoding repeat codes.
      */
-    public boolean readCodeLengths(u1e11 reader, byte[] out, u2cdd tree)
+    public boolean readCodeLengths(InflateBitReader reader, byte[] out, u2cdd tree)
             throws ArrayIndexOutOfBoundsException {
         int symbol;
         byte lastEntry;
@@ -77,7 +77,7 @@ public class CodeLengthReader {
         return true;
     }
 
-    public boolean decode(u1e11 reader) throws u2ca1 {
+    public boolean decode(InflateBitReader reader) throws u2ca1 {
         int value;
 
         try {

@@ -2,7 +2,7 @@ package nts;
 
 public class CodecChain extends u1459
 {
-    public u1c66 stage0;
+    public IntValueElement stage0;
     public u2171 stage1;
     public u2171 stage2;
     public u2171 stage3;
@@ -15,7 +15,7 @@ public class CodecChain extends u1459
     public boolean started;
 
     public CodecChain() {
-        this.stage0 = new u1c66();
+        this.stage0 = new IntValueElement();
         this.stage1 = new u2171();
         this.stage2 = new u2171();
         this.stage3 = new u2171();

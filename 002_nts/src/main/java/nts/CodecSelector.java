@@ -1,6 +1,6 @@
 package nts;
 
-public class CodecSelector implements u12ac {
+public class CodecSelector implements NamedHash {
  public u3155 codec;
  public byte[] output = new byte[0];
 
@@ -17,7 +17,7 @@ public class CodecSelector implements u12ac {
      } else if (string2.equals(u1d32.ᴲ("", 15, 3, 95))) {
    this.codec = new u2c79();
      } else if (string2.equals(u1d32.ᴲ("", 18, 7, 7))) {
-   this.codec = new u1341();
+   this.codec = new Md5Sha1Digest();
      } else if (string2.equals(u1d32.ᴲ("", 25, 6, 61)) || string2.equals(u1d32.ᴲ("", 31, 7, 86))) {
    this.codec = new ub27();
      } else if (string2.equals(u1d32.ᴲ("", 38, 6, 2)) || string2.equals(u1d32.ᴲ("", 44, 7, 7))) {
@@ -37,21 +37,21 @@ public class CodecSelector implements u12ac {
      } else if (string2.equals(u1d32.ᴲ("", 159, 8, 52)) || string2.equals(u1d32.ᴲ("", 167, 8, 59))) {
    this.codec = new Buffer256();
      } else if (string2.equals(u1d32.ᴲ("", 175, 8, 4)) || string2.equals(u1d32.ᴲ("", 183, 8, 78))) {
-   this.codec = new u1e73();
+   this.codec = new Sha3384Digest();
      } else if (string2.equals(u1d32.ᴲ("", 191, 8, 3)) || string2.equals(u1d32.ᴲ("", 199, 8, 109))) {
-   this.codec = new u2097();
+   this.codec = new KeccakDigest();
      } else if (string2.equals(u1d32.ᴲ("", 207, 9, 30))) {
    this.codec = new Sha3224Digest();
-   ((u2097) this.codec).ዿ = true;
+   ((KeccakDigest) this.codec).ዿ = true;
      } else if (string2.equals(u1d32.ᴲ("", 216, 9, 86))) {
    this.codec = new Buffer256();
-   ((u2097) this.codec).ዿ = true;
+   ((KeccakDigest) this.codec).ዿ = true;
      } else if (string2.equals(u1d32.ᴲ("", 225, 9, 11))) {
-   this.codec = new u1e73();
-   ((u2097) this.codec).ዿ = true;
+   this.codec = new Sha3384Digest();
+   ((KeccakDigest) this.codec).ዿ = true;
      } else if (string2.equals(u1d32.ᴲ("", 234, 9, 122))) {
-   this.codec = new u2097();
-   ((u2097) this.codec).ዿ = true;
+   this.codec = new KeccakDigest();
+   ((KeccakDigest) this.codec).ዿ = true;
      } else if (string2.equals(u1d32.ᴲ("", 243, 8, 25))) {
    this.codec = new u209a();
      } else if (string2.equals(u1d32.ᴲ("", 251, 8, 20))) {
@@ -107,9 +107,9 @@ public class CodecSelector implements u12ac {
              ((CodecSelector) copy).codec = (u3155) ((u313d) this.codec).clone();
    } else if (this.codec instanceof Buffer256) {
              ((CodecSelector) copy).codec = (u3155) ((Buffer256) this.codec).clone();
-   } else if (this.codec instanceof u2097) {
+   } else if (this.codec instanceof KeccakDigest) {
              ((CodecSelector) copy).codec = (u3155)
-     ((u2097) this.codec).clone();
+     ((KeccakDigest) this.codec).clone();
    } else {
              throw new u2ca1(0, u1d32.ᴲ("", 323, 29, 121));
    }

@@ -8,10 +8,10 @@ public class CodecStream extends u2d3c {
 
     public int mode = 0x00;
     public byte[] inBuf = null;
-    public u1552 listener = null;
+    public CodecStreamListener listener = null;
     public ByteArrayOutputStream outBuf = null;
-    public u189c pending = null;
-    public u191b reader = null;
+    public PendingInputStream pending = null;
+    public RawInflateInputStream reader = null;
     public u2098 engine;
     public OutputStream outStream = null;
     
@@ -48,7 +48,7 @@ public class CodecStream extends u2d3c {
                 if (hashing) {
                     hasher.ᴲ(obuf);
                 }
-                u1552 lsn = listener;
+                CodecStreamListener lsn = listener;
                 if (lsn != null) {
                     lsn.ᓅ(obuf);
                 }
@@ -68,11 +68,11 @@ public class CodecStream extends u2d3c {
     public void processInput() throws u2ca1 {
         try {
             if (pending == null) {
-                pending = new u189c();
+                pending = new PendingInputStream();
             }
             if (engine == null) {
                 if (2 == mode) {
-                    engine = new u18db();
+                    engine = new ZlibHeaderReader();
                 }
                 else if (1 == mode) {
                     engine = new u20ae();
@@ -96,17 +96,17 @@ public class CodecStream extends u2d3c {
                 inBuf = null;
             }
             if (reader == null) {
-                u191b rdr = null;
+                RawInflateInputStream rdr = null;
                 if (mode == 0x02) {
-                    rdr = new u13d4(pending);
+                    rdr = new HeaderlessZlibInputStream(pending);
                 }
                 else if (mode == 0x01) {
-                    u1750 gz = new u1750(pending, false);
+                    GzipReader gz = new GzipReader(pending, false);
                     gz.ᨶ = true;
                     rdr = gz;                    
                 }
                 else if (mode == 0x00) {
-                    rdr = new u191b(pending);
+                    rdr = new RawInflateInputStream(pending);
                 }
                 if (rdr != null) {
                     rdr.closeInput = false;
@@ -129,7 +129,7 @@ public class CodecStream extends u2d3c {
                         if (hashing) {
                             hasher.ᴲ(buf2);
                         }
-                        u1552 lsn = listener;
+                        CodecStreamListener lsn = listener;
                         if (lsn != null) {
                             lsn.ᴲ(buf2);
                         }
@@ -149,25 +149,25 @@ public class CodecStream extends u2d3c {
     }
 
     public final OutputStream createCodec(OutputStream out)  {
-        u13cb dout = null;
+        DeflateOutputStream dout = null;
         if (mode == 0x02) {
             dout = new u3119(out, "", null);
         }
         else if (mode == 0x01) {
-            dout = new u183a(out);
+            dout = new ZlibOutputStream(out);
         }
         else if (mode == 0x00) {
-            dout = new u13cb(out);
+            dout = new DeflateOutputStream(out);
         }
         if (dout != null) {
-            u1d20 def = dout.ᓅ;
+            RawDeflateWriter def = dout.ᓅ;
             u2d32 oc2 = dout.ᴲ.ᓅ;
             if (def != null) {
                 def.〳 = false;
             }
             int level2 = level;
-            if (oc2 instanceof u12cc) {
-                u12cc lc = (u12cc) oc2;
+            if (oc2 instanceof LeveledDeflateStrategy) {
+                LeveledDeflateStrategy lc = (LeveledDeflateStrategy) oc2;
                 if (level2 < 1) {
                     level2 = 1;
                 }
@@ -182,7 +182,7 @@ public class CodecStream extends u2d3c {
     
     @Override
     public void ᴲ(int id, String entityName) {
-        u1552 lsn = listener;
+        CodecStreamListener lsn = listener;
         if (lsn != null) {
             lsn.ᴲ(id, entityName);
         }

@@ -9,11 +9,11 @@ public class ConnectionState {
 	
 	public ub9e		keys;
 	public AlgorithmIdentifier		buffer;
-	public Vector <u1f10> pending;
+	public Vector <RecipientEncryptedKey> pending;
 	
 	public ConnectionState () {
 		keys		= new ub9e ();
 		buffer		= new AlgorithmIdentifier ();
-		pending 	= new Vector <u1f10> (); 				
+		pending 	= new Vector <RecipientEncryptedKey> (); 				
 	}
 }

@@ -7,11 +7,11 @@ import java.util.Vector;
  */
 public class ContentReader {
 	// any other tag
-	public u165e other = null;
+	public UnparsedElement other = null;
 	// tag 0xA0
 	public u1225 sequence = null;
 	// tag 0xA1
-	public u1e3c encrypted = null;
+	public EncodedContextElement encrypted = null;
 	// tag 0xA2
 	public u2cec signed = null;
 	// tag 0xA3, content is skipped
@@ -38,7 +38,7 @@ public class ContentReader {
 			byte[] data = dr.ई(dr.ᴾ());
 			try {
 				u2d18 ddr = new u2d18(data);
-				encrypted = new u1e3c();
+				encrypted = new EncodedContextElement();
 				encrypted.ᴲ(ddr, tag);
 			} catch (Exception e) {
 			}
@@ -48,7 +48,7 @@ public class ContentReader {
 			u570 signedData = signed.ᴲ;
 			dr.ᴲ(0x30);
 			dr.ᥒ();
-			u182b info = signedData.ᴲ;
+			AttrCertHolder info = signedData.ᴲ;
 			dr.ᴲ(0x30);
 			if (dr.ᡖ() && dr.ዿ() == 0xA0) {
 				u4e1 first = new u4e1();
@@ -67,12 +67,12 @@ public class ContentReader {
 				dr.ᓅ();
 			}
 			if (dr.ᡖ() && dr.ዿ() == 0xA2) {
-				u1344 third = new u1344();
+				EncodedTaggedElement third = new EncodedTaggedElement();
 				info.ई = third;
 				third.ᴲ(dr, 0xA2);
 			}
 			dr.Ⲍ();
-			u154e body = signedData.ᓅ;
+			AttrCertIssuer body = signedData.ᓅ;
 			if (dr.ዿ() == 0xA0) {
 				AttCertIssuerV2Form choice = new AttCertIssuerV2Form();
 				body.ᓅ = choice;
@@ -88,7 +88,7 @@ public class ContentReader {
 					first.ᴲ(dr, 0xA0);
 				}
 				if (dr.ᡖ() && dr.ዿ() == 0xA1) {
-					u1344 second = new u1344();
+					EncodedTaggedElement second = new EncodedTaggedElement();
 					choice.objectDigestInfo = second;
 					second.ᴲ(dr, 0xA1);
 				}
@@ -124,7 +124,7 @@ public class ContentReader {
 			dr.ई(dr.ᴾ());
 			dr.ᓅ();
 		} else {
-			other = new u165e();
+			other = new UnparsedElement();
 			other.ᴲ(dr);
 		}
 	}

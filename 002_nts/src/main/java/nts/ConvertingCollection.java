@@ -69,7 +69,7 @@ public abstract class ConvertingCollection<OUT_T, IN_T> implements Collection<OU
 
 	@Override public Iterator<OUT_T> iterator()
 	{
-		return new u1624<OUT_T, IN_T>(backing.iterator(),readOnly) {
+		return new ConvertingIterator<OUT_T, IN_T>(backing.iterator(),readOnly) {
 			@Override public OUT_T ᴲ(IN_T t)
 			{
 				return fromInner(t);

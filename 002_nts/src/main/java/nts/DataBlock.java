@@ -11,7 +11,7 @@ public class DataBlock {
 	public byte[]							data = null;
 
 	/** Header. */
-	public u19a2					header = new u19a2();
+	public DataBlockHeader					header = new DataBlockHeader();
 	/** Trailer. */
 	public AlgorithmIdentifier				trailer = new AlgorithmIdentifier();
 	
@@ -21,5 +21,5 @@ public class DataBlock {
 	}
 
 	/** Child entries. */
-	public Vector<u165e> 	children = null;
+	public Vector<UnparsedElement> 	children = null;
 }

@@ -31,7 +31,7 @@ public final class DeepCopyList extends uaf1 implements Cloneable
 			Object next = it.next();
 			try
 			{
-				add(index, ( u1650) ((u1650)
+				add(index, ( CertificateHolder) ((CertificateHolder)
 						next).clone());
 			}
 			catch (CloneNotSupportedException ex)
@@ -54,7 +54,7 @@ public final class DeepCopyList extends uaf1 implements Cloneable
 
 		for (int i = 0; i < ᴲ.size(); i++)
 		{
-			u1650 a = ( u1650)
+			CertificateHolder a = ( CertificateHolder)
 					get(i);
 			v.add(a.ᴲ.clone());
 		}
@@ -63,13 +63,13 @@ public final class DeepCopyList extends uaf1 implements Cloneable
 
 	public Object ᴲ(Object o)
 	{
-		u1650 a = (u1650) o;
+		CertificateHolder a = (CertificateHolder) o;
 		return a.ᴲ;
 	}
 
 	public Object ई(Object o)
 	{
 		u2d85 x = (u2d85) o;
-		return new u1650(x);
+		return new CertificateHolder(x);
 	}
 }

@@ -27,12 +27,12 @@ public class DefaultCodecProvider extends CodecProvider {
     }
 
     @Override
-    public u1d50 getReader(String name) throws ud2b {
+    public MacFunction getReader(String name) throws ud2b {
         return provider.ई(name);
     }
 
     @Override
-    public u1959 getWriter(String name) throws ud2b {
+    public RandomSource getWriter(String name) throws ud2b {
         return provider.Ⲍ(name);
     }
 }

@@ -3,7 +3,7 @@ package nts;
 /**
  * 実装クラス。
  */
-public class DefaultImpl extends u1437 {
+public class DefaultImpl extends RawElement {
 
 	
 }

@@ -1,5 +1,5 @@
 package nts;
 
 public class DefaultKeySpec
-  extends u1d25{
+  extends BigIntegerElement{
 }

@@ -8,7 +8,7 @@ import java.net.InetAddress;
 import java.net.Socket;
 import java.net.SocketException;
 
-public class DefaultSocketFactory implements u1904
+public class DefaultSocketFactory implements SocketIoFactory
 {
  public DefaultSocketFactory()
  {

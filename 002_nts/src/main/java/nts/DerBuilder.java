@@ -1,9 +1,9 @@
 package nts;
 
-public class DerBuilder extends u1fab {
+public class DerBuilder extends CloneableBase {
 
     public u7d5 buffer = new u7d5();
-    public u16df head = null;
+    public OpenElementFrame head = null;
 
     public static boolean isPrintable(String str){
         for(int i=0; i<str.length(); i++){
@@ -19,7 +19,7 @@ public class DerBuilder extends u1fab {
 
     public final void addOffset(int offset) {
 
-        u16df current = head;
+        OpenElementFrame current = head;
         while (current != null) {
             current.ქ = current.ქ + offset;
             current = current.ᴾ;
@@ -51,7 +51,7 @@ public class DerBuilder extends u1fab {
         addOffset(1);
 
         // create entry
-        u16df entry = new u16df();
+        OpenElementFrame entry = new OpenElementFrame();
         if (head == null) {
             head = entry;
         } else {
@@ -67,7 +67,7 @@ public class DerBuilder extends u1fab {
             throw new u2ca1(null, 446, u1d32.ᴲ("", 1668, 36, 64));
         }
 
-        u16df currentEntry = head;
+        OpenElementFrame currentEntry = head;
         head = head.ᴾ;
 
         if (currentEntry.〳 == -1) {

@@ -1,27 +1,27 @@
 package nts;
 
 /**
- * A certificate of a certificate set as KeyFileHandler reads it: the u131a under readable
+ * A certificate of a certificate set as KeyFileHandler reads it: the X509CertificateElement under readable
  * names. value is the signed certificate, value.content its TBSCertificate (also tbs), whose
  * value.value is the SubjectPublicKeyInfo element; encoded() is the DER of the certificate.
  */
-public class DerElement extends u131a {
+public class DerElement extends X509CertificateElement {
 
 	/** The SubjectPublicKeyInfo field: value the element. */
 	public static class KeyField {
 		public u1459 value;
 	}
 
-	/** The TBSCertificate: value the public key field, tbs the u131a view. */
+	/** The TBSCertificate: value the public key field, tbs the X509CertificateElement view. */
 	public static class Content {
 		public KeyField value;
-		public u131a.Tbs tbs;
+		public X509CertificateElement.Tbs tbs;
 	}
 
-	/** The signed certificate: content its TBSCertificate, signed the u131a view. */
+	/** The signed certificate: content its TBSCertificate, signed the X509CertificateElement view. */
 	public static class Value {
 		public Content content;
-		public u131a.Signed signed;
+		public X509CertificateElement.Signed signed;
 	}
 
 	// set by read(), which runs inside the constructor (so no initializer here)

@@ -23,10 +23,10 @@ public class DerParser {
 		} catch (RuntimeException e) {
 			return;
 		}
-		if (!(info.ᵟ.ᥒ instanceof u1e87)) {
+		if (!(info.ᵟ.ᥒ instanceof Pkcs7SignedData)) {
 			return;
 		}
-		u1e87 signed = (u1e87) info.ᵟ.ᥒ;
+		Pkcs7SignedData signed = (Pkcs7SignedData) info.ᵟ.ᥒ;
 		DerSequence set = new DerSequence();
 		for (int i = 0; i < signed.ἰ.ᵟ.size(); i++) {
 			set.ᵟ.add(new DerElement(signed.ἰ.ᓅ(i).ᓅ()));

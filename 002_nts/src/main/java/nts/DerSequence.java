@@ -63,14 +63,14 @@ public class DerSequence
 	{
 		uf49 str=new uf49();
         for (int i=0;i < ᵟ.size();i++) {
-            if (!(ᵟ.get(i) instanceof u1558)) {
+            if (!(ᵟ.get(i) instanceof DerSequenceEntry)) {
                 throw new u2ca1(null,222,
                         u1d32.ᴲ(
                                 "",
                                 46,
                                 46, 67));
             }
-        	((u1558)ᵟ.get(i)).ᴲ(str);
+        	((DerSequenceEntry)ᵟ.get(i)).ᴲ(str);
         }
         str.ᨶ=ᓅ;
         stream.ᴲ(str.ᵟ());
@@ -92,6 +92,6 @@ public class DerSequence
 	 *==========================================================*/
 	public u1459 ई()
 	{
-		return new u1558();
+		return new DerSequenceEntry();
 	}
 }

@@ -3,13 +3,13 @@ package nts;
 /**
  * ダイジェストコード計算器。
  */
-public class DigestAdapter implements u12ac {
+public class DigestAdapter implements NamedHash {
 	
 	
 	/**
 	 * Java標準のダイジェストコード計算器。
 	 */
-	public u1d2a digest;
+	public JcaMessageDigest digest;
 	
 	
 	/***
@@ -68,7 +68,7 @@ public class DigestAdapter implements u12ac {
 	 */
 	public void ᴲ(String algorithm) throws ud2b {
 		
-		u1d2a digest = new u1d2a(javaName(algorithm), this.algorithm);
+		JcaMessageDigest digest = new JcaMessageDigest(javaName(algorithm), this.algorithm);
 		this.digest = digest;
 		digest.Ⲍ();
 		return;
@@ -135,7 +135,7 @@ public class DigestAdapter implements u12ac {
 		
 		DigestAdapter output = new DigestAdapter();
 		try {
-			output.digest = (u1d2a)digest.clone();
+			output.digest = (JcaMessageDigest)digest.clone();
 		} catch (Exception e) {
 			throw new u2ca1(e, u2ca1.Ⲍ(e));
 		}

@@ -2,7 +2,7 @@ package nts;
 
 public class DigestKdf
 {
-	public String digestName = u1be4.ई(0, 4, 53);
+	public String digestName = HiddenTextShortcuts.ई(0, 4, 53);
 
 	public void setDigestName(String digestName) throws Exception
 	{

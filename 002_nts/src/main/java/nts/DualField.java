@@ -1,6 +1,6 @@
 package nts;
 
-public class DualField extends u1fab {
+public class DualField extends CloneableBase {
 
 	public u1eaa primary;
 

@@ -1,4 +1,4 @@
 package nts;
 
 @SuppressWarnings("unused")
-public class EmptyEntry extends u1437{}
+public class EmptyEntry extends RawElement{}

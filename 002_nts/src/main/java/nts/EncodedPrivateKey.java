@@ -18,7 +18,7 @@ public class EncodedPrivateKey implements PrivateKey
 
 	public byte[] getEncoded()
 	{
-		u1e65 kv = new u1e65();
+		Pkcs8PrivateKeyInfo kv = new Pkcs8PrivateKeyInfo();
 		kv.ᥒ = "";
 		
 		if (parameters.ᴲ == 3)

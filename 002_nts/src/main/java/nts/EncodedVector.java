@@ -7,9 +7,9 @@ public class EncodedVector extends FramedMessage {
 	public byte[] decoded = null;
 
 	public Vector items = new Vector();
-	public u1799 reader = null;
+	public FramedMessageSender reader = null;
 
-	public EncodedVector( u1799 reader ) {
+	public EncodedVector( FramedMessageSender reader ) {
 		this.reader = reader;
 	}
 
@@ -20,7 +20,7 @@ public class EncodedVector extends FramedMessage {
 		u1f97 enc = new u1f97( 〳 );
 
 		this.decoded = enc.ᰣ();
-		this.items = u132d.ᴲ( this.decoded, 0, bodyLength,
+		this.items = FramedRecord.ᴲ( this.decoded, 0, bodyLength,
 				this.reader );
 	}
 

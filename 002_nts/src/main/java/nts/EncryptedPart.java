@@ -11,7 +11,7 @@ public class EncryptedPart {
 
 	/** The encrypted octets. */
 	public static class Payload {
-		public byte[] data = u15ba.ᴲ;
+		public byte[] data = EmptyBytes.ᴲ;
 
 		public byte[] bytes() {
 			return data;

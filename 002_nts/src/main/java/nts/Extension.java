@@ -3,7 +3,7 @@ package nts;
 /**
  * 拡張。
  */
-public class Extension extends u1437 {
+public class Extension extends RawElement {
 
 	
 }

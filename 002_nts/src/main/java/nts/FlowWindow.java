@@ -2,7 +2,7 @@ package nts;
 
 /**
  * Connection-level send window of a QUIC connection (ud7d.ᓁ): ქ is the limit the peer
- * allows (its MAX_DATA), 〳 the bytes sent so far; u1781 may buffer ქ - 〳 more.
+ * allows (its MAX_DATA), 〳 the bytes sent so far; QuicStream may buffer ქ - 〳 more.
  */
 public class FlowWindow {
     // limit set by the peer

@@ -1,7 +1,7 @@
 package nts;
 
 /**
- * The log of a u1da2 (its field ᓅ): ዿ(message, type) reports one line of the given log
+ * The log of a FrameSender (its field ᓅ): ዿ(message, type) reports one line of the given log
  * type to the listener, at level 3 (the level of per-frame lines, as u1542 and 001 Stats
  * log theirs), when the log level is 3 or more.
  */

@@ -10,7 +10,7 @@ public class HuffmanTable
 		build(lengths);
 	}
 
-	public int decode(u1e11 input)
+	public int decode(InflateBitReader input)
 	{
 		int p = input.Ⲍ(9);
 

@@ -1,7 +1,7 @@
 package nts;
 
 /**
- * A key encryption key recipient (u14be [2]): the key identifier (ᴲ) and the key
+ * A key encryption key recipient (RecipientInfoChoice [2]): the key identifier (ᴲ) and the key
  * encryption algorithm (ᓅ).
  */
 public class KekRecipientInfo {

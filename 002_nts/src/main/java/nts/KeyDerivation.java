@@ -12,7 +12,7 @@ public static final byte EMPTY[] = new byte[0];
 // ==========================================================================
 
 /** 摘要算法名称 */
-public String algorithmName = u1be4.Ⲍ(0, 3, 84);
+public String algorithmName = HiddenTextShortcuts.Ⲍ(0, 3, 84);
 
 /** 密码字列 */
 public String password = "";

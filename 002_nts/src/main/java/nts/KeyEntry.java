@@ -11,13 +11,13 @@ public class KeyEntry {
 
 	/** A Name: data its DER encoding. */
 	public static class Name {
-		public byte[] data = u15ba.ᴲ;
+		public byte[] data = EmptyBytes.ᴲ;
 	}
 
 	/** A SubjectPublicKeyInfo: encoded the element, info the key bits under the algorithm OID. */
 	public static class PublicKeyInfo {
-		public byte[] encoded = u15ba.ᴲ;
-		public u13e4 info = new u13e4("", u15ba.ᴲ);
+		public byte[] encoded = EmptyBytes.ᴲ;
+		public NamedByteValue info = new NamedByteValue("", EmptyBytes.ᴲ);
 	}
 
 	public Name ids = new Name();
@@ -27,9 +27,9 @@ public class KeyEntry {
 	public KeyEntry() {
 	}
 
-	/** Reads the parts from the certificate (u131a: serial ᴲ, subject ⰲ, public key info). */
-	public KeyEntry(u131a cert) {
-		u131a.Tbs tbs = cert.ᥒ == null ? null : cert.ᥒ.ᥒ;
+	/** Reads the parts from the certificate (X509CertificateElement: serial ᴲ, subject ⰲ, public key info). */
+	public KeyEntry(X509CertificateElement cert) {
+		X509CertificateElement.Tbs tbs = cert.ᥒ == null ? null : cert.ᥒ.ᥒ;
 		if (tbs == null || tbs.ᴲ.ᵟ == null || tbs.ⰲ.ᵟ == null || tbs.info.ᵟ == null) {
 			throw new u2ca1(null, 271, "");
 		}
@@ -41,8 +41,8 @@ public class KeyEntry {
 		int[] alg = ud1a.header(spki, seq[0]);
 		int[] oid = ud1a.header(spki, alg[0]);
 		int[] bits = ud1a.header(spki, alg[0] + alg[1]);
-		byte[] key = bits[1] > 0 ? u13b0.〳(spki, bits[0] + 1, bits[1] - 1) : u15ba.ᴲ;
-		params.info = new u13e4(ud1a.oidText(spki, oid[0], oid[1]), key);
+		byte[] key = bits[1] > 0 ? u13b0.〳(spki, bits[0] + 1, bits[1] - 1) : EmptyBytes.ᴲ;
+		params.info = new NamedByteValue(ud1a.oidText(spki, oid[0], oid[1]), key);
 		u1459 serial = tbs.ᴲ.ᵟ;
 		info = new Asn1Value(serial.ई, serial.ᓅ());
 	}

@@ -138,7 +138,7 @@ public class KeyHolder extends u13eb {
 
     // Reads a DER certificate into node.
     public void load(byte[] data) {
-        node = new KeyNode(new u131a(data));
+        node = new KeyNode(new X509CertificateElement(data));
     }
 
     static BigInteger prime(ECParameterSpec c) {

@@ -1,7 +1,7 @@
 package nts;
 
 /**
- * The key algorithm names of the key kinds 1 to 4 (u1c09.ई), as u2d85 names them.
+ * The key algorithm names of the key kinds 1 to 4 (AsymmetricKeyData.ई), as u2d85 names them.
  */
 public class KeyKind {
 	public static final String ONE = u2d85.Ⲍ;

@@ -2,10 +2,10 @@ package nts;
 
 /** What KeyHolder.load read: cert the certificate, entry the parts of its TBSCertificate. */
 public class KeyNode {
-	public u131a cert;
+	public X509CertificateElement cert;
 	public KeyEntry entry;
 
-	public KeyNode(u131a certificate) {
+	public KeyNode(X509CertificateElement certificate) {
 		cert = certificate;
 		entry = new KeyEntry(certificate);
 	}

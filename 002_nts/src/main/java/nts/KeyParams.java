@@ -1,12 +1,12 @@
 package nts;
 
 /**
- * RSA key parameters under the readable names RsaEngine uses; the same key as u1e97
+ * RSA key parameters under the readable names RsaEngine uses; the same key as RsaKeyData
  * (primary = modulus, version = public exponent, combined = private exponent,
  * partOne..partFour = prime1, prime2, exponent1, exponent2). The coefficient has no
- * u1e97 part; RsaEngine derives it from the primes when it is missing.
+ * RsaKeyData part; RsaEngine derives it from the primes when it is missing.
  */
-public class KeyParams extends u1e97 {
+public class KeyParams extends RsaKeyData {
     public byte[] modulus;
     public byte[] publicExponent;
     public byte[] privateExponent;
@@ -36,7 +36,7 @@ public class KeyParams extends u1e97 {
     }
 
     // The key as KeyParams: itself when it already is one, else its parts under both names.
-    public static KeyParams of(u1e97 key) {
+    public static KeyParams of(RsaKeyData key) {
         if (key instanceof KeyParams) {
             return (KeyParams) key;
         }

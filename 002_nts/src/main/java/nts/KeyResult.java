@@ -9,7 +9,7 @@ package nts;
  */
 public class KeyResult {
 	public KeyHeader header = new KeyHeader();
-	public byte[] keyBytes1 = u15ba.ᴲ;
-	public byte[] keyBytes2 = u15ba.ᴲ;
-	public byte[] algorithmOid = u15ba.ᴲ;
+	public byte[] keyBytes1 = EmptyBytes.ᴲ;
+	public byte[] keyBytes2 = EmptyBytes.ᴲ;
+	public byte[] algorithmOid = EmptyBytes.ᴲ;
 }

@@ -13,7 +13,7 @@ import java.util.Vector;
 public class KeyStoreBase extends CertKeyStore {
 
 	public String currentName = "";
-	public byte[] currentKey = u15ba.ᴲ;
+	public byte[] currentKey = EmptyBytes.ᴲ;
 
 	/** The subject, as compared with certificate names. */
 	public String nameOf(DerElement cert) {
@@ -76,7 +76,7 @@ public class KeyStoreBase extends CertKeyStore {
 		return usage;
 	}
 
-	/** The extensions (u133f). */
+	/** The extensions (CertificateExtension). */
 	public Vector extensionsOf(DerElement cert) {
 		return ई(cert);
 	}

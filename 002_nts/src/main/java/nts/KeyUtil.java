@@ -68,7 +68,7 @@ public class KeyUtil {
 	 * (The callers' names are hidden strings; this reading of them is a guess.)
 	 */
 	public static byte[] extractField(String name, byte[] certificate) {
-		X509Certificate x = new u131a(certificate).ई();
+		X509Certificate x = new X509CertificateElement(certificate).ई();
 		if (x == null) {
 			return new byte[0];
 		}

@@ -2,17 +2,17 @@ package nts;
 
 import java.math.BigInteger;
 
-public class KeyedCipherEngine implements u1f93 {
-  public u1c72 keyState;
+public class KeyedCipherEngine implements SigningEngine {
+  public DsaKeyState keyState;
   public u30b5 params = new u30b5();
 
   public KeyedCipherEngine() {
-    this.keyState = new u1c72();
+    this.keyState = new DsaKeyState();
   }
 
   @Override
   public void ᴲ(u30b5 params) throws ud2b {
-    this.keyState = new u1c72();
+    this.keyState = new DsaKeyState();
 	if(params.ᴲ==null || params.ᓅ==null || params.ई==null || (params.Ⲍ==null&&params.〳==null))
 		throw new ud2b(u1d32.ᴲ("", 88, 37, 76));
 	BigInteger pub_key = new BigInteger(1,params.ᴲ);

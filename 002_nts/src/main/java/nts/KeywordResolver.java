@@ -4,7 +4,7 @@ public class KeywordResolver extends ua9b {
 
 
     @Override
-    public u1959 Ⲍ(String input) throws ud2b {
+    public RandomSource Ⲍ(String input) throws ud2b {
         if (input.toLowerCase().equals(u1d32.ᴲ("", 3112, 3, 124))) {
             return new u492(false, "", null);
         }

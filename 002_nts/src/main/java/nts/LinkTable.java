@@ -17,7 +17,7 @@ public class LinkTable {
         this.owner = owner;
     }
 
-    public u1781 create(boolean z, boolean z2) {
+    public QuicStream create(boolean z, boolean z2) {
         long j = (this.nextId << 2) & 9223372036854775807L;
         if (!z2) {
             j++;
@@ -29,7 +29,7 @@ public class LinkTable {
         return allocate(j);
     }
 
-    public u1781 allocate(long j) {
+    public QuicStream allocate(long j) {
         int i = (int) (3 & j);
         int i2 = 0;
         u428 iter = u1d32.ᴲ(this.entries);
@@ -42,13 +42,13 @@ public class LinkTable {
         if (!((long) i2 < j2)) {
             return null;
         }
-        u1781 entry = new u1781(this.owner, j);
+        QuicStream entry = new QuicStream(this.owner, j);
         this.entries.put(new Long(j), entry);
         return entry;
     }
 
-    public u1781 find(long j) {
-        return (u1781) this.entries.get(new Long(j));
+    public QuicStream find(long j) {
+        return (QuicStream) this.entries.get(new Long(j));
     }
 
     public void release(long j) {

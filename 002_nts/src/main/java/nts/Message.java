@@ -6,8 +6,8 @@ public class Message {
 
   public Message() {
     byte[] table = u303c.Ⲍ;
-    header = new u1d08();
-    win = new u12ee( 48 );
+    header = new MessageHeader();
+    win = new RetaggedElement( 48 );
     tmx = null;
   }
 
@@ -15,8 +15,8 @@ public class Message {
   public Vector<u435> sub = null;
   public Vector<u435> entries = new Vector<>();
   public AlgorithmIdentifier state = new AlgorithmIdentifier();
-  public u1d08 header;
-  public u12ee win;
+  public MessageHeader header;
+  public RetaggedElement win;
   public Vector<u764> tmx;
 
 }

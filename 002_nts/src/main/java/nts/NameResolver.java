@@ -18,7 +18,7 @@ public class NameResolver extends ua9b {
      * @throws ResolveException if the name is not known
      */
     @Override
-    public u1959 Ⲍ(String naturalName)
+    public RandomSource Ⲍ(String naturalName)
             throws ud2b {
         if (naturalName.toLowerCase().equals(u1d32.ᴲ("", 3688, 3, 123))) {
             return new u492(false, u1d32.ᴲ("", 3691, 6, 44),null);

@@ -11,7 +11,7 @@ import java.util.Vector;
  */
 public class NamespaceScopeStack {
 
-    // the scopes, innermost last; each is a list of u1a37
+    // the scopes, innermost last; each is a list of NamespaceBinding
     public Vector<List> scopes = new Vector<List>();
 
     // the bindings of the current element
@@ -24,7 +24,7 @@ public class NamespaceScopeStack {
     }
 
     // Adds a binding to the current element, pushing its scope first.
-    public void addBinding(u1a37 binding) {
+    public void addBinding(NamespaceBinding binding) {
         if (currentBindings == null) {
             currentBindings = new ArrayList();
             scopes.addElement(currentBindings);
@@ -34,12 +34,12 @@ public class NamespaceScopeStack {
     }
 
     // The binding of the prefix in the innermost scope that has one, or null.
-    public u1a37 findBinding(String prefix) {
+    public NamespaceBinding findBinding(String prefix) {
         String p = prefix == null ? "" : prefix;
         for (int i = scopes.size() - 1; i >= 0; i--) {
             List scope = scopes.get(i);
             for (int j = scope.size() - 1; j >= 0; j--) {
-                u1a37 binding = (u1a37) scope.get(j);
+                NamespaceBinding binding = (NamespaceBinding) scope.get(j);
                 if (p.equals(binding.ᴲ)) {
                     return binding;
                 }

@@ -12,7 +12,7 @@ public class OidElement extends Element {
     @Override
     public void read() {
         if (tag == 6 && ई != null) {
-            u1c1d text = new u1c1d();
+            Asn1ObjectIdentifier text = new Asn1ObjectIdentifier();
             text.ई = ई;
             text.read();
             oid = text.ᥒ;

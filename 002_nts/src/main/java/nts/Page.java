@@ -3,7 +3,7 @@ package nts;
 import java.util.Vector;
 
 /**
- * A page of text lines written by u12f3's page writer (u1eea.appendLines, formatValue).
+ * A page of text lines written by ThreeDsProtocolComponent's page writer (ChallengeProtocolBase.appendLines, formatValue).
  */
 public class Page {
     public Vector<String> lines = new Vector<>();

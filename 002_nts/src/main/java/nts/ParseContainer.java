@@ -13,10 +13,10 @@ public class ParseContainer {
 public Vector<AlgorithmIdentifier> items = new Vector<AlgorithmIdentifier>();
 
 /** 主要描述档头 */
-public u1349 header = new u1349();
+public EncapsulatedContentInfo header = new EncapsulatedContentInfo();
 
 /** 附加信息 */
-public Vector<u1bc2> extras = null;
+public Vector<RawListMember> extras = null;
 
 /** 标记结构集合 */
 public Vector<u2ca5> marks = null;

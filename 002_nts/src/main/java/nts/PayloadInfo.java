@@ -3,8 +3,8 @@ package nts;
 public class PayloadInfo {
     public String text;
     public byte[] data;
-    public u1ce9 first;
-    public u1b18 second;
+    public SignedData first;
+    public EnvelopedData second;
     public u15e5 third;
 
     public PayloadInfo () {

@@ -6,10 +6,10 @@ package nts;
  * set, with CR LF line ends when crlf is set (else LF).
  */
 public class PemWriter {
-	private byte[] data = u15ba.ᴲ;
+	private byte[] data = EmptyBytes.ᴲ;
 
 	public void write(ByteInput in) {
-		data = in == null ? u15ba.ᴲ : in.data;
+		data = in == null ? EmptyBytes.ᴲ : in.data;
 	}
 
 	public String write(boolean armor, boolean crlf) {

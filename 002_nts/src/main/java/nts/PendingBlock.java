@@ -4,9 +4,9 @@ import java.util.Vector;
 
 public class PendingBlock {
     public u3152 head = null;
-    public Vector<u14be> items = new Vector<>();
+    public Vector<RecipientInfoChoice> items = new Vector<>();
     public u790 meta = new u790();
-    public u12ee trailer = null;
+    public RetaggedElement trailer = null;
 
     public PendingBlock() {
     }

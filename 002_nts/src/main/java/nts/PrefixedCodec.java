@@ -1,7 +1,7 @@
 package nts;
 
 public class PrefixedCodec extends u1459 {
-    public u1661 payload = new u1661();
+    public LocatedElement payload = new LocatedElement();
 
     public PrefixedCodec() {
         ᓅ = 4;

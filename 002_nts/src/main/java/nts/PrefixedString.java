@@ -1,6 +1,6 @@
 package nts;
 
-public class PrefixedString extends u1fab {
+public class PrefixedString extends CloneableBase {
 
     public String value;
     public String prefix;

@@ -5,7 +5,7 @@ import java.util.Vector;
 public class RecordSet
 {
 
-	public Vector<u14f4> records = new Vector<u14f4>();
+	public Vector<NameValueRecord> records = new Vector<NameValueRecord>();
 
 	public static byte[] encode(String s)
 	{
@@ -80,7 +80,7 @@ public class RecordSet
 				// every name=value pair becomes a record of its own
 				if (fieldDone)
 				{
-					u14f4 rec = new u14f4();
+					NameValueRecord rec = new NameValueRecord();
 					uf4c field = new uf4c();
 					field.ᓅ = fieldNameBuf.toString();
 					field.ई = fieldValBuf.toString();
@@ -111,7 +111,7 @@ public class RecordSet
 
 		while (bcpp.ᡖ())
 		{
-			u14f4 rec = new u14f4();
+			NameValueRecord rec = new NameValueRecord();
 
 			bcpp.ᴲ(0x31);
 
@@ -221,7 +221,7 @@ public class RecordSet
 
 		for (int k = 0; k < records.size(); k++)
 		{
-			u14f4 rec = records.get(k);
+			NameValueRecord rec = records.get(k);
 
 			bcpp.ᴲ(0x31);
 
@@ -367,13 +367,13 @@ public class RecordSet
 
 		for (int i = 0; i < count; i++)
 		{
-			u14f4 lhsRec = records.get(i);
+			NameValueRecord lhsRec = records.get(i);
 
 			boolean matched = false;
 
 			for (int j = 0; j < count; j++)
 			{
-				u14f4 rhsRec = rs.records.get(j);
+				NameValueRecord rhsRec = rs.records.get(j);
 
 				if (lhsRec.equals(rhsRec))
 				{
@@ -405,7 +405,7 @@ public class RecordSet
 
 		for (int k = 0; k < records.size(); k++)
 		{
-			u14f4 rec = records.get(k);
+			NameValueRecord rec = records.get(k);
 
 			String recS = "";
 

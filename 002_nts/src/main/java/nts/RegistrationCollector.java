@@ -8,7 +8,7 @@ import java.util.Locale;
 import java.util.TimeZone;
 
 /**
- * Collects the device parameters of the SDK core (u2c5b.initialize) as u1579 entries (kind 1, state 1).
+ * Collects the device parameters of the SDK core (u2c5b.initialize) as RegistrationEntry entries (kind 1, state 1).
  * allowedIds holds the lower-case ids of the device parameter black list (SdkConfig.allowedIds): those
  * parameters are added with no value and state 3 (blocked by configuration).
  */
@@ -26,7 +26,7 @@ public class RegistrationCollector {
         this.version = version;
     }
 
-    public void collect(final List<u1579> out) {
+    public void collect(final List<RegistrationEntry> out) {
         add(out, "C001", "Android");
         add(out, "C002", Build.MANUFACTURER + "||" + Build.MODEL);
         add(out, "C003", Build.VERSION.CODENAME);
@@ -35,11 +35,11 @@ public class RegistrationCollector {
         add(out, "C006", TimeZone.getDefault().getID());
     }
 
-    private void add(final List<u1579> out, final String id, final String value) {
+    private void add(final List<RegistrationEntry> out, final String id, final String value) {
         if (allowedIds != null && allowedIds.contains(id.toLowerCase())) {
-            out.add(new u1579(id, null, 1, 3));
+            out.add(new RegistrationEntry(id, null, 1, 3));
         } else {
-            out.add(new u1579(id, value, 1, 1));
+            out.add(new RegistrationEntry(id, value, 1, 1));
         }
     }
 }

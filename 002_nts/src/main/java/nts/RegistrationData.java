@@ -3,7 +3,7 @@ package nts;
 import java.util.Arrays;
 
 /**
- * The texts of a registration entry (u1579): primary = the id, secondary = the value; wipe() overwrites them.
+ * The texts of a registration entry (RegistrationEntry): primary = the id, secondary = the value; wipe() overwrites them.
  */
 public class RegistrationData {
     public final Text primary;

@@ -4,7 +4,7 @@ import java.util.Collection;
 import java.util.List;
 
 /**
- * The registration entries (u1579) of a transaction, kept in a list of the component's session.
+ * The registration entries (RegistrationEntry) of a transaction, kept in a list of the component's session.
  */
 public class RegistrationStore {
     public final List ᴲ;
@@ -20,7 +20,7 @@ public class RegistrationStore {
         ᴲ.clear();
     }
 
-    public boolean addAll(final Collection<? extends u1579> entries) {
+    public boolean addAll(final Collection<? extends RegistrationEntry> entries) {
         if (readOnly) throw new UnsupportedOperationException();
         return ᴲ.addAll(entries);
     }

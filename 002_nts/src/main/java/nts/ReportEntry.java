@@ -1,7 +1,7 @@
 package nts;
 
 /**
- * One entry of u12f3's report list ᒃ (written by u12f3.ឃ): Ⲍ the kind (0 server name, 1 packet value,
+ * One entry of ThreeDsProtocolComponent's report list ᒃ (written by ThreeDsProtocolComponent.ឃ): Ⲍ the kind (0 server name, 1 packet value,
  * 2 status value, other: log line), ᴲ() its name, ᓅ() its text, ᡖ the JSON value type of a packet value.
  */
 public class ReportEntry {

@@ -1,6 +1,6 @@
 package nts;
 
-public class RetryPacket extends u1c14 {
+public class RetryPacket extends LongHeaderPacket {
 	public byte[] bytesBeforeTag;
 	public byte[] retryToken;
 	public byte[] integrityTag;

@@ -3,7 +3,7 @@ package nts;
 import java.util.Vector;
 
 /**
- * One revoked certificate of a u1ea5 list, as Asn1Reader reads it: ᴲ holds the
+ * One revoked certificate of a CertRevocationList list, as Asn1Reader reads it: ᴲ holds the
  * entry extensions (u764), null when the entry has none.
  */
 public class RevokedCertificateEntry {

@@ -4,12 +4,12 @@ import java.math.BigInteger;
 import java.security.MessageDigest;
 
 /**
- * The RSA engine u13f4 under the readable names RsaEngine sets: modulus = ⰲ,
+ * The RSA engine RsaPrimitives under the readable names RsaEngine sets: modulus = ⰲ,
  * publicExponent = ኃ, privateExponent = ᇦ, prime1/prime2 = ቴ/ᚠ, coefficient = а,
  * exponent1/exponent2 = ᨮ/ક, bitLength = ᴲ. sync() hands the readable values to the
  * engine; crypt is the public-key operation ᓅ.
  */
-public class RsaCore extends u13f4
+public class RsaCore extends RsaPrimitives
 {
 	public int bitLength;
 	public BigInteger modulus;
@@ -37,10 +37,10 @@ public class RsaCore extends u13f4
 	}
 
 	/**
-	 *	The digest named (or given) for OAEP, as u13f4.ᴲ(Object) picks it.
+	 *	The digest named (or given) for OAEP, as RsaPrimitives.ᴲ(Object) picks it.
 	 */
 	public static Digest getDigest(Object digest) throws ud2b {
-		return new Digest(u13f4.ᴲ(digest));
+		return new Digest(RsaPrimitives.ᴲ(digest));
 	}
 
 	/**

@@ -13,7 +13,7 @@ public class RsaEngine  implements uf55 {
 	public KeyParams keyParams = new KeyParams();
 
 	@Override
-	public void ᴲ(u1e97 key) throws ud2b {
+	public void ᴲ(RsaKeyData key) throws ud2b {
 		KeyParams params = KeyParams.of(key);
 		
 		this.keyState = new RsaKeyState();
@@ -273,7 +273,7 @@ public class RsaEngine  implements uf55 {
             fault |= (i - 10) >>> 31;
             
             if (fault != 0)
-                throw new ud2b (u13f4.ᒦ);
+                throw new ud2b (RsaPrimitives.ᒦ);
 
             byte[] p = new byte[k - i - 1];            
             System.arraycopy (em, i + 1, p, 0, p.length);
@@ -294,7 +294,7 @@ public class RsaEngine  implements uf55 {
             int hlen = 20;
             if (hasher != null)
             {
-                hash = u13f4.ᴲ ((Object) hasher);
+                hash = RsaPrimitives.ᴲ ((Object) hasher);
                 int unused = u47c.ᴲ;
                 hlen = hash.ᴲ / 8;
             }
@@ -347,12 +347,12 @@ public class RsaEngine  implements uf55 {
             }
             else
             {
-                if (hlen == 20) mlabel = u13f4.ई;
-                else if (hlen == 28) mlabel = u13f4.Ⲍ;
-                else if (hlen == 32) mlabel = u13f4.〳;
-                else if (hlen == 48) mlabel = u13f4.ქ;
-                else if (hlen == 64) mlabel = u13f4.ᡖ;
-                else mlabel = u13f4.ई;
+                if (hlen == 20) mlabel = RsaPrimitives.ई;
+                else if (hlen == 28) mlabel = RsaPrimitives.Ⲍ;
+                else if (hlen == 32) mlabel = RsaPrimitives.〳;
+                else if (hlen == 48) mlabel = RsaPrimitives.ქ;
+                else if (hlen == 64) mlabel = RsaPrimitives.ᡖ;
+                else mlabel = RsaPrimitives.ई;
             }
             
             for (int i = 0; i < hlen; ++i)
@@ -386,18 +386,18 @@ public class RsaEngine  implements uf55 {
             if (isSignatureOnly)
                 signature = keyState.ᴲ (p, hasher, mgfHasher, saltSize);
             else
-                signature = keyState.ᴲ (p, u13f4.ᴲ (hasher));
+                signature = keyState.ᴲ (p, RsaPrimitives.ᴲ (hasher));
             return signature;
         }
         
         if (isSignatureOnly)
         {
-            byte[] signature = keyState.ᴲ (p, u13f4.ἰ, mgfHasher, saltSize);
+            byte[] signature = keyState.ᴲ (p, RsaPrimitives.ἰ, mgfHasher, saltSize);
             return signature;
         }
         else
         {        
-            byte[] c = keyState.ᴲ (p, u13f4.ἰ);
+            byte[] c = keyState.ᴲ (p, RsaPrimitives.ἰ);
             return c;
         }
     }

@@ -1,9 +1,9 @@
 package nts;
 
 public class RuleChain extends u1459 {
-    public u1d25 first = new u1d25();
-    public u1d25 second = new u1d25();
-    public u1d25 third = new u1d25();
+    public BigIntegerElement first = new BigIntegerElement();
+    public BigIntegerElement second = new BigIntegerElement();
+    public BigIntegerElement third = new BigIntegerElement();
 
     public RuleChain() {
         ᓅ = 48;

@@ -28,7 +28,7 @@ public final class SdkConfig
 	//Device parameter ids (GROUP_DEVICE_PARAMETER_BLACK_LIST) handed to the RegistrationCollector.
 	public final List<String> allowedIds;
 	public boolean catchUncaughtExceptions = false;
-	//Directory servers by RID: public key (GROUP_DIRECTORY_SERVER_KEY), key id (GROUP_DIRECTORY_SERVER_KEY_ID) and CA certificates (GROUP_DIRECTORY_SERVER_CA), read by u1952.
+	//Directory servers by RID: public key (GROUP_DIRECTORY_SERVER_KEY), key id (GROUP_DIRECTORY_SERVER_KEY_ID) and CA certificates (GROUP_DIRECTORY_SERVER_CA), read by DirectoryServerCertificates.
 	public final Map<String, String> dsKeys;
 	public final Map<String, String> dsKeyIds;
 	public final Map<String, String> dsCAs;

@@ -3,16 +3,16 @@ package nts;
 public class SectionCodec extends u1459 {
     public boolean checkedA = false;
     public boolean checkedB = false;
-    public u1c66 hdr = new u1c66();
+    public IntValueElement hdr = new IntValueElement();
     public u18b3 dataOne = new u18b3();
     public ua5c dataThree = new ua5c();
     public u80d dataCommon = new u80d();
     public u3062 flagA = new u3062();
-    public u1437 dataMid = new u80d();
+    public RawElement dataMid = new u80d();
     public u937 dataTail = new u937();
     public u18b9 flagB = new u18b9();
-    public u12ee trailerA = null;
-    public u12ee trailerB = null;
+    public RetaggedElement trailerA = null;
+    public RetaggedElement trailerB = null;
 
     public SectionCodec() {
         this.ᓅ = 48;
@@ -39,7 +39,7 @@ public class SectionCodec extends u1459 {
             optionA.ᓅ = 160;
             optionA.ᴲ(body);
         } else {
-            u12ee trailer = this.trailerA;
+            RetaggedElement trailer = this.trailerA;
             if (trailer != null) {
                 body.ᴲ(trailer.ᴲ());
             }
@@ -51,7 +51,7 @@ public class SectionCodec extends u1459 {
             optionB.ᓅ = 161;
             body.ई(optionB.ई, optionB.ᓅ);
         } else {
-            u12ee trailer2 = this.trailerB;
+            RetaggedElement trailer2 = this.trailerB;
             if (trailer2 != null) {
                 body.ᴲ(trailer2.ᴲ());
             }
@@ -141,12 +141,12 @@ public class SectionCodec extends u1459 {
         int result = ᴲ(data, pos);
         u3062 decodedA = this.flagA;
         if (decodedA.〳 && decodedA.ᨶ && this.trailerA == null) {
-            this.trailerA = new u12ee(160);
+            this.trailerA = new RetaggedElement(160);
             this.trailerA.ᴲ(new u2d18(this.flagA.ᓅ()));
         }
         u18b9 decodedB = this.flagB;
         if (decodedB.〳 && decodedB.ᨶ && this.trailerB == null) {
-            this.trailerB = new u12ee(161);
+            this.trailerB = new RetaggedElement(161);
             this.trailerB.ᴲ(new u2d18(this.flagB.ᓅ()));
         }
         return result;

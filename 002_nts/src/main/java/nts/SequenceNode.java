@@ -18,7 +18,7 @@ public class SequenceNode extends u6cf {
 			if (!(ᵟ.get(i) instanceof u170a)) {
 				throw( new u2ca1(null, 222, u1d32.ᴲ("", 46, 41, 97)) );
 			}
-			((u1558)ᵟ.get(i)).ᴲ(ofd2);
+			((DerSequenceEntry)ᵟ.get(i)).ᴲ(ofd2);
 		}
 		ofd2.ᨶ = ᓅ; //overwrite TAG
 		ofd.ᴲ(ofd2.ᵟ());

@@ -3,17 +3,17 @@ package nts;
 /**
  * Forwards the callbacks it receives to its session.
  * 
- * @see u1eea
+ * @see ChallengeProtocolBase
  */
 public class SessionForwarder extends u151b {
 	
 	// Which session are we listening to?
-	public u1eea session;
+	public ChallengeProtocolBase session;
 	
 	/**
 	 * Function goes only to the superclass; this class keeps its own session reference.
 	 */
-	public SessionForwarder (u1eea sess, Object Function) {
+	public SessionForwarder (ChallengeProtocolBase sess, Object Function) {
 		super (sess, Function);	
 		session = sess;
 	} 
@@ -91,8 +91,8 @@ public class SessionForwarder extends u151b {
 	
 	@Override public void ᴲ	(int Slot, String Host) {
 		u4e6 target;
-		// The session must be a u12f3 or the cast throws; a null ሧ drops the call.
-		if (session != null && (target = ((u12f3) session).ሧ) != null) {
+		// The session must be a ThreeDsProtocolComponent or the cast throws; a null ሧ drops the call.
+		if (session != null && (target = ((ThreeDsProtocolComponent) session).ሧ) != null) {
 			target.ᴲ (Slot, Host)	; 
 		}
 	}

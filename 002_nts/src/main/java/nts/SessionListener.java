@@ -1,6 +1,6 @@
 package nts;
 
-public interface SessionListener extends u14cd
+public interface SessionListener extends ConnectionListenerBase
 {
 
   public void onMessage( int size, String message );

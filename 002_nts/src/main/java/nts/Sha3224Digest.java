@@ -1,6 +1,6 @@
 package nts;
 
-public class Sha3224Digest extends nts.u2097 {
+public class Sha3224Digest extends nts.KeccakDigest {
     public Sha3224Digest() {
         ᴲ = 224;
         ᴾ = 144;

@@ -11,7 +11,7 @@ public class ShortKeyCipher extends u627
 		super(initVector,8,8,cipherLength,ctrStart,ctrEnd);
 
 		keySchedule = new short[52];
-		u1b92.ई(userKey, keySchedule);
+		IdeaCipherSpec.ई(userKey, keySchedule);
 		ᴲ = true;
 	}
 
@@ -19,6 +19,6 @@ public class ShortKeyCipher extends u627
 	 *	Processes the current block with the key schedule.
 	 */
 	public void ई() throws Exception {
-		u1b92.ᴲ(Ⲍ,keySchedule);
+		IdeaCipherSpec.ᴲ(Ⲍ,keySchedule);
 	}
 }

@@ -1,12 +1,12 @@
 package nts;
 
 /**
- * Base of PssVerifier: the RSA engine u13f4 under the readable names PssVerifier calls.
- * prepare(signature) is the public-key operation (u13f4.ᓅ), mgf1(data, length) pads it
- * on the left with zeros to the modulus length (u13f4.ᴲ(byte[],int)), newDigest(hash)
- * gives the digest named or given (u13f4.ᴲ(Object)).
+ * Base of PssVerifier: the RSA engine RsaPrimitives under the readable names PssVerifier calls.
+ * prepare(signature) is the public-key operation (RsaPrimitives.ᓅ), mgf1(data, length) pads it
+ * on the left with zeros to the modulus length (RsaPrimitives.ᴲ(byte[],int)), newDigest(hash)
+ * gives the digest named or given (RsaPrimitives.ᴲ(Object)).
  */
-public abstract class SignatureScheme extends u13f4 {
+public abstract class SignatureScheme extends RsaPrimitives {
 
 	public byte[] prepare(byte[] signature) throws ud2b {
 		return ᓅ(signature);

@@ -1,6 +1,6 @@
 package nts;
 
-public class SignedElement extends u1c14
+public class SignedElement extends LongHeaderPacket
 {
 	public SignedElement(long recType)
 	{

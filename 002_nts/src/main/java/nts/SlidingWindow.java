@@ -15,7 +15,7 @@ public class SlidingWindow
 		this.buffer = new byte[size];
 	}
 
-	public int read(u1e11 pBitReader, int numBytes)
+	public int read(InflateBitReader pBitReader, int numBytes)
 			throws u2ca1
 	{
 		if (size - total < numBytes)

@@ -1,7 +1,7 @@
 package nts;
 
 public class SpongeDigest
-	extends u2097
+	extends KeccakDigest
 {
 	public SpongeDigest()
 	{

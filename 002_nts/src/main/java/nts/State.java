@@ -3,7 +3,7 @@ package nts;
 /**
  * 制御状態。
  */
-public class State extends u1fab {
+public class State extends CloneableBase {
 
 	
 	/**

@@ -2,7 +2,7 @@ package nts;
 
 public class StreamCipherMode extends u627
 {
-    public u178c engine;
+    public ChaCha20KeyStream engine;
 
     public void ई() throws Exception
     {
@@ -12,7 +12,7 @@ public class StreamCipherMode extends u627
     public StreamCipherMode(byte[] p1, byte[] p2, int p3, int p4, long p5, int p6)
     {
         super(p2, 64, 64, p3, p4, 64);
-        engine = new u178c();
+        engine = new ChaCha20KeyStream();
         engine.ᴲ(p1, p2, p5, p6);
         ᴾ = true;
         ᴲ = true;

@@ -8,7 +8,7 @@ public class StreamDecoder extends u303c
 	public u30bc bufferOne;
 	public u30bc bufferTwo;
 
-	public u1e96	decoder		=	null;
+	public ErrorEventListener	decoder		=	null;
 	public InputStream input	=	null;
 
 	public u1eaa  	bitsA	=	new u1eaa();
@@ -38,7 +38,7 @@ public class StreamDecoder extends u303c
 	}
 
 	// Clears the buffers and returns the state and counters to their start values
-	// (as u1fc2.ᒦ(), its obfuscated twin, does).
+	// (as HashCalculator.ᒦ(), its obfuscated twin, does).
 	public void init()
 	{
 		state	=	2;

@@ -1,4 +1,4 @@
 package nts;
 
-public class SubBlock extends u1437 {
+public class SubBlock extends RawElement {
 }

@@ -10,14 +10,14 @@ public class SubkeyCipher extends u30a3 {
     keySchedule = new short[52];
     // modes 3 and 4 take the alternate key schedule
     if (this.mode == 4 || this.mode == 3)
-      u1b92.ई(key, keySchedule);
+      IdeaCipherSpec.ई(key, keySchedule);
     else
-      u1b92.ᓅ(key, keySchedule);
+      IdeaCipherSpec.ᓅ(key, keySchedule);
     initialized = true;
   }
 
   @Override
   public void process() throws Exception {
-    u1b92.ᴲ(buffer, keySchedule);
+    IdeaCipherSpec.ᴲ(buffer, keySchedule);
   }
 }

@@ -2,7 +2,7 @@ package nts;
 
 public class TaggedPair extends u1459 {
 	public u406 header = new u406();
-	public u1d25 body = new u1d25();
+	public BigIntegerElement body = new BigIntegerElement();
 
 	public TaggedPair() {
 		super();

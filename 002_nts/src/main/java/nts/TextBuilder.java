@@ -1,7 +1,7 @@
 package nts;
 
 /**
- * u1eaa under the readable names u12f3's page writer uses: buf is the same
+ * u1eaa under the readable names ThreeDsProtocolComponent's page writer uses: buf is the same
  * buffer as ᴲ, format fills a pattern, toText returns the content.
  */
 public class TextBuilder extends u1eaa {

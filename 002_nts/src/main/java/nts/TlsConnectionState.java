@@ -7,7 +7,7 @@ public class TlsConnectionState {
     public int prfMode = 0;
     public short protocolVersion;
 
-    public static u1e97 masterKey;
+    public static RsaKeyData masterKey;
     public byte[] macKey;
     public byte[] sessionId;
     public int[] cipherList = null;
@@ -32,14 +32,14 @@ public class TlsConnectionState {
     public TlsDirectionState serverState;
     public int maxFragment;
     public boolean isClient = true;
-    public u1e97 peerCipherInfo;
+    public RsaKeyData peerCipherInfo;
     public boolean usesPeerInfo = false;
     public u2d85 serverRecordLayer;
     public u2d85 clientRecordLayer = null;
     public boolean renegotiating;
     public int blockSize;
     public byte[] pskIdentity;
-    public u176c dtlsState;
+    public KeyExchange dtlsState;
     public static Object lock = new Object();
 
     public static boolean flagCache = false;
@@ -79,7 +79,7 @@ public class TlsConnectionState {
 
         int limit;
 
-        u176c dtls = dtlsState;
+        KeyExchange dtls = dtlsState;
         if (dtls != null) {
             limit = dtls.а;
         } else {
@@ -307,7 +307,7 @@ public class TlsConnectionState {
                     bytes[j] = label;
                 }
                 sha1Digest.ᨶ();
-                ((u12ac) sha1Digest.ᴾ).ᴲ(bytes, 0, bytesNeeded, false);
+                ((NamedHash) sha1Digest.ᴾ).ᴲ(bytes, 0, bytesNeeded, false);
                 sha1Digest.ᓅ(masterKey, false);
                 sha1Digest.ᓅ(salt, true);
                 byte[] shaOutput = sha1Digest.〳();
@@ -348,7 +348,7 @@ public class TlsConnectionState {
     public byte[] decrypt(byte[] blob) throws Exception {
         if (usesPeerInfo) {
             u30bc cipher = new u30bc();
-            u1e97 peerInfo = peerCipherInfo;
+            RsaKeyData peerInfo = peerCipherInfo;
             cipher.ᓅ(peerInfo);
             return cipher.ᴲ(blob, false, null, null, null);
         }
@@ -357,7 +357,7 @@ public class TlsConnectionState {
         if (keyInfo.ឃ()) {
             u30bc cipher = new u30bc();
             try {
-                u1e97 keyData = keyInfo.ᓅ;
+                RsaKeyData keyData = keyInfo.ᓅ;
                 cipher.ᓅ(keyData);
                 return cipher.ᴲ(blob,false,null,null,null);
             } catch (ud2b error) {

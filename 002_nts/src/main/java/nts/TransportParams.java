@@ -2,14 +2,14 @@ package nts;
 
 /**
  * Transport parameters of a QUIC connection (ud7d.ឞ()): peer holds the stream data limits the
- * peer announced (u1e8f: ᴾ unidirectional, ᡖ bidirectional streams we open, ქ bidirectional
+ * peer announced (StreamDataLimits: ᴾ unidirectional, ᡖ bidirectional streams we open, ქ bidirectional
  * streams the peer opens); all 0 until its parameters arrive, so nothing may be sent before.
  */
 public class TransportParams {
-    public u1e8f peer = new u1e8f();
+    public StreamDataLimits peer = new StreamDataLimits();
 
     // The peer's stream data limits.
-    public u1e8f ᓅ() {
+    public StreamDataLimits ᓅ() {
         return peer;
     }
 }

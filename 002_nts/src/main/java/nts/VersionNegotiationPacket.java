@@ -6,7 +6,7 @@ import java.util.Vector;
  * Version negotiation packet (long header with version 0): the header and the list of
  * the versions the server supports, 32 bits each, up to the end of the packet.
  */
-public class VersionNegotiationPacket extends u1c14
+public class VersionNegotiationPacket extends LongHeaderPacket
 {
 	public Vector<Long> supportedVersions = new Vector<Long>();
 

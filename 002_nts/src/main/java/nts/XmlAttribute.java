@@ -1,6 +1,6 @@
 package nts;
 
-// an attribute of the current element of u1ed9
+// an attribute of the current element of XmlParser
 public class XmlAttribute {
     public String localName;   // local name
     public String namespaceUri;   // namespace (set later when the prefix is declared after the attribute)

@@ -3,14 +3,14 @@ package nts;
 import java.io.IOException;
 import java.io.InputStream;
 
-public class ZlibInputStream extends u191b {
+public class ZlibInputStream extends RawInflateInputStream {
 
 	public boolean finished = false;
-	public u1c4e checksum;
+	public Adler32Checksum checksum;
 	
 	public ZlibInputStream(InputStream in, boolean header) throws IOException {
 		super(in, new ud9b(), 4096);
-		checksum = new u1c4e();
+		checksum = new Adler32Checksum();
 		if (header)
 			readHeader();
 		else

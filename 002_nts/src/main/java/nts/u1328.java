@@ -1,6 +1,6 @@
 package nts;
 
-// a qualified XML name of u1ed9: prefix, local name, namespace and the name as written
+// a qualified XML name of XmlParser: prefix, local name, namespace and the name as written
 public class u1328 {
     public String ᓅ;   // prefix
     public String ᴲ;   // local name

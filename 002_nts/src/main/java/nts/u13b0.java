@@ -347,7 +347,7 @@ public class u13b0 {
     }
 
     /**
-     * The data as text bytes in the named coding. Every caller (u2d85.〳, u1ebd's certificate and
+     * The data as text bytes in the named coding. Every caller (u2d85.〳, JavaKeyStoreCertStore's certificate and
      * key base64 getters, u313f, u31fc/CertKeyStore's type-9 data) turns certificate or key bytes
      * into base64 text with it; a name that says hex gives hex (format 8), any other base64 (format 1).
      */

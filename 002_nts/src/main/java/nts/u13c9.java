@@ -13,8 +13,8 @@ import java.security.spec.PKCS8EncodedKeySpec;
 import java.security.spec.X509EncodedKeySpec;
 
 /**
- * An EC key pair of the protocol (the SDK ephemeral key u12f3.წ, the ACS key u12f3.ຯ): Ⲍ holds the
- * curve (ҥ: 0 P-256, 1 P-384, 2 P-521, 10 the fourth curve u13c5 names), the public point (ڊ = X,
+ * An EC key pair of the protocol (the SDK ephemeral key ThreeDsProtocolComponent.წ, the ACS key ThreeDsProtocolComponent.ຯ): Ⲍ holds the
+ * curve (ҥ: 0 P-256, 1 P-384, 2 P-521, 10 the fourth curve EcKeyJsonRecord names), the public point (ڊ = X,
  * Ἶ = Y) and the private value (ⵡ = d), unsigned big-endian.
  * ᓅ(): no key; ई(): public part only; Ⲍ() forgets all; ᴲ() forgets the private part (after use).
  * generate() makes a new P-256 pair, jwk() gives the public key as JWK text.

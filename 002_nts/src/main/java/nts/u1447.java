@@ -14,8 +14,8 @@ import javax.crypto.Cipher;
 
 /**
  * Public-key engine over the platform's providers (java.security / javax.crypto):
- * the key comes from u1e97 parameters (u310b: modulus, public exponent, private exponent)
- * or from a u13eb (u1609: the encoded key, PKCS#8 or X.509, or its parts); it signs and
+ * the key comes from RsaKeyData parameters (u310b: modulus, public exponent, private exponent)
+ * or from a u13eb (PlatformKeyAlgorithm: the encoded key, PKCS#8 or X.509, or its parts); it signs and
  * verifies with the raw cipher, recovers secrets and wraps keys (u310b drives the Cipher).
  * The field pairs ඪ/scheme, ԣ/provider, ᥒ/cipher and ᰣ/key are the two halves' names of
  * the same thing; ᓅ(...) sets both.
@@ -36,7 +36,7 @@ public class u1447 extends u8a6 {
 	public Key key = null;
 	public PublicKey publicKey = null;
 	public PrivateKey privateKey = null;
-	// option set by the owner (u1609.ᴲ(int))
+	// option set by the owner (PlatformKeyAlgorithm.ᴲ(int))
 	public int ἰ = 0;
 
 	public u1447(String algorithm, String provider) {
@@ -54,7 +54,7 @@ public class u1447 extends u8a6 {
 		return ᴲ(digest);
 	}
 
-	// Names of the key derivation algorithms by id (u1609: 0..6 digests, 7..11 MACs). The names
+	// Names of the key derivation algorithms by id (PlatformKeyAlgorithm: 0..6 digests, 7..11 MACs). The names
 	// are not in the files: null, as the other unknown names (u18d2, u1d33).
 	static final String[] kdfNames = new String[12];
 
@@ -84,7 +84,7 @@ public class u1447 extends u8a6 {
 	}
 
 	/** Loads the key from its parameters: modulus, public exponent, private exponent. */
-	public void ᓅ(u1e97 params) throws ud2b {
+	public void ᓅ(RsaKeyData params) throws ud2b {
 		try {
 			BigInteger n = new BigInteger(1, params.primary);
 			PublicKey pub = has(params.version)

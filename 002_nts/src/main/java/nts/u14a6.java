@@ -29,7 +29,7 @@ public class u14a6 implements ConnectionOwner {
 
     public Context ឃ;
     public ClientEventListener ᡖ;
-    public u1952 ඪ;
+    public DirectoryServerCertificates ඪ;
     public u1908 ᥒ;
     public SdkConfig ዿ;
 
@@ -37,7 +37,7 @@ public class u14a6 implements ConnectionOwner {
 
     public int ᰣ;
 
-    public List<u1579> ᴾ;
+    public List<RegistrationEntry> ᴾ;
 
     /**
      * Initialize a new instance and create the internal connection
@@ -49,7 +49,7 @@ public class u14a6 implements ConnectionOwner {
         this.ឃ = context;
         this.ᡖ = eventListener;
         this.ዿ = config;
-        this.ඪ = new u1952(config);
+        this.ඪ = new DirectoryServerCertificates(config);
 
         // create initial connection
         this.ᴲ(context, config.Ⲍ());
@@ -96,7 +96,7 @@ public class u14a6 implements ConnectionOwner {
         try {
             this.ᥒ.ᴲ(u1d32.ᴲ("", 369, 19, 125) + ᴲ);
         } catch (SdkException e) {
-            throw new u1f30(e);
+            throw new WrappedSdkException(e);
         }
         // forward other options afterwards
         this.ᴲ(false);
@@ -104,7 +104,7 @@ public class u14a6 implements ConnectionOwner {
         try {
             ᰣ = Integer.parseInt(ᥒ.ᴲ(u1d32.ᴲ("", 388, 8, 59)));
         } catch (SdkException e) {
-            throw new u1f30(e);
+            throw new WrappedSdkException(e);
         } catch (NumberFormatException ignore) {}
 
         try {
@@ -118,7 +118,7 @@ public class u14a6 implements ConnectionOwner {
                 this.ᥒ.ई(3);
             }
         } catch (SdkException e) {
-            throw new u1f30(e);
+            throw new WrappedSdkException(e);
         }
     }
 
@@ -223,17 +223,17 @@ public class u14a6 implements ConnectionOwner {
 
     try {
       new DeepCopyList(ᥒ.ᴲ.ম, false).clear();
-      for (u1650 item : (ArrayList<u1650>) (ArrayList) ඪ.ᴲ(s)) {
+      for (CertificateHolder item : (ArrayList<CertificateHolder>) (ArrayList) ඪ.ᴲ(s)) {
         new DeepCopyList(ᥒ.ᴲ.ম, false).add(item);
       }
     } catch (SdkException err) {
-      throw new u1f30(
+      throw new WrappedSdkException(
         u1d32.ᴲ("", 236, 24, 17) + s, err
       );
     }
 
     try {
-      u1650 loaded = ඪ.ᓅ(s);
+      CertificateHolder loaded = ඪ.ᓅ(s);
       try {
         ᥒ.ᴲ.ᓻ = loaded.ᴲ;
       } catch (u2ca1 err) {
@@ -241,7 +241,7 @@ public class u14a6 implements ConnectionOwner {
           err, u1d32.ᴲ("", 85, 6, 92));
       }
     } catch (SdkException err) {
-      throw new u1f30(
+      throw new WrappedSdkException(
         u1d32.ᴲ("", 260, 33, 69) + s, err
       );
     }
@@ -256,7 +256,7 @@ public class u14a6 implements ConnectionOwner {
       if (display == null || display.length() == 0) {
         display = s.length() == 0
           ? null
-          : u1952.ᓅ.get(s.toUpperCase());
+          : DirectoryServerCertificates.ᓅ.get(s.toUpperCase());
       }
       try {
         ᥒ.ᴲ.ㄽ.〳(display);
@@ -265,7 +265,7 @@ public class u14a6 implements ConnectionOwner {
           err, u1d32.ᴲ("", 97, 6, 23));
       }
     } catch (SdkException err) {
-      throw new u1f30(
+      throw new WrappedSdkException(
         u1d32.ᴲ("", 293, 39, 75) + s, err
       );
     }
@@ -585,10 +585,10 @@ public class u14a6 implements ConnectionOwner {
     }
 
     // A new authentication request: make sure the connection exists, and make the SDK ephemeral key pair of the
-    // exchange (u12f3.წ), whose public part the request carries.
+    // exchange (ThreeDsProtocolComponent.წ), whose public part the request carries.
     public void begin() {
         ᓅ();
-        u12f3 component = ᥒ.ᴲ;
+        ThreeDsProtocolComponent component = ᥒ.ᴲ;
         component.წ = new u13c9();
         component.წ.generate();
         keyInfo = new KeyInfo(component.წ.jwk());

@@ -171,14 +171,14 @@ public class u151b {
 	// parses ṥ into ᔜ
 	public void ὄ() throws u2ca1 {
 		String text = ṥ == null ? "" : ṥ;
-		ᔜ.root = new u12db(Tree.ROOT, 0, null);
+		ᔜ.root = new JsonNode(Tree.ROOT, 0, null);
 		ᔜ.ⵡ = ᔜ.root;
 		ᔜ.ㅬ = "/" + Tree.ROOT;
 		int[] pos = new int[] {0};
 		ᴲ();
 		skip(text, pos);
 		if (pos[0] < text.length()) {
-			u12db top = parseValue(text, pos, Tree.ROOT, null, true);
+			JsonNode top = parseValue(text, pos, Tree.ROOT, null, true);
 			ᔜ.root = top;
 		}
 		skip(text, pos);
@@ -193,15 +193,15 @@ public class u151b {
 		while (p[0] < t.length() && Character.isWhitespace(t.charAt(p[0]))) p[0]++;
 	}
 
-	private u12db parseValue(String t, int[] p, String name, u12db parent, boolean top) throws u2ca1 {
+	private JsonNode parseValue(String t, int[] p, String name, JsonNode parent, boolean top) throws u2ca1 {
 		skip(t, p);
 		if (p[0] >= t.length()) throw new u2ca1(null, 0, "unexpected end of JSON text");
 		char c = t.charAt(p[0]);
 		int start = p[0];
-		u12db n;
+		JsonNode n;
 		if (c == '{' || c == '[') {
 			boolean object = c == '{';
-			n = new u12db(name, object ? 0 : 1, parent);
+			n = new JsonNode(name, object ? 0 : 1, parent);
 			ᔜ.ⵡ = n;
 			ई(top || name.length() == 0 ? String.valueOf(c) : name);
 			p[0]++;
@@ -232,7 +232,7 @@ public class u151b {
 			ᔜ.ⵡ = n;
 			Ⲍ(top || name.length() == 0 ? String.valueOf(close) : name);
 		} else if (c == '"') {
-			n = new u12db(name, 2, parent);
+			n = new JsonNode(name, 2, parent);
 			n.ዿ.append(parseString(t, p));
 			ᔜ.ⵡ = n;
 			ᴲ(n.ዿ.toString());
@@ -244,7 +244,7 @@ public class u151b {
 			else if (word.equals("null")) type = 5;
 			else if (word.length() > 0 && "-0123456789".indexOf(word.charAt(0)) >= 0) type = 3;
 			else throw new u2ca1(null, 0, "invalid JSON value at " + start);
-			n = new u12db(name, type, parent);
+			n = new JsonNode(name, type, parent);
 			n.ዿ.append(word);
 			ᔜ.ⵡ = n;
 			ᴲ(word);
@@ -297,8 +297,8 @@ public class u151b {
 	public static class Tree {
 		public static final String ROOT = "json";
 
-		public u12db root = new u12db(ROOT, 0, null);
-		public u12db ⵡ = root;
+		public JsonNode root = new JsonNode(ROOT, 0, null);
+		public JsonNode ⵡ = root;
 		// current path
 		public String ㅬ = "/" + ROOT;
 		// read options
@@ -311,7 +311,7 @@ public class u151b {
 
 		// moves to the path if it exists
 		public boolean ⰲ(String path) {
-			u12db n = find(path);
+			JsonNode n = find(path);
 			if (n == null) return false;
 			ⵡ = n;
 			ㅬ = path == null || path.length() == 0 ? "/" + ROOT : path;
@@ -333,9 +333,9 @@ public class u151b {
 			return ⵡ == null ? 5 : ⵡ.type;
 		}
 
-		public u12db find(String path) {
+		public JsonNode find(String path) {
 			if (path == null || path.length() == 0) return root;
-			u12db n = ⵡ;
+			JsonNode n = ⵡ;
 			int i = 0;
 			if (path.charAt(0) == '/') {
 				n = null;
@@ -372,8 +372,8 @@ public class u151b {
 					continue;
 				}
 				int seen = 0;
-				u12db hit = null;
-				for (u12db child = n.ᡖ; child != null; child = child.ქ) {
+				JsonNode hit = null;
+				for (JsonNode child = n.ᡖ; child != null; child = child.ქ) {
 					if (name.length() == 0 || name.equals("*") || name.equals(child.name)) {
 						seen++;
 						if (index == 0 || seen == index) {

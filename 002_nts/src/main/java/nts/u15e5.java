@@ -5,5 +5,5 @@ package nts;
  * SEQUENCE u30c6 opens, is kept as read.
  */
 public class u15e5 {
-	public u165e ᴲ = new u165e();
+	public UnparsedElement ᴲ = new UnparsedElement();
 }

@@ -2,7 +2,7 @@ package nts;
 
 /**
  * A child element of a SequenceNode (and the body read by 001 u470 for its second header type),
- * kept as a plain u1558.
+ * kept as a plain DerSequenceEntry.
  */
-public class u170a extends u1558 {
+public class u170a extends DerSequenceEntry {
 }

@@ -1,7 +1,7 @@
 package nts;
 
 /**
- * The target of a u1e44 assignment in u30c6: the expression read (u585), or null when the
+ * The target of a KeyTransRecipientInfo assignment in u30c6: the expression read (u585), or null when the
  * [0] form stands there instead.
  */
 public class u1746 {

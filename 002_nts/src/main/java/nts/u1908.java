@@ -12,7 +12,7 @@ import java.io.Serializable;
 
 public class u1908 implements u4e6, Serializable {
 	
-	public u12f3 ᴲ = null;
+	public ThreeDsProtocolComponent ᴲ = null;
 	public transient ConnectionOwner ᓅ = null;
 	public String ई = null;
 	public boolean Ⲍ = false;
@@ -30,7 +30,7 @@ public class u1908 implements u4e6, Serializable {
 		this.〳 = context;
 		
 		try {
-			ᴲ = new u12f3(this, this);
+			ᴲ = new ThreeDsProtocolComponent(this, this);
 			ᴲ.ቴ = true;
 			if (ᴲ.ⰲ()) {
 				ᴲ.ᡖ(Looper.myLooper() != null);
@@ -350,7 +350,7 @@ public void fireDataPacketOut(byte[] dataPacket) {
 		if (this.ᓅ == null)
 			return;
 
-		u1841 e = new u1841(this);
+		SslServerAuthenticationEvent e = new SslServerAuthenticationEvent(this);
 		
 		e.ᴲ = certEncoded;
 		e.ᓅ = certSubject;

@@ -9,7 +9,7 @@ import javax.crypto.SecretKey;
 import javax.crypto.spec.SecretKeySpec;
 
 public class u1a08
-	extends u1c64
+	extends AeadCipherSpec
 {
 
 	public String ᥒ;
@@ -51,9 +51,9 @@ public class u1a08
 		super();
 		blockSizes = new u2c52[]{ new u2c52( 128, 128, 0 ) };
 		keySizes = new u2c52[]{ new u2c52( 128, 256, 8 ) };
-		if( algo.equals( u1be4.ᴲ( 97, 6, 107 ) ) || algo.equals( u1be4.ᴲ( 103, 7, 59 ) ) )
+		if( algo.equals( HiddenTextShortcuts.ᴲ( 97, 6, 107 ) ) || algo.equals( HiddenTextShortcuts.ᴲ( 103, 7, 59 ) ) )
 			ivSizes = new u2c52[]{ new u2c52( 96, 128, 8 ) };
-		else if( algo.equals( u1be4.ᴲ( 110, 7, 69 ) ) )
+		else if( algo.equals( HiddenTextShortcuts.ᴲ( 110, 7, 69 ) ) )
 			ivSizes = new u2c52[]{ new u2c52( 8, 128, 8 ) };
 		keySize = 256;
 		blockSize = 128;
@@ -312,7 +312,7 @@ public class u1a08
             if (n + length <= array.length) {
                 final byte[] array2 = new byte[length];
                 final int update = ᰣ(array, n, length, array2, 0);
-                final u1c64 base = u1a08.this;
+                final AeadCipherSpec base = u1a08.this;
                 base.ඪ = ᰣ.doFinal();
                 ᰣ = null;
                 // the final block must exactly fill what update left unwritten, past the trailing block

@@ -574,21 +574,21 @@ public class u1d32 {
                     } while (pos < line.length() && ᓅ(line.charAt(pos)));
                     String value = line.substring(pos).trim();
                     if (name.length() == 0) {
-                        ((u1564) vector.lastElement()).ᴲ(value);
+                        ((HeaderLine) vector.lastElement()).ᴲ(value);
                     } else {
-                        vector.addElement(new u1564(name, value));
+                        vector.addElement(new HeaderLine(name, value));
                     }
                 }
             }
         }
     }
 
-    public static u1564 ᴲ(Vector vector, String str) {
+    public static HeaderLine ᴲ(Vector vector, String str) {
         if (vector == null) {
             return null;
         }
         for (int i = 0; i < vector.size(); i++) {
-            u1564 header = (u1564) vector.elementAt(i);
+            HeaderLine header = (HeaderLine) vector.elementAt(i);
             if (str.equalsIgnoreCase(header.Ⲍ)) {
                 return header;
             }
@@ -880,11 +880,11 @@ public class u1d32 {
      * @param dest
      */
     public static void ᴲ(String str,
-                        u146b dest) {
-        u149f toker;
+                        TokenReceiver dest) {
+        QuotedTokenizer toker;
         String retStr;
 
-        toker = new u149f();
+        toker = new QuotedTokenizer();
         toker.ᴲ(str, "");
         toker.ᴾ = false;
 
@@ -973,13 +973,13 @@ public class u1d32 {
             hash, 0, 64);
     }
 
-    // lattice KEM steps of u2cd2/u1282 (done in u2cce): 12-bit vector coding, matrix from the seed,
+    // lattice KEM steps of u2cd2/MlKemKeyExchange (done in u2cce): 12-bit vector coding, matrix from the seed,
     // SHA3-256, noise sampling
     public static void ᴲ(byte[] out, int off, ue9e v) { u2cce.encode12(out, off, v); }
     public static boolean ᴲ(ue9e v, byte[] in, int off) { return u2cce.decode12(v, in, off); }
-    public static ubb6[] ᴲ(u1548 params, byte[] seed) { return u2cce.expandMatrix(params, seed); }
+    public static ubb6[] ᴲ(MlKemParameters params, byte[] seed) { return u2cce.expandMatrix(params, seed); }
     public static void ई(byte[] out, byte[] in, int off, int len) { u2cce.hash256(out, in, off, len); }
-    public static void ᴲ(ubb6 p, u1548 params, byte[] seed, int nonce, boolean first) { u2cce.sampleNoise(p, params, seed, nonce, first); }
+    public static void ᴲ(ubb6 p, MlKemParameters params, byte[] seed, int nonce, boolean first) { u2cce.sampleNoise(p, params, seed, nonce, first); }
      
   
 
@@ -1013,13 +1013,13 @@ public class u1d32 {
         engine.ᓅ(params.Ⲍ);
         if (encode)
           data = u30bc.ᴲ(password, data); 
-        ((u168d)engine.ᴾ).ᴲ(mode);
-        return ((u168d)engine.ᴾ).ᴲ(data);
+        ((KeyPairAlgorithm)engine.ᴾ).ᴲ(mode);
+        return ((KeyPairAlgorithm)engine.ᴾ).ᴲ(data);
       } 
       if (params.ᰣ()) {
         if (encode) {
           engine.ᓅ(params.〳);
-          return ((u168d)engine.ᴾ).ᴲ(data, false, new byte[0]);
+          return ((KeyPairAlgorithm)engine.ᴾ).ᴲ(data, false, new byte[0]);
         } 
         throw new u2ca1(null, 0, ᴲ("", 299, 55, 77));
       } 
@@ -1080,13 +1080,13 @@ public class u1d32 {
                 	key=u30bc.ᴲ(password,key);
                 }
                 discipher.ᓅ(des.Ⲍ);
-                return ((u168d) discipher.ᴾ).ᴲ(key, data);
+                return ((KeyPairAlgorithm) discipher.ᴾ).ᴲ(key, data);
             } else if ( des.ᰣ() )       
             {
             	if (!sew)
             		return false;
                 discipher.ᓅ(des.〳);
-                return ((u168d) discipher.ᴾ).ᴲ(key, data, false,new byte[0]);
+                return ((KeyPairAlgorithm) discipher.ᴾ).ᴲ(key, data, false,new byte[0]);
             } else {
                 return false;
             }
@@ -1200,7 +1200,7 @@ public class u1d32 {
 	
 	public static String ᴲ(String current, String _default)
 	{
-		return u13b0.ඪ(u2d3c.ජ)?u1d12.ᴲ(u1d12.ᴲ, -2147483647, current, _default):"";
+		return u13b0.ඪ(u2d3c.ජ)?WindowsRegistryReader.ᴲ(WindowsRegistryReader.ᴲ, -2147483647, current, _default):"";
 	}
 
     // XOR-decodes len characters of in starting at index

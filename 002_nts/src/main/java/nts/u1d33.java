@@ -15,7 +15,7 @@ public class u1d33 {
 	public static final String ԣ = "1.2.840.10045.2.1";
 	// CMS content type of a time-stamp token info (u30c6)
 	public static final String め = "1.2.840.113549.1.9.16.1.4";
-	// key algorithm names with fixed key sizes (256 and 456 bits, u1ebd)
+	// key algorithm names with fixed key sizes (256 and 456 bits, JavaKeyStoreCertStore)
 	public static final String а = "Ed25519";
 	public static final String ᨮ = "Ed448";
 	// OIDs the callers compare with whose values the callers do not show (ElementDispatcher's

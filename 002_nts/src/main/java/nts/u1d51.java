@@ -12,7 +12,7 @@ public class u1d51 {
                 first, second, third);
     }
 
-    // The same under the name u1ed9 calls.
+    // The same under the name XmlParser calls.
     public static String ᓅ(int first, int second, int third) {
         return u1d32.ᴲ("",
                 first, second, third);

@@ -43,7 +43,7 @@ public class u1f65 {
     // the item for a type byte
     static u1f65 ᴲ(int type) {
         if (type >= 8 && type <= 15) {
-            return new u143f();
+            return new QuicStreamFrame();
         }
         switch (type) {
             case 2:
@@ -54,7 +54,7 @@ public class u1f65 {
             case 6:
                 return new BlobRecord();
             case 7:
-                return new u17a5();
+                return new NewTokenFrame();
             case 17:
                 return new u4f8();
             case 18:
@@ -62,14 +62,14 @@ public class u1f65 {
             case 21:
                 return new LongPairMessage();
             case 24:
-                return new u179b();
+                return new NewConnectionIdFrame();
             case 26:
                 return new ByteArrayPacket();
             case 27:
                 return new RawPayload();
             case 28:
             case 29:
-                return new u170b(type);
+                return new ConnectionCloseFrame(type);
             case 30:
                 return new HandshakeDoneFrame();
             default:

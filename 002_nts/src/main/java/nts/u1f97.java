@@ -15,12 +15,12 @@ public class u1f97 extends uda7 {
     }
 
     /** Number format used by the buffer; subclasses choose another. */
-    public u1d5c ᴲ() {
+    public ByteOrderCodec ᴲ() {
         return super.createCodec();
     }
 
     @Override
-    public u1d5c createCodec() {
+    public ByteOrderCodec createCodec() {
         return ᴲ();
     }
 

@@ -2,7 +2,7 @@ package nts;
 
 /**
  * Reads the stream header that comes before the compressed data. The base
- * class is the raw format, which has none; subclasses (u18db, u20ae) read theirs.
+ * class is the raw format, which has none; subclasses (ZlibHeaderReader, u20ae) read theirs.
  * ᓅ stays non-zero while header bytes are still wanted.
  */
 public class u2098 {

@@ -3,7 +3,7 @@ package nts;
 /**
  * Rijndael encryptor of u2d8b (blocks of 16, 24 or 32 bytes): the u627 modes drive it
  * and each block is encrypted in place with the key expanded by u2d8b.ᴲ(key, size, W, W2).
- * u1ea9 is its decrypting twin.
+ * RijndaelDecryptor is its decrypting twin.
  */
 public class u2130 extends u627
 {

@@ -5,5 +5,5 @@ package nts;
  */
 public class u2c24 {
 	public String ᴲ;
-	public u131a ქ;
+	public X509CertificateElement ქ;
 }

@@ -95,7 +95,7 @@ public class u2c5b implements ThreeDS2Service
 		core.ᓅ();
 		final SdkConfig coreConfig = core.ዿ;
 		final RegistrationCollector collector = new RegistrationCollector(context, coreConfig, core.ᨶ, core.ᥒ.getVersion());
-		final List<u1579> registrations = new ArrayList<u1579>();
+		final List<RegistrationEntry> registrations = new ArrayList<RegistrationEntry>();
 		if(collector.allowedIds == null && coreConfig != null)
 		{
 			collector.allowedIds = new ArrayList<String>();
@@ -109,7 +109,7 @@ public class u2c5b implements ThreeDS2Service
 		{
 			for(Warning warning : this.warnings)
 			{
-				registrations.add(new u1579(warning.getID(), null, 2, 3));
+				registrations.add(new RegistrationEntry(warning.getID(), null, 2, 3));
 			}
 		}
 		core.ᴾ = registrations;

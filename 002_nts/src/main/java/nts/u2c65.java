@@ -14,7 +14,7 @@ public class u2c65 {
     // valid from / to
     public String ई = "";
     public String Ⲍ = "";
-    // extensions (u133f)
+    // extensions (CertificateExtension)
     public Vector ԣ = new Vector();
     // issuer, and issuer in RFC 2253 form
     public String 〳 = "";

@@ -276,7 +276,7 @@ public abstract class u2c91 extends u303c {
     public boolean Ἶ;
     public int ᱎ;
     public int ᐷ;
-    public u1d96 ᛣ = null;
+    public StreamProgressListener ᛣ = null;
     public int ม;
     public int ཫ;
     public int Ⴖ;
@@ -316,7 +316,7 @@ public abstract class u2c91 extends u303c {
     // Delegates an event notification to the listener, if one is attached.
     @Override
     public void ᴲ(int i, String s) {
-        u1d96 u1d;
+        StreamProgressListener u1d;
         if ((u1d = ᛣ) != null) {
             u1d.ᴲ(i, s);
         }
@@ -528,7 +528,7 @@ u1d32.ᴲ("", 801, 26, 104),
             if ((total = ۏ) > 0L && (i = (int) (processed * 100L / total)) > 100) {
                 i = 100;
             }
-            u1d96 listener;
+            StreamProgressListener listener;
             if ((listener = ᛣ) != null) {
                 listener.ᴲ(processed, i);
             }

@@ -7,7 +7,7 @@ import java.net.URL;
 
 /**
  * TCP component name under which protocol traces are logged (its callers were pointed at TcpComponent, which it
- * extends): ⲥ is the log type of the trace lines u12f3 writes.
+ * extends): ⲥ is the log type of the trace lines ThreeDsProtocolComponent writes.
  */
 public class u2c99 extends TcpComponent {
 

@@ -3,7 +3,7 @@ package nts;
 public class u2cc0 extends u2c99 implements u50a {
 
   public ud30 params = null;
-  public u1489 listener = null;
+  public SecureConnectionListener listener = null;
   public java.util.Hashtable cache = new java.util.Hashtable();
   public boolean active = false;
 
@@ -13,8 +13,8 @@ public class u2cc0 extends u2c99 implements u50a {
     ኃ(true);
 
     this.params = params;
-    if (listener instanceof u1489)
-      this.listener = (u1489)listener;
+    if (listener instanceof SecureConnectionListener)
+      this.listener = (SecureConnectionListener)listener;
     return;
   }
 

@@ -1,7 +1,7 @@
 package nts;
 
 /**
- * Polynomial arithmetic of the lattice KEM (u2cd2, u1282): polynomials (ubb6) of 256
+ * Polynomial arithmetic of the lattice KEM (u2cd2, MlKemKeyExchange): polynomials (ubb6) of 256
  * coefficients modulo q = 3329, their number-theoretic transform, products in the transform
  * domain, compression and bit packing; and the sampling / encoding steps u1d32 forwards to
  * (12-bit vector coding, matrix expansion from the seed, noise sampling, SHA3-256).
@@ -172,7 +172,7 @@ public class u2cce {
 
     // the k*k matrix from the 32-byte seed: entry a*k+b from SHAKE128(seed || a || b),
     // taking 12-bit values below q (transform domain)
-    public static ubb6[] expandMatrix(u1548 params, byte[] seed) {
+    public static ubb6[] expandMatrix(MlKemParameters params, byte[] seed) {
         int k = params.ᴲ;
         ubb6[] m = new ubb6[k * k];
         byte[] in = new byte[34];
@@ -218,7 +218,7 @@ public class u2cce {
     }
 
     // centred binomial noise of width eta1 (first) or eta2 from SHAKE256(seed || nonce)
-    public static void sampleNoise(ubb6 p, u1548 params, byte[] seed, int nonce, boolean first) {
+    public static void sampleNoise(ubb6 p, MlKemParameters params, byte[] seed, int nonce, boolean first) {
         int eta = first ? params.eta1 : params.eta2;
         byte[] in = new byte[33];
         System.arraycopy(seed, 0, in, 0, 32);

@@ -2,11 +2,11 @@ package nts;
 
 public class u2cd2
 {
-	public final u1548 params;
+	public final MlKemParameters params;
 	// the same parameters, under the name the callers read
-	public final u1548 ᴲ;
+	public final MlKemParameters ᴲ;
 
-	public u2cd2(u1548 params)
+	public u2cd2(MlKemParameters params)
 	{
 		this.params = params;
 		this.ᴲ = params;
@@ -139,7 +139,7 @@ public class u2cd2
 		}
 		u2cce.ᴲ(polM, params.ई);
 		ubb6 bX = polM;
-		u2cce.ᴲ(dst, u1548.ᴲ(params.ᴲ, params.ᓅ), bX, params.ई);
+		u2cce.ᴲ(dst, MlKemParameters.ᴲ(params.ᴲ, params.ᓅ), bX, params.ई);
 	}
 
 	// names the callers use: the length check, the encoded public key (t and seed),

@@ -2,7 +2,7 @@ package nts;
 
 /**
  * A canonical prefix-code (Huffman) decoding table of inflate, built from the code
- * length of every symbol (0 = symbol not used). ᴲ(u1e11) decodes the next symbol,
+ * length of every symbol (0 = symbol not used). ᴲ(InflateBitReader) decodes the next symbol,
  * bit by bit in the order the codes are sent; it returns -1, consuming nothing, when
  * the input does not yet hold the whole code.
  */
@@ -26,7 +26,7 @@ public class u2cdd {
 				symbols[offsets[lengths[i]]++] = i;
 	}
 
-	public int ᴲ(u1e11 in) {
+	public int ᴲ(InflateBitReader in) {
 		int code = 0;
 		int first = 0;
 		int index = 0;

@@ -3,14 +3,14 @@ package nts;
 /**
  * MGF1, the mask generation function of PKCS#1 (RSASSA-PSS, RSAES-OAEP): the mask is
  * Hash(seed || C) for the 32-bit big-endian counters C = 0, 1, ... cut to the length asked for.
- * ᴲ(String) chooses the digest by name (as u13f4.ᴲ(Object) does), ᴲ(seed, length) makes the mask.
+ * ᴲ(String) chooses the digest by name (as RsaPrimitives.ᴲ(Object) does), ᴲ(seed, length) makes the mask.
  */
 public class u2ced {
 	// the digest; SHA-1 unless another is chosen
 	public u3155 ᴲ = null;
 
 	public void ᴲ(String hashName) throws ud2b {
-		ᴲ = u13f4.ᴲ((Object) hashName);
+		ᴲ = RsaPrimitives.ᴲ((Object) hashName);
 	}
 
 	public byte[] ᴲ(byte[] seed, int length) throws ud2b {

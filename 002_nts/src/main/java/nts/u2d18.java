@@ -1,6 +1,6 @@
 package nts;
 
-public class u2d18 extends u1fab {
+public class u2d18 extends CloneableBase {
 	static final int BYTE_ARRAY_CHUNK_SIZE = 128 ;
 
 	// ********************************
@@ -9,7 +9,7 @@ public class u2d18 extends u1fab {
     public byte[] Ⲍ;
     public int 〳;
     public int ქ;
-    public u16df ᡖ;
+    public OpenElementFrame ᡖ;
     public int[] ᴾ;
     public u7d5 ዿ;
 
@@ -187,7 +187,7 @@ public class u2d18 extends u1fab {
     byte[] bs = u13b0.〳(Ⲍ, 〳, n);
     〳 += n;
     // every linked segment counts the consumed bytes
-    for (u16df seg = ᡖ; seg != null; seg = seg.ᴾ) {
+    for (OpenElementFrame seg = ᡖ; seg != null; seg = seg.ᴾ) {
       seg.ქ += (long) n;
     }
     u7d5 w = ዿ;
@@ -205,7 +205,7 @@ public class u2d18 extends u1fab {
       throw new u2ca1(null, 446, u1d32.ᴲ("", 786, 20, 52) + tag + u1d32.ᴲ("", 806, 11, 84) + found + "");
     ᰣ();
     long length = ឃ();
-    u16df frame = new u16df();
+    OpenElementFrame frame = new OpenElementFrame();
     frame.Ⲍ = tag;
     frame.ქ = 0;
     frame.〳 = length;
@@ -290,7 +290,7 @@ public class u2d18 extends u1fab {
 
 	// Unlinks the first node; throws when there is none
 	public void ᓅ() {
-		u16df node;
+		OpenElementFrame node;
 		if ((node = ᡖ) == null)
 			throw new u2ca1(null, 446, u1d32.ᴲ("", 609, 35, 117));
 		ᡖ = node.ᴾ;
@@ -306,7 +306,7 @@ public class u2d18 extends u1fab {
 
     public void 〳()
     {
-        u16df header;
+        OpenElementFrame header;
         // A present header must be of kind 49 before resetting
         if ((header = ᡖ) != null && header.Ⲍ != 49)
             throw new u2ca1(null, 446, u1d32.ᴲ("", 855, 33, 15));

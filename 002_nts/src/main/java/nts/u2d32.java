@@ -1,7 +1,7 @@
 package nts;
 
 /**
- * How a u1d20 deflater compresses: the base takes the default level; u12cc
+ * How a RawDeflateWriter deflater compresses: the base takes the default level; LeveledDeflateStrategy
  * picks one of its levels.
  */
 public class u2d32 {

@@ -7,7 +7,7 @@ package nts;
 public class u2d3c extends u303c
 {
     /** Creates the sockets and files. */
-    public static u1904 ὄ = new DefaultSocketFactory();
+    public static SocketIoFactory ὄ = new DefaultSocketFactory();
 
     /** Name of the platform. */
     public static String ජ = System.getProperty("os.name", "");

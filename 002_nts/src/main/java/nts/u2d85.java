@@ -4,7 +4,7 @@ import java.security.PublicKey;
 import java.security.cert.X509Certificate;
 import java.util.Vector;
 
-public class u2d85 extends u1fab {
+public class u2d85 extends CloneableBase {
 
     public static final String Ⲍ;
 
@@ -14,7 +14,7 @@ public class u2d85 extends u1fab {
 
     public static final String ᡖ;
 
-    public byte[] ᴾ = u15ba.ᴲ;
+    public byte[] ᴾ = EmptyBytes.ᴲ;
 
     public byte[] ዿ = u13b0.ქ("");
 
@@ -91,7 +91,7 @@ public class u2d85 extends u1fab {
             }
         }
         // a header starting with the marker text is moved in front of the body
-        if (header_in.replace(" ", "").trim().toLowerCase().startsWith(u1be4.ई(148, 11, 109))) {
+        if (header_in.replace(" ", "").trim().toLowerCase().startsWith(HiddenTextShortcuts.ई(148, 11, 109))) {
             body_in = header_in + "\n" + body_in;
             header_in = "";
         }
@@ -101,12 +101,12 @@ public class u2d85 extends u1fab {
 
     public u2d85(final int type_in, final String body, final String alias_in,
             final String header_in) {
-        this(type_in, u13b0.ᴾ(body), alias_in, header_in, u15ba.ᴲ);
+        this(type_in, u13b0.ᴾ(body), alias_in, header_in, EmptyBytes.ᴲ);
 
     }
 
     public u2d85(final byte[] data_in) {
-        this(9, data_in, "", "", u15ba.ᴲ);
+        this(9, data_in, "", "", EmptyBytes.ᴲ);
     }
 
     /** Reads "key value" lines from the text; an unknown key throws. When apply is set, ᴲ(int, ...) is called with the current values afterwards. */
@@ -144,7 +144,7 @@ public class u2d85 extends u1fab {
         if (this.ᥒ == 11 || this.ᥒ == 12) {
             this.ἰ = new u1b11();
         } else if (z2) {
-            this.ἰ = new u1ebd();
+            this.ἰ = new JavaKeyStoreCertStore();
             if (u303c.ᵟ) {
                 if (this.ᥒ == 3 || this.ᥒ == 2) {
                     z3 = true;
@@ -186,8 +186,8 @@ public class u2d85 extends u1fab {
             return this.ᒦ;
         this.ᒦ = new CertificateKeyFile();
         // Try the source first, falling back to its alternative encodings
-        if (this.ἰ instanceof u1ebd) {
-            u1ebd dep = (u1ebd) this.ἰ;
+        if (this.ἰ instanceof JavaKeyStoreCertStore) {
+            JavaKeyStoreCertStore dep = (JavaKeyStoreCertStore) this.ἰ;
             try {
                 dep.Ⴕ = ඪ;
                 byte[] ts = dep.ᰣ(ᨶ);
@@ -275,19 +275,19 @@ public class u2d85 extends u1fab {
 
     public byte[] Ⲍ() {
         if(this.ᵟ == null){
-            return u15ba.ᴲ;
+            return EmptyBytes.ᴲ;
         }
         return this.ᵟ.ᴲ;
     }
 
     public byte[] ᴲ(String key){
-        byte[] av = u15ba.ᴲ;
+        byte[] av = EmptyBytes.ᴲ;
         if(ԣ == null && ԣ == null && ᵟ != null){
             ԣ = ᵟ.ԣ;
         }
         if (ԣ != null){
             for(int i = 0; i < ԣ.size(); ++i){
-                u133f attr = (u133f)ԣ.elementAt(i);
+                CertificateExtension attr = (CertificateExtension)ԣ.elementAt(i);
                 if(key.equals(attr.Ⲍ)){
                     av = attr.〳;
                     break;
@@ -508,9 +508,9 @@ public class u2d85 extends u1fab {
         if (ἰ == null) {
             return null;
         } else {
-            // ඪ is set on a u1ebd before the key is read, so the lookup sees the current value.
-            if (ἰ instanceof u1ebd) {
-                ((u1ebd)ἰ).Ⴕ = ඪ;
+            // ඪ is set on a JavaKeyStoreCertStore before the key is read, so the lookup sees the current value.
+            if (ἰ instanceof JavaKeyStoreCertStore) {
+                ((JavaKeyStoreCertStore)ἰ).Ⴕ = ඪ;
             }
             return ἰ.ᴾ(ᵟ.ქ);
         }
@@ -524,11 +524,11 @@ public class u2d85 extends u1fab {
     public void ᴲ(X509Certificate certificate) {
         
         if (ἰ == null) {
-            ἰ = new u1ebd();
+            ἰ = new JavaKeyStoreCertStore();
         }
         // The certificate goes into ἰ before ᵟ is looked up by its subject DN.
         ἰ.ᴲ(certificate);
-        ᵟ = ἰ.ᓅ(certificate.getSubjectDN().getName(), u15ba.ᴲ);
+        ᵟ = ἰ.ᓅ(certificate.getSubjectDN().getName(), EmptyBytes.ᴲ);
     }
     
     public boolean ኃ() {

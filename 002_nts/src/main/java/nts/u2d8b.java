@@ -43,7 +43,7 @@ public class u2d8b extends u307b {
             byte[] key,
             byte[] iv
     ) throws ud2b {
-        return new u1ea9(key, iv, this.ᴾ, this.ዿ, this.ᓅ / 8, this.ई);
+        return new RijndaelDecryptor(key, iv, this.ᴾ, this.ዿ, this.ᓅ / 8, this.ई);
     }
 
     @Override
@@ -55,7 +55,7 @@ public class u2d8b extends u307b {
     }
 
 
-    // ---- Rijndael block functions (blocks of 16, 24 or 32 bytes), used by u1ea9.
+    // ---- Rijndael block functions (blocks of 16, 24 or 32 bytes), used by RijndaelDecryptor.
     // The round tables below are the decryption ones (Aes's TD0..TD3 and INV_SBOX);
     // ક holds, per block width of 4, 6 and 8 columns, the column offsets of rows 0..3
     // for the inverse row shift (encryption offsets are 1,2,3 / 1,2,3 / 1,3,4).

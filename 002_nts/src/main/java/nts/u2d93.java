@@ -2,10 +2,10 @@ package nts;
 
 import java.math.BigInteger;
 
-public class u2d93 extends u176c {
+public class u2d93 extends KeyExchange {
 
     public u858 ક = new u858();
-    public u1282 ⱛ = new u1282();
+    public MlKemKeyExchange ⱛ = new MlKemKeyExchange();
 
     @Override
     public void ᴲ(BigInteger integer)
@@ -88,7 +88,7 @@ public class u2d93 extends u176c {
                 System.arraycopy(enc, expectedFirst, second, 0, expectedSecond);
             }
             ક.ᴲ(first);
-            u1282 partB = this.ⱛ;
+            MlKemKeyExchange partB = this.ⱛ;
             if (partB.ᡖ())
                 partB.payloadIv = second;
             else

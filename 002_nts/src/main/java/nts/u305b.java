@@ -2,7 +2,7 @@ package nts;
 
 /**
  * A PKCS#7 / CMS ContentInfo read from DER (or base64 / PEM text): ᵟ.ᴲ is the content type
- * OID, ᵟ.ᥒ the content, a u1e87 for signed data, else a plain u1459.
+ * OID, ᵟ.ᥒ the content, a Pkcs7SignedData for signed data, else a plain u1459.
  */
 public class u305b {
 
@@ -33,7 +33,7 @@ public class u305b {
 			return;
 		}
 		int[] explicit = ud1a.header(der, q);
-		u1459 content = SIGNED_DATA.equals(ᵟ.ᴲ) ? new u1e87() : new u1459();
+		u1459 content = SIGNED_DATA.equals(ᵟ.ᴲ) ? new Pkcs7SignedData() : new u1459();
 		content.Ⲍ(der, explicit[0]);
 		ᵟ.ᥒ = content;
 	}

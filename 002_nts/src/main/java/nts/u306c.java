@@ -21,7 +21,7 @@ import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 /**
- * Protected message (JWE, compact serialization, "dir" key) of the protocol components (u12f3, BlockEncoder).
+ * Protected message (JWE, compact serialization, "dir" key) of the protocol components (ThreeDsProtocolComponent, BlockEncoder).
  *
  * Writing: ὄ holds the plain message, Ꮇ the content key (32 bytes: A128CBC-HS256, 16 bytes: A128GCM),
  * ქ(kind), 〳(counter), Ⲍ(direction 0 = SDK to ACS, 1 = ACS to SDK) and ᰣ(kid) set the header values;

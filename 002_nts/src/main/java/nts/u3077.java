@@ -1,7 +1,7 @@
 package nts;
 
 /**
- * An other-kind recipient (u14be [4]): its type and value are skipped when read,
+ * An other-kind recipient (RecipientInfoChoice [4]): its type and value are skipped when read,
  * only its presence is kept.
  */
 public class u3077 {

@@ -4,9 +4,9 @@ package nts;
  * A certificate of a chain.
  */
 public class u30ac {
-    public u131a ᓅ;
+    public X509CertificateElement ᓅ;
 
-    public u30ac(u131a cert) {
+    public u30ac(X509CertificateElement cert) {
         this.ᓅ = cert;
     }
 

@@ -22,13 +22,13 @@ import javax.crypto.spec.SecretKeySpec;
 
 /**
  * Signing and MAC facade of u1d32. Signs and checks a hash (the hash is named by the caller, its Java name comes
- * from DigestAdapter.javaName) with an RSA key (ᓅ(u1e97): PKCS#1 v1.5 over the DigestInfo), a DSA key (ᴲ(DsaPrivateKeyParts)) or an
+ * from DigestAdapter.javaName) with an RSA key (ᓅ(RsaKeyData): PKCS#1 v1.5 over the DigestInfo), a DSA key (ᴲ(DsaPrivateKeyParts)) or an
  * EC/EdDSA key (ᓅ(PartMessage): the signer ᴾ); hashes by name (ᴲ(String, byte[])); and runs an HMAC
  * (ᓅ(String, byte[]) key, ᨶ() reset, ᴲ(byte[], boolean) update, ई() result; ᡖ its size, ई(int) the same).
  */
 public class u30bc {
 
-    // the signer of an EC or EdDSA key (a u168d)
+    // the signer of an EC or EdDSA key (a KeyPairAlgorithm)
     public Object ᴾ;
 
     // the MAC's algorithm: its output size in bytes
@@ -68,7 +68,7 @@ public class u30bc {
     }
 
     // RSA key: modulus, public exponent, private exponent.
-    public void ᓅ(u1e97 key) throws ud2b {
+    public void ᓅ(RsaKeyData key) throws ud2b {
         try {
             KeyFactory factory = KeyFactory.getInstance("RSA");
             BigInteger n = new BigInteger(1, key.primary);
@@ -106,7 +106,7 @@ public class u30bc {
     /**
      * Signer of an encoded EC (ECDSA over the given hash) or EdDSA key (PKCS#8 private or X.509 public form).
      */
-    public static class Signer implements u168d {
+    public static class Signer implements KeyPairAlgorithm {
         private u13eb key;
         private PrivateKey privateKey;
         private PublicKey publicKey;
@@ -248,9 +248,9 @@ public class u30bc {
         if (mac != null) {
             mac.reset();
         }
-        if (ᴾ instanceof u12ac) {
+        if (ᴾ instanceof NamedHash) {
             try {
-                ((u12ac) ᴾ).ᴲ();
+                ((NamedHash) ᴾ).ᴲ();
             } catch (ud2b e) {
                 // a hash that was selected resets
             }
@@ -375,7 +375,7 @@ public class u30bc {
         return ᴾ == null && mac == null;
     }
 
-    // Selects the named hash: ᴾ becomes its u12ac.
+    // Selects the named hash: ᴾ becomes its NamedHash.
     public void 〳(String hash) throws ud2b {
         DigestAdapter digest = new DigestAdapter();
         digest.ᴲ(hash);
@@ -384,35 +384,35 @@ public class u30bc {
 
     // Adds the data to the hash; when last, finishes it.
     public void ᓅ(byte[] data, boolean last) throws ud2b {
-        ((u12ac) ᴾ).ᴲ(data, 0, data.length, last);
+        ((NamedHash) ᴾ).ᴲ(data, 0, data.length, last);
     }
 
     // The hash result.
     public byte[] 〳() {
-        return ((u12ac) ᴾ).ᓅ();
+        return ((NamedHash) ᴾ).ᓅ();
     }
 
     // The hash of the data alone (the hash starts again).
     public byte[] Ⲍ(byte[] data) throws ud2b {
-        u12ac digest = (u12ac) ᴾ;
+        NamedHash digest = (NamedHash) ᴾ;
         digest.ᴲ();
         digest.ᴲ(data, 0, data.length, true);
         return digest.ᓅ();
     }
 
-    // Sets up the named cipher (u185d picks it and makes its transform); ᴾ becomes a u1f70 over that transform.
+    // Sets up the named cipher (NamedCipherSelector picks it and makes its transform); ᴾ becomes a StreamingCipher over that transform.
     public void ᴲ(String name, byte[] key, byte[] iv, boolean encrypt, int mode, int padding, String options)
             throws ud2b {
-        u185d cipher = new u185d();
+        NamedCipherSelector cipher = new NamedCipherSelector();
         cipher.ᴲ(name, key, iv, encrypt, mode, padding, options);
         ᴾ = new Transform(cipher.ᓅ);
     }
 
     /**
-     * A u1f70 over a u563 transform (a u627 block chain: update, and doFinal on the last piece; a AesXtsCipher: each piece
+     * A StreamingCipher over a u563 transform (a u627 block chain: update, and doFinal on the last piece; a AesXtsCipher: each piece
      * whole); the header forms too: the transform carries its own nonce and tag.
      */
-    public static class Transform implements u1f70 {
+    public static class Transform implements StreamingCipher {
         private final u563 transform;
 
         public Transform(u563 transform) {
@@ -468,7 +468,7 @@ public class u30bc {
     // ciphertext c = K-PKE.Encrypt(ek, m, r) (u2cd2); returns {c, K}.
     public static byte[][] ᴲ(byte[] publicKey) throws ud2b {
         int k = (publicKey.length - 32) / 384;
-        u1548 params = u1548.ᴲ(256 * k);
+        MlKemParameters params = MlKemParameters.ᴲ(256 * k);
         u2cd2 engine = new u2cd2(params);
         u7d4 key = engine.decode(publicKey);
         byte[] m = Ⲍ(32);
@@ -477,7 +477,7 @@ public class u30bc {
         System.arraycopy(key.Ⲍ, 0, input, 32, 32);
         byte[] g = new byte[64];
         u1d32.ᓅ(g, input, 0, 64);
-        byte[] c = new byte[u1548.ᴲ(k, params.ᓅ) + params.ई * 256 / 8];
+        byte[] c = new byte[MlKemParameters.ᴲ(k, params.ᓅ) + params.ई * 256 / 8];
         engine.encrypt(c, m, g, 32, key);
         return new byte[][] {c, Arrays.copyOf(g, 32)};
     }
@@ -487,7 +487,7 @@ public class u30bc {
     // J(z || c) = SHAKE256(z || c).
     public static byte[] ᴲ(byte[] secretKey, byte[] c) throws ud2b {
         int k = (secretKey.length - 96) / 768;
-        u1548 params = u1548.ᴲ(256 * k);
+        MlKemParameters params = MlKemParameters.ᴲ(256 * k);
         u2cd2 engine = new u2cd2(params);
         int du = params.ᓅ, dv = params.ई;
         ue9e s = new ue9e(k);

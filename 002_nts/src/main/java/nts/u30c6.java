@@ -3,7 +3,7 @@ package nts;
 import java.util.Vector;
 
 public class u30c6 {
-  public Vector<u1409> ᴲ;
+  public Vector<ContentInfoEntry> ᴲ;
 
   public u30c6() {
     ᴲ = new Vector<>();
@@ -13,7 +13,7 @@ public class u30c6 {
   public void ᴲ(u2d18 toks) {
     toks.ᴲ(48);
     while (toks.ᡖ()) {
-      u1409 item = new u1409();
+      ContentInfoEntry item = new ContentInfoEntry();
       toks.ᴲ(48);
       item.ᴲ = toks.ᵟ();
       toks.ᴲ(160);
@@ -32,7 +32,7 @@ public class u30c6 {
         } // end else
       } // end if
       else if (item.ᴲ.equals(u1d32.ᴲ("", 1533, 20, 13))) {
-        u1ce9 block = new u1ce9();
+        SignedData block = new SignedData();
         item.ई = block;
         toks.ᴲ(48);
         toks.ᥒ();
@@ -43,7 +43,7 @@ public class u30c6 {
           block.ᴲ.add(element);
         } // while
         toks.〳();
-        u1349 head = block.ᓅ;
+        EncapsulatedContentInfo head = block.ᓅ;
         toks.ᴲ(48);
         head.ᴲ = toks.ᵟ();
         if (toks.ᡖ()) {
@@ -111,7 +111,7 @@ public class u30c6 {
           toks.ᴲ(160);
           block.ई = new Vector<>();
           while (toks.ᡖ()) {
-            u1bc2 pair = new u1bc2();
+            RawListMember pair = new RawListMember();
             pair.ᴲ(toks);
             block.ई.add(pair);
           } // while
@@ -132,7 +132,7 @@ public class u30c6 {
           ue24 rule = new ue24();
           toks.ᴲ(48);
           toks.ᥒ();
-          u12f1 target = rule.ᴲ;
+          SignerIdentifier target = rule.ᴲ;
           if (toks.ዿ() == 128) {
             toks.ԣ();
           } // end if
@@ -145,7 +145,7 @@ public class u30c6 {
           int tag;
           if (((tag = toks.ዿ()) == 160)) {
             toks.ᴲ();
-            u12ee first = new u12ee(tag);
+            RetaggedElement first = new RetaggedElement(tag);
             rule.ई = first;
             first.ᴲ(toks);
             toks.ई();
@@ -153,7 +153,7 @@ public class u30c6 {
           rule.Ⲍ.readWithTag(toks, 48);
           toks.ԣ();
           if (toks.ᡖ() && ((tag = toks.ዿ()) == 161)) {
-            u12ee third = new u12ee(tag);
+            RetaggedElement third = new RetaggedElement(tag);
             rule.〳 = third;
             third.ᴲ(toks);
           } // end if
@@ -164,7 +164,7 @@ public class u30c6 {
         toks.Ⲍ();
       } // end else
       else if (item.ᴲ.equals(u1d32.ᴲ("", 1553, 20, 75))) {
-        u1b18 section = new u1b18();
+        EnvelopedData section = new EnvelopedData();
         item.Ⲍ = section;
         toks.ᴲ(48);
         toks.ᥒ();
@@ -178,7 +178,7 @@ public class u30c6 {
               toks.ᴲ(160);
               args.ᴲ = new Vector<>();
               while (toks.ᡖ()) {
-                u1bc2 pair = new u1bc2();
+                RawListMember pair = new RawListMember();
                 pair.ᴲ(toks);
                 args.ᴲ.add(pair);
               } // while
@@ -199,10 +199,10 @@ public class u30c6 {
         } // end if
         toks.ᴲ(49);
         while (toks.ᡖ()) {
-          u14be stmt = new u14be();
+          RecipientInfoChoice stmt = new RecipientInfoChoice();
           if (toks.ᡖ()) {
             if (((tag = toks.ዿ()) == 48)) {
-              u1e44 assign = new u1e44();
+              KeyTransRecipientInfo assign = new KeyTransRecipientInfo();
               stmt.ᴲ = assign;
               toks.ᴲ(48);
               toks.ᥒ();
@@ -249,7 +249,7 @@ public class u30c6 {
               loop.ᓅ.readWithTag(toks, 48);
               toks.ᴲ(48);
               while (toks.ᡖ()) {
-                u1f10 arm = new u1f10();
+                RecipientEncryptedKey arm = new RecipientEncryptedKey();
                 toks.ᴲ(48);
                 u14aa pat = arm.ᴲ;
                 if ((tag = toks.ዿ()) == 160) {
@@ -336,7 +336,7 @@ public class u30c6 {
         toks.〳();
         section.ई.ᴲ(toks);
         if (toks.ᡖ() && ((tag = toks.ዿ()) == 161)) {
-          u12ee marker = new u12ee(49);
+          RetaggedElement marker = new RetaggedElement(49);
           section.Ⲍ = marker;
           marker.ᓅ = tag;
           marker.ᴲ(toks);

@@ -10,11 +10,11 @@ import javax.crypto.spec.SecretKeySpec;
 public class u310b implements uf55 {
 
     public u1447 ᴲ = null;
-    public u1e97 ᓅ = new u1e97();
+    public RsaKeyData ᓅ = new RsaKeyData();
     public String ई = "";
 
     @Override
-    public void ᴲ(u1e97 params) throws ud2b {
+    public void ᴲ(RsaKeyData params) throws ud2b {
         u1447 engine = new u1447(u1d32.ᴲ("", 0, 3, 45), ई);
         ᴲ = engine;
         engine.ᓅ(params);
@@ -24,10 +24,10 @@ public class u310b implements uf55 {
     /**
      * Returns the parameters used to initialize the key wrapping engine
      *
-     * @return the parameters set in a <code>u1e97</code> object
+     * @return the parameters set in a <code>RsaKeyData</code> object
      */
     @Override
-    public u1e97 ᓅ() {
+    public RsaKeyData ᓅ() {
         return ᓅ;
     }
 

@@ -5,11 +5,11 @@ import java.io.OutputStream;
 import java.util.zip.CRC32;
 
 /**
- * The gzip writer of CodecStream: a u13cb with the gzip member header (ID1 ID2,
+ * The gzip writer of CodecStream: a DeflateOutputStream with the gzip member header (ID1 ID2,
  * deflate, FLG, MTIME 0, XFL 0, OS unknown; the file name ᴾ and the comment ᡖ as
  * zero-terminated text when given) and the CRC-32 and size trailer.
  */
-public class u3119 extends u13cb {
+public class u3119 extends DeflateOutputStream {
     // file name, written when not empty
     public String ᴾ;
     // comment, written when not empty

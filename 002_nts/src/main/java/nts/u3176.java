@@ -5,6 +5,6 @@ package nts;
  * attributes (ᓅ), both kept as read.
  */
 public class u3176 {
-	public u165e ᴲ = new u165e();
-	public u165e ᓅ = new u165e();
+	public UnparsedElement ᴲ = new UnparsedElement();
+	public UnparsedElement ᓅ = new UnparsedElement();
 }

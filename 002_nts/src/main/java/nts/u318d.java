@@ -8,14 +8,14 @@ import java.security.cert.X509Certificate;
 import java.util.Vector;
 
 /**
- * Static certificate helpers of the stores (u31fc, CertKeyStore, u1ebd) and of u2d85:
+ * Static certificate helpers of the stores (u31fc, CertKeyStore, JavaKeyStoreCertStore) and of u2d85:
  * names as text, thumbprints, certificate data in PEM/base64 or DER, signature checks and
  * issuer chains.
  */
 public class u318d {
 	/** A table the stores read before use (its values are not used). */
 	public static final int[] ᴲ = new int[0];
-	/** Text put in front of the key-password error of u1ebd. */
+	/** Text put in front of the key-password error of JavaKeyStoreCertStore. */
 	public static String ई = "";
 
 	/** The distinguished name of a Name element as text (the first RDN first). */
@@ -59,7 +59,7 @@ public class u318d {
 
 	/** The thumbprint of the data with the named digest, as lower-case hex. */
 	public static String ᴲ(String algorithm, byte[] data) {
-		return u13b0.Ⲍ(u13b0.digest(data == null ? u15ba.ᴲ : data, algorithm)).toLowerCase();
+		return u13b0.Ⲍ(u13b0.digest(data == null ? EmptyBytes.ᴲ : data, algorithm)).toLowerCase();
 	}
 
 	/** True when the text is base64 (or PEM) text rather than binary data. */
@@ -83,7 +83,7 @@ public class u318d {
 	/** Certificate data as DER: base64 or PEM text is decoded (the first PEM block), DER is copied. */
 	public static byte[] ᓅ(byte[] data) {
 		if (data == null || data.length == 0) {
-			return u15ba.ᴲ;
+			return EmptyBytes.ᴲ;
 		}
 		if ((data[0] & 0xff) == 0x30) {
 			return u13b0.〳(data);
@@ -127,7 +127,7 @@ public class u318d {
 	}
 
 	/** True when the signed certificate verifies with the public key of the issuer certificate held by link. */
-	public static boolean ᴲ(u131a.Signed signed, u2d85 link) throws ud2b {
+	public static boolean ᴲ(X509CertificateElement.Signed signed, u2d85 link) throws ud2b {
 		return ᴲ(signed.ᴲ, link.Ⲍ());
 	}
 
@@ -141,18 +141,18 @@ public class u318d {
 		}
 	}
 
-	/** Orders the certificates (u131a) so that each issuer comes before the certificates it issued. */
+	/** Orders the certificates (X509CertificateElement) so that each issuer comes before the certificates it issued. */
 	public static void ᴲ(Vector certs) {
 		Vector ordered = new Vector();
 		Vector left = new Vector(certs);
 		while (!left.isEmpty()) {
 			int pick = 0;
 			for (int i = 0; i < left.size(); i++) {
-				u131a c = (u131a) left.get(i);
+				X509CertificateElement c = (X509CertificateElement) left.get(i);
 				String issuer = ᴲ(c.ᥒ.ᥒ.ᓅ.ᵟ);
 				boolean issuerLeft = false;
 				for (int j = 0; j < left.size(); j++) {
-					u131a o = (u131a) left.get(j);
+					X509CertificateElement o = (X509CertificateElement) left.get(j);
 					if (j != i && ᴲ(o.ᥒ.ᥒ.ⰲ.ᵟ).equals(issuer) && !issuer.equals(ᴲ(c.ᥒ.ᥒ.ⰲ.ᵟ))) {
 						issuerLeft = true;
 						break;

@@ -7,7 +7,7 @@ import java.util.Vector;
  * Looks up certificates among its entries and describes the one found.
  */
 public class u31fc extends CertKeyStore implements u69b {
-  public u1c09 ᘲ = null;
+  public AsymmetricKeyData ᘲ = null;
   public String ὄ = "";
   public Vector め = new Vector<>();
   public String ජ = "";
@@ -29,13 +29,13 @@ public class u31fc extends CertKeyStore implements u69b {
     entries = め;
   }
 
-  // the store as u1ebd (its subclass) reads it
+  // the store as JavaKeyStoreCertStore (its subclass) reads it
   public int storeType = 0;
   public String provider = "";
   public String loadPassword = "";
   public String alias = "";
   public byte[] encodedData = u303c.Ⲍ;
-  public u1c09 keyHolder = null;
+  public AsymmetricKeyData keyHolder = null;
 
   /** Loads the key file of the store type (6 and above) with the password. */
   public void ᴲ(int mode, byte[] data, String password) {
@@ -71,14 +71,14 @@ public class u31fc extends CertKeyStore implements u69b {
       return null;
     }
     Vector chain = new Vector();
-    u131a cert = current;
+    X509CertificateElement cert = current;
     while (cert != null && chain.size() <= め.size()) {
       chain.add(cert.ई());
       String issuer = Ⲍ(cert);
-      u131a next = null;
+      X509CertificateElement next = null;
       if (!issuer.equals(ᨶ(cert))) {
         for (int i = 0; i < め.size(); i++) {
-          u131a c = ((u2c24) め.get(i)).ქ;
+          X509CertificateElement c = ((u2c24) め.get(i)).ქ;
           if (ᨶ(c).equals(issuer)) {
             next = c;
             break;
@@ -90,11 +90,11 @@ public class u31fc extends CertKeyStore implements u69b {
     return (java.security.cert.Certificate[]) chain.toArray(new java.security.cert.X509Certificate[chain.size()]);
   }
 
-  public static String ᨶ(u131a cert) {
+  public static String ᨶ(X509CertificateElement cert) {
     return u318d.ᴲ(cert.ᥒ.ᥒ.ⰲ.ᵟ);
   }
 
-  public static String ዿ(u131a cert) {
+  public static String ዿ(X509CertificateElement cert) {
     u1459 name = cert.ᥒ.ᥒ.ⰲ.ᵟ;
     int[] table = u318d.ᴲ;
     byte[] encoded = name.ᓅ();
@@ -104,7 +104,7 @@ public class u31fc extends CertKeyStore implements u69b {
   }
 
   // Walks up the issuer chain, appending each verified issuer entry until a self-issued certificate is reached.
-  public final void ᴲ(u131a cert, Vector chain) {
+  public final void ᴲ(X509CertificateElement cert, Vector chain) {
     String issuer;
     if (u318d.ᴲ(cert.ᥒ.ᥒ.ⰲ.ᵟ).equals(issuer = Ⲍ(cert))) {
       return;
@@ -118,7 +118,7 @@ public class u31fc extends CertKeyStore implements u69b {
             u1d32.ᴲ("", 381, 11, 74)),
           "",
           "",
-          u15ba.ᴲ,
+          EmptyBytes.ᴲ,
           ""
         );
         try {

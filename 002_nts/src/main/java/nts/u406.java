@@ -2,11 +2,11 @@ package nts;
 
 /**
  * The OBJECT IDENTIFIER that heads a typed element (u470's content type, TaggedPair's
- * type): a u1c1d with ᥒ the dotted form. Readable subclasses (ZlibInflater) override
+ * type): a Asn1ObjectIdentifier with ᥒ the dotted form. Readable subclasses (ZlibInflater) override
  * consume (= Ⲍ, read from the bytes, return the new offset), setDictionary (= ᴲ(uf49),
  * write) and set finished (= ᨶ, complete).
  */
-public class u406 extends u1c1d {
+public class u406 extends Asn1ObjectIdentifier {
 	public boolean finished;
 	public int headerSize;
 

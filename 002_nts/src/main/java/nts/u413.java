@@ -57,19 +57,19 @@ public class u413 extends uc27 {
     }
 
     @Override
-    public u1d50 ई(String key) throws ud2b {
+    public MacFunction ई(String key) throws ud2b {
         Object res = ᴲ(
           ई,
           u1d32.ᴲ("", 4161, 21, 74),
           key,
           u1d32.ᴲ("", 4182, 20, 62)
         );
-        return (u1d50) res;
+        return (MacFunction) res;
       }
 
 	@Override
-	public u1959 Ⲍ(String s) throws ud2b {
-		return (u1959) ᴲ(ई, 
+	public RandomSource Ⲍ(String s) throws ud2b {
+		return (RandomSource) ᴲ(ई, 
 				u1d32.ᴲ("", 4202, 24, 55),
 				s, 
 				u1d32.ᴲ("", 4226, 23, 120));

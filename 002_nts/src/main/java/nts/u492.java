@@ -2,9 +2,9 @@ package nts;
 
 import java.security.SecureRandom;
 
-// An utility to fill random bytes in u1959.
+// An utility to fill random bytes in RandomSource.
 
-public class u492 extends u1959
+public class u492 extends RandomSource
 {
   public u492( boolean strong, String algName, byte[] rngSeed ) {
     this.strong = strong;

@@ -70,7 +70,7 @@ public class u497 extends NameResolver {
       throws ud2b {
     String lowerName = name.toLowerCase();
     if (〳.contains(lowerName)) {
-      return new u1d2a(lowerName,
+      return new JcaMessageDigest(lowerName,
           ई);
     }
     if (lowerName.equals(u1d32.ᴲ("",
@@ -103,12 +103,12 @@ public class u497 extends NameResolver {
 // Resolves a name against a list of known names, ignoring case, and returns
 // a matching entry or throws.
     @Override
-    public u1d50 ई( final String p_aName ) throws ud2b
+    public MacFunction ई( final String p_aName ) throws ud2b
     {
         final String lName = p_aName.toLowerCase();
         if( ქ.contains( lName ) == true )
         {
-            return new u1842( lName, u1d32.ᴲ("", 3626, 6, 11) );
+            return new PlatformHmac( lName, u1d32.ᴲ("", 3626, 6, 11) );
         }
         throw new ud2b( u1d32.ᴲ("", 3632, 40, 35) + p_aName + u1d32.ᴲ("", 3672, 16, 12));
     }

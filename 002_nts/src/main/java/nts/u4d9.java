@@ -10,10 +10,10 @@ public class u4d9 extends NamedValueFactory {
     }
 
     @Override
-    public u1d50 ई(String interestName) throws ud2b {
+    public MacFunction ई(String interestName) throws ud2b {
         String lowerName = interestName.toLowerCase();
         if (〳.contains(lowerName)) {
-            return new u1842(lowerName, null);
+            return new PlatformHmac(lowerName, null);
         }
         throw new ud2b(u1d32.ᴲ("",
                 3056, 40, 107) + interestName

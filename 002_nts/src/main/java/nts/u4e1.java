@@ -1,7 +1,7 @@
 package nts;
 
 /**
- * A tagged part of a holder or issuer (u182b, AttCertIssuerV2Form), kept in its encoded form.
+ * A tagged part of a holder or issuer (AttrCertHolder, AttCertIssuerV2Form), kept in its encoded form.
  */
 public class u4e1 {
 	public int ᓅ = 0;

@@ -2,7 +2,7 @@ package nts;
 
 import com.alrovan.ipworks3ds.sdk.event.ErrorMessage;
 
-/** The error message of a protocol error event (u1283): transaction id, code, description, details. */
+/** The error message of a protocol error event (ProtocolErrorEventImpl): transaction id, code, description, details. */
 public class u523 implements ErrorMessage {
 	public String transactionId;
 	public String errorCode;

@@ -1,9 +1,9 @@
 package nts;
 
 /**
- * XTEA, the definition u1f01 makes for its name: 128-bit key, 64-bit blocks, ඪ rounds
+ * XTEA, the definition BuiltinCipherSelector makes for its name: 128-bit key, 64-bit blocks, ඪ rounds
  * (32 by default) and ᨶ, the offset of the block in the transform's buffer (0). The key is
- * read as 4 big-endian words and the block as 2, as TEA (u1fe7) does. WordStreamCipher is the
+ * read as 4 big-endian words and the block as 2, as TEA (TeaCipher) does. WordStreamCipher is the
  * encrypting transform; Decryptor the decrypting one.
  */
 public class u53f extends u307b
@@ -30,37 +30,37 @@ public class u53f extends u307b
 	// the 16 key bytes as 4 big-endian words
 	public static void ᴲ(byte[] key, int[] words)
 	{
-		u1fe7.ᴲ(key, words);
+		TeaCipher.ᴲ(key, words);
 	}
 
 	// encrypts the 8-byte block at off in place
 	public static void ᴲ(byte[] block, int[] k, int rounds, int off)
 	{
-		int v0 = u1fe7.ᴲ(block, off);
-		int v1 = u1fe7.ᴲ(block, off + 4);
+		int v0 = TeaCipher.ᴲ(block, off);
+		int v1 = TeaCipher.ᴲ(block, off + 4);
 		int sum = 0;
 		for (int i = 0; i < rounds; i++) {
 			v0 += (((v1 << 4) ^ (v1 >>> 5)) + v1) ^ (sum + k[sum & 3]);
 			sum += DELTA;
 			v1 += (((v0 << 4) ^ (v0 >>> 5)) + v0) ^ (sum + k[(sum >>> 11) & 3]);
 		}
-		u1fe7.ᴲ(v0, block, off);
-		u1fe7.ᴲ(v1, block, off + 4);
+		TeaCipher.ᴲ(v0, block, off);
+		TeaCipher.ᴲ(v1, block, off + 4);
 	}
 
 	// decrypts the 8-byte block at off in place
 	public static void ᓅ(byte[] block, int[] k, int rounds, int off)
 	{
-		int v0 = u1fe7.ᴲ(block, off);
-		int v1 = u1fe7.ᴲ(block, off + 4);
+		int v0 = TeaCipher.ᴲ(block, off);
+		int v1 = TeaCipher.ᴲ(block, off + 4);
 		int sum = DELTA * rounds;
 		for (int i = 0; i < rounds; i++) {
 			v1 -= (((v0 << 4) ^ (v0 >>> 5)) + v0) ^ (sum + k[(sum >>> 11) & 3]);
 			sum -= DELTA;
 			v0 -= (((v1 << 4) ^ (v1 >>> 5)) + v1) ^ (sum + k[sum & 3]);
 		}
-		u1fe7.ᴲ(v0, block, off);
-		u1fe7.ᴲ(v1, block, off + 4);
+		TeaCipher.ᴲ(v0, block, off);
+		TeaCipher.ᴲ(v1, block, off + 4);
 	}
 
 	public void Ⲍ() throws ud2b

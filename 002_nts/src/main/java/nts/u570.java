@@ -8,9 +8,9 @@ import java.util.Vector;
  * attributes kept as read (〳) and the extensions (ქ, u764 entries; null if none).
  */
 public class u570 {
-	public u182b ᴲ = new u182b();
-	public u154e ᓅ = new u154e();
+	public AttrCertHolder ᴲ = new AttrCertHolder();
+	public AttrCertIssuer ᓅ = new AttrCertIssuer();
 	public AlgorithmIdentifier ई = new AlgorithmIdentifier();
-	public u165e 〳 = new u165e();
+	public UnparsedElement 〳 = new UnparsedElement();
 	public Vector ქ = null;
 }

@@ -1,6 +1,6 @@
 package nts;
 
-public class u6b1 implements u168d {
+public class u6b1 implements KeyPairAlgorithm {
     public ua39 ᴲ = new ua39();
 
     @Override
@@ -185,7 +185,7 @@ public class u6b1 implements u168d {
     }
 
     // Agrees a secret with the peer key (u858): type 99 gives the raw shared secret, the x coordinate
-    // of the own scalar times the peer's point; the other types (u1609's MAC/AEAD forms) are refused.
+    // of the own scalar times the peer's point; the other types (PlatformKeyAlgorithm's MAC/AEAD forms) are refused.
     @Override
     public byte[] ᴲ(u13eb peer, int type, byte[] a, byte[] b, byte[] c) throws ud2b {
         ua39 engine = ᴲ;

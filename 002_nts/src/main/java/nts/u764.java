@@ -3,9 +3,9 @@ package nts;
 import java.util.Vector;
 
 /**
- * An extension read from a list (OID, critical flag, encoded value; see u133f).
+ * An extension read from a list (OID, critical flag, encoded value; see CertificateExtension).
  */
-public class u764 extends u133f {
+public class u764 extends CertificateExtension {
 
   public u764(String oid, byte[] value, boolean critical) {
     super(oid, value, critical);

@@ -1,6 +1,6 @@
 package nts;
 
-public class u77e extends u1fab {
+public class u77e extends CloneableBase {
     
     public static final String TYPE_0;
     public static final String TYPE_1;

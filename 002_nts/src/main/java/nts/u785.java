@@ -3,7 +3,7 @@ package nts;
 import java.util.regex.Matcher;
 
 /**
- * Walks the matches of a pattern over a text (u1ed9 reads the pseudo-attributes of a
+ * Walks the matches of a pattern over a text (XmlParser reads the pseudo-attributes of a
  * processing instruction with it): ई tells whether a first match was found, ᴲ is the
  * matcher standing on the current match, ᴲ() moves to the next one.
  */

@@ -1,7 +1,7 @@
 package nts;
 
 /**
- * Output settings of a page (Config.settings, PendingBlock.meta, and what u12f3's page
+ * Output settings of a page (Config.settings, PendingBlock.meta, and what ThreeDsProtocolComponent's page
  * writer fills): the texts written for the title, context, note and footer, and whether
  * the header, footer and note lines were written.
  */

@@ -3,7 +3,7 @@ package nts;
 import java.util.Vector;
 
 /**
- * Base of a record that is exported as a list of named fields (u13c5): each field has a name,
+ * Base of a record that is exported as a list of named fields (EcKeyJsonRecord): each field has a name,
  * a text value and the kind of value (the kinds u151b.ᴲ(name, value, kind) writes).
  */
 public abstract class u79e implements Cloneable {

@@ -4,7 +4,7 @@ package nts;
  * Handshake packet (long header, type 0xE0; 0xF0 in version 2): the header and the
  * protected rest, with the keys of the packet space given (u2d56: ἰ to write, ᒦ to read).
  */
-public class u7a0 extends u1c14
+public class u7a0 extends LongHeaderPacket
 {
 	public u7a0(long version)
 	{

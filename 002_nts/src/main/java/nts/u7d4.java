@@ -19,7 +19,7 @@ public class u7d4 {
     // implicit rejection value (32 bytes)
     public byte[] 〳 = new byte[32];
 
-    public u7d4(u1548 params) {
+    public u7d4(MlKemParameters params) {
         ᴲ = new ue9e(params.ᴲ);
         ᓅ = new ue9e(params.ᴲ);
     }

@@ -4,7 +4,7 @@ package nts;
 public class u7d5 {
     public byte[] ᴲ;
     public int ᓅ;
-    // encoding of the text put in the buffer (u1ec1 encodes its text values with it)
+    // encoding of the text put in the buffer (DnsRecord encodes its text values with it)
     public String ई = u13b0.Ⲍ;
 
     public u7d5() {

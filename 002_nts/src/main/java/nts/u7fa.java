@@ -3,11 +3,11 @@ package nts;
 import java.util.Vector;
 
 /**
- * A key agreement recipient (u14be [1]): the originator (ᴲ), the key encryption
+ * A key agreement recipient (RecipientInfoChoice [1]): the originator (ᴲ), the key encryption
  * algorithm (ᓅ) and the recipients' encrypted keys (ई).
  */
 public class u7fa {
   public ub9e ᴲ = new ub9e();
   public AlgorithmIdentifier ᓅ = new AlgorithmIdentifier();
-  public Vector<u1f10> ई = new Vector<>();
+  public Vector<RecipientEncryptedKey> ई = new Vector<>();
 }

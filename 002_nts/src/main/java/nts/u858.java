@@ -2,7 +2,7 @@ package nts;
 
 import java.math.BigInteger;
 
-public class u858 extends u176c
+public class u858 extends KeyExchange
 {
     public u13eb ક = null;
 
@@ -75,12 +75,12 @@ public class u858 extends u176c
 
 		String Vari = u30bc.ᴲ;
 		try {
-			u168d Algo;
+			KeyPairAlgorithm Algo;
 			if (!u303c.ᵟ && !u30bc.ឃ()) {
 				Algo = new u6b1();
 			} else {
 				if (u303c.ᵟ && Key.ᨶ()) throw new ud2b(u1d32.ᴲ("" ,0x880, 34,55));
-				u1609 WW = new u1609();
+				PlatformKeyAlgorithm WW = new PlatformKeyAlgorithm();
 				if (u303c.ᵟ) WW.ई = u1d32.ᴲ("" , 0x8A2 , 6 , 34);
 				Algo = WW;
 			}

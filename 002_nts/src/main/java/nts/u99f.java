@@ -7,8 +7,8 @@ import java.util.zip.DeflaterOutputStream;
 import java.util.zip.GZIPOutputStream;
 
 /**
- * The streaming form of u1f15: reads as the compressed prefix and payload, compressing the
- * payload only as the reader asks for more (deflate for the encoding u1f15 tests for, else gzip).
+ * The streaming form of ContentCompressor: reads as the compressed prefix and payload, compressing the
+ * payload only as the reader asks for more (deflate for the encoding ContentCompressor tests for, else gzip).
  */
 public class u99f extends InputStream {
     public byte[] front;
@@ -24,7 +24,7 @@ public class u99f extends InputStream {
     public u99f(String encoding, byte[] front, InputStream payload) throws IOException {
         this.front = front;
         this.payload = payload;
-        // the same encoding test as u1f15
+        // the same encoding test as ContentCompressor
         if (encoding != null && encoding.equalsIgnoreCase(u1d32.ᴲ("", 11411, 7, 17))) {
             out = new DeflaterOutputStream(sink);
         } else {

@@ -1,7 +1,7 @@
 package nts;
 
 /**
- * A password recipient (u14be [3]): the [0] key derivation algorithm (ᴲ), null
+ * A password recipient (RecipientInfoChoice [3]): the [0] key derivation algorithm (ᴲ), null
  * when absent, and the key encryption algorithm (ᓅ).
  */
 public class u9bd {

@@ -33,16 +33,16 @@ public class ua9b extends uc27 {
 
     @Override
     public u3155 ᓅ(String name) throws ud2b {
-        return new u1d2a(u1447.ᴲ(name), null);
+        return new JcaMessageDigest(u1447.ᴲ(name), null);
     }
 
     @Override
-    public u1d50 ई(String name) throws ud2b {
-        return new u1842(name, null);
+    public MacFunction ई(String name) throws ud2b {
+        return new PlatformHmac(name, null);
     }
 
     @Override
-    public u1959 Ⲍ(String name) throws ud2b {
+    public RandomSource Ⲍ(String name) throws ud2b {
         return new u492(false, name, null);
     }
 }

@@ -5,7 +5,7 @@ public class ua9d {
     private static final int FIRST_MESSAGE = 1;
     private static final int SECOND_MESSAGE = 2;
     public int ᴲ;
-    public u1e97 ᓅ = new u1e97();
+    public RsaKeyData ᓅ = new RsaKeyData();
     public DsaPrivateKeyParts ई = new DsaPrivateKeyParts();
     public PartMessage Ⲍ = new PartMessage();
     public PartMessage 〳 = new PartMessage();
@@ -19,7 +19,7 @@ public class ua9d {
     public boolean ዿ() {
         switch (ᴲ) {
             case FIRST_MESSAGE: {
-                u1e97 message = ᓅ;
+                RsaKeyData message = ᓅ;
                 return message.primary != null && message.primary.length > 0
                         && (message.combined != null && message.combined.length > 0
                         || message.partOne != null && message.partOne.length > 0
@@ -50,7 +50,7 @@ public class ua9d {
     // Clears the key: no kind and empty key data.
     public void ᥒ() {
         ᴲ = 0;
-        ᓅ = new u1e97();
+        ᓅ = new RsaKeyData();
         ई = new DsaPrivateKeyParts();
         Ⲍ = new PartMessage();
         〳 = new PartMessage();
@@ -73,9 +73,9 @@ public class ua9d {
         return ᴲ == 4;
     }
 
-    public u1e97 ᴾ() {
+    public RsaKeyData ᴾ() {
         if (ᴲ == FIRST_MESSAGE) {
-            u1e97 copy = new u1e97();
+            RsaKeyData copy = new RsaKeyData();
             copy.version = ᓅ.version;
             copy.primary = ᓅ.primary;
             return copy;

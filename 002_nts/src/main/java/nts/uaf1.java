@@ -11,7 +11,7 @@ import java.util.ListIterator;
  */
 public abstract class uaf1<OUT_T, IN_T>
         extends
-        u1f78<OUT_T, IN_T>
+        AbstractConvertingCollection<OUT_T, IN_T>
         implements        List<OUT_T> {
     
     public List ई = null;
@@ -66,7 +66,7 @@ public abstract class uaf1<OUT_T, IN_T>
     @Override
     public ListIterator<OUT_T> listIterator(int index) {
         // イテレータを返す
-        return new u152e<OUT_T,IN_T>(this.ई.listIterator(index), ᓅ) {
+        return new ConvertingListIterator<OUT_T,IN_T>(this.ई.listIterator(index), ᓅ) {
             @Override
             public OUT_T ᴲ(IN_T variable) {
                 return uaf1.this.ई(variable);

@@ -38,8 +38,8 @@ public class ub1f extends u1f97 {
     }
 
     @Override
-    public u1d5c ᴲ() {
-        return new u1677();
+    public ByteOrderCodec ᴲ() {
+        return new LittleEndianNumberCodec();
     }
 
 }

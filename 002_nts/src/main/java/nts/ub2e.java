@@ -5,7 +5,7 @@ package nts;
  */
 public class ub2e {
     /** 制御信号: 各段 **/
-    public static final long[] ᴲ = u2097.RC;
+    public static final long[] ᴲ = KeccakDigest.RC;
     
     /** 制御信号: 回転 **/
     public static final int[] ᓅ = {0, 1, 62, 28, 27, 36, 44, 6, 55, 20, 3, 10, 43, 25, 39, 41, 45, 15, 21, 8, 18, 2, 61, 56, 14};

@@ -5,7 +5,7 @@ import java.math.BigInteger;
 /**
  * RSA鍵
  */
-public class ubd0 extends u1c09 {
+public class ubd0 extends AsymmetricKeyData {
 
     // n値
     public BigInteger Ⲍ = null;

@@ -18,14 +18,14 @@ abstract public class uc27
   public u3155 ᓅ( String name) throws ud2b { return resolveValue( name); }
 
   // MAC by name
-  public u1d50 resolveSource( String name) throws ud2b { return ई( name); }
+  public MacFunction resolveSource( String name) throws ud2b { return ई( name); }
 
-  public u1d50 ई( String name) throws ud2b { return resolveSource( name); }
+  public MacFunction ई( String name) throws ud2b { return resolveSource( name); }
 
   // random source by name
-  public u1959 resolveTarget( String name) throws ud2b { return Ⲍ( name); }
+  public RandomSource resolveTarget( String name) throws ud2b { return Ⲍ( name); }
 
-  public u1959 Ⲍ( String name) throws ud2b { return resolveTarget( name); }
+  public RandomSource Ⲍ( String name) throws ud2b { return resolveTarget( name); }
 
   // provider name
   public String getName() { return ᴲ(); }

@@ -18,7 +18,7 @@ public class ud30 extends u479
     public boolean ᤌ;
 
     public StringBuffer ڒ;
-    public u1489 ᨇ;
+    public SecureConnectionListener ᨇ;
 
     public u4da ᑵ;
     public boolean ⲑ;
@@ -339,20 +339,20 @@ public class ud30 extends u479
         return false;
     }
 
-    public final u12db ᓅ(u151b ctx, String name) {
+    public final JsonNode ᓅ(u151b ctx, String name) {
         if (ctx.ᔜ.ⰲ(name))
             return ctx.ᔜ.ⵡ;
-        return new u12db();
+        return new JsonNode();
     }
 
-	public final void ᴲ(u12db table, String kind) {
+	public final void ᴲ(JsonNode table, String kind) {
 		if (table.ឃ <= 0) {
 			return;
 		}
 		ԣ("\t" + kind + "");
 		for (int index = 0; index < table.ឃ; index++) {
 			// walk the linked entries to the one at this index
-			u12db entry = table.ᡖ;
+			JsonNode entry = table.ᡖ;
 			int remaining = index;
 			while (true) {
 				int current = remaining;
@@ -368,7 +368,7 @@ public class ud30 extends u479
 			int firstNumber = (int) Long.parseLong(firstText, 10);
 			int secondNumber = (int) Long.parseLong(entry.ᴲ(nts.u1d32.ᴲ("",
 					334, 4, 9)).ዿ.toString(), 10);
-			u1ec1 item = new u1ec1(u13b0.ᴲ(entry.ᴲ(nts.u1d32.ᴲ("",
+			DnsRecord item = new DnsRecord(u13b0.ᴲ(entry.ᴲ(nts.u1d32.ᴲ("",
 					338, 4, 64)).ዿ.toString(), new char[]{}), secondNumber, firstNumber,
 					entry.ᴲ(nts.u1d32.ᴲ("",
 					342, 4, 99)).ዿ.toString());
@@ -443,22 +443,22 @@ public class ud30 extends u479
 				1114, 4, 93));
 	}
 
-	public final ud30 ᴲ(u1ec1 o) {
+	public final ud30 ᴲ(DnsRecord o) {
 		ԣ(nts.u1d32.ᴲ("", 1118, 4, 98)
 				+ ((o.ქ == null) ? o.ᰣ : o.ᴾ));
 		ԣ(nts.u1d32.ᴲ("", 1122, 9, 67)
-				+ (o.ᴲ() ? u1ec1.Ⲍ[o.ᓅ()].ᴲ
+				+ (o.ᴲ() ? DnsRecord.Ⲍ[o.ᓅ()].ᴲ
 						: ""));
 
 		ԣ(nts.u1d32.ᴲ("", 1131, 8, 4)
 				+ ((o.ქ == null) ? o.ᥒ : o.ዿ));
 
-		for (int i = 0; i < (o.ᴲ() ? u1ec1.Ⲍ[o.ᓅ()].ᓅ : 0); ++i) {
+		for (int i = 0; i < (o.ᴲ() ? DnsRecord.Ⲍ[o.ᓅ()].ᓅ : 0); ++i) {
 			o.ᓅ(i);
 
 			StringBuilder sb = new StringBuilder();
 			sb.append("\t\t");
-			sb.append((o.ᴲ() ? u1ec1.Ⲍ[o.ᓅ()].ई[o.〳]
+			sb.append((o.ᴲ() ? DnsRecord.Ⲍ[o.ᓅ()].ई[o.〳]
 					: ""));
 			sb.append(nts.u1d32.ᴲ("", 1139, 3, 121));
 			byte[] obj = o.ᴲ(o.〳);
@@ -548,7 +548,7 @@ public class ud30 extends u479
 
     public void Ⲍ(java.lang.String where, java.lang.String msg) {
         int level = 3;
-        u1489 target;
+        SecureConnectionListener target;
         if (level <= ᕘ && (target = ᨇ) != null) {
             target.fireLog(level, where, msg);
         }

@@ -1,7 +1,7 @@
 package nts;
 
 /**
- * A QUIC connection as its streams use it (u1781 made by LinkTable): ม and Ⱜ() tell the side
+ * A QUIC connection as its streams use it (QuicStream made by LinkTable): ม and Ⱜ() tell the side
  * (true for the client: stream ids whose bit 0 is clear are the client's), ḥ counts the
  * ack-eliciting packets in flight (a stream that cannot take all its data while none are in
  * flight is stalled: no acknowledgement will open the windows), ⲑ tells whether application data

@@ -4,13 +4,13 @@ import java.util.zip.DataFormatException;
 import java.util.zip.Inflater;
 
 /**
- * Raw DEFLATE decoder for u191b. Once the compressed data ends, the input
- * left after it is kept in ᨶ, where u191b reads the trailer from.
+ * Raw DEFLATE decoder for RawInflateInputStream. Once the compressed data ends, the input
+ * left after it is kept in ᨶ, where RawInflateInputStream reads the trailer from.
  */
 public class ud9b {
 
 	// input left after the end of the compressed data
-	public u1e11 ᨶ = new u1e11();
+	public InflateBitReader ᨶ = new InflateBitReader();
 
 	private final Inflater inflater = new Inflater(true);
 	private byte[] input = new byte[0];

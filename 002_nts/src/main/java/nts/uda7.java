@@ -7,7 +7,7 @@ public class uda7
 {
 	public byte[] buf = u303c.Ⲍ;
 	public int limit = 0;
-	public u1d5c codec = null;
+	public ByteOrderCodec codec = null;
 	public int pos = 0;
 	
 	public uda7() {
@@ -35,8 +35,8 @@ public class uda7
 		limit += size;
 	}
 	
-	public u1d5c createCodec() {
-		return new u16c0();
+	public ByteOrderCodec createCodec() {
+		return new BigEndianNumberCodec();
 	}
 	
 	public void removeRange(int offset,int size) throws u2ca1 {

@@ -1,7 +1,7 @@
 package nts;
 
 /**
- * Describes one record type of u1ec1 (its table u1ec1.Ⲍ is indexed by the type
+ * Describes one record type of DnsRecord (its table DnsRecord.Ⲍ is indexed by the type
  * number): the type's name, how many fields its data has and their names.
  */
 public class udb9 {

@@ -364,7 +364,7 @@ public class ue0d {
 		ዿ = Calendar.getInstance();
 		current = ዿ.getTimeZone();
 		// set the instant in the fixed zone, then restore the local zone
-		ዿ.setTimeZone(TimeZone.getTimeZone(u1be4.Ⲍ(1158, 3, 63)));
+		ዿ.setTimeZone(TimeZone.getTimeZone(HiddenTextShortcuts.Ⲍ(1158, 3, 63)));
 		ዿ.setTime(new Date(time));
 		ዿ.setTimeZone(current);
 	}

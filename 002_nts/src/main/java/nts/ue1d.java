@@ -1,7 +1,7 @@
 package nts;
 
 /**
- * State of one GCM operation (see u1e25).
+ * State of one GCM operation (see GcmMode).
  */
 public class ue1d {
 	// 0 new, 1 nonce and associated data taken, 2 working through the data

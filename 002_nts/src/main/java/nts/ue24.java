@@ -6,9 +6,9 @@ package nts;
  * attributes [1].
  */
 public class ue24 {
-  public u12f1 ᴲ = new u12f1();
+  public SignerIdentifier ᴲ = new SignerIdentifier();
   public AlgorithmIdentifier ᓅ = new AlgorithmIdentifier();
-  public u12ee ई = null;
+  public RetaggedElement ई = null;
   public AlgorithmIdentifier Ⲍ = new AlgorithmIdentifier();
-  public u12ee 〳 = null;
+  public RetaggedElement 〳 = null;
 }

@@ -3,7 +3,7 @@ package nts;
 import java.util.Vector;
 
 /*
- * A node of the parsed element tree (built by u1ed9.ᴲ(ue2f)).
+ * A node of the parsed element tree (built by XmlParser.ᴲ(ue2f)).
  */
 public class ue2f {
 
@@ -45,13 +45,13 @@ public class ue2f {
 		ᨶ = children;
 	}
 
-	// Follows the steps of a path (the tokens of u1ed9.ឃ's tokenizer) from this node and gives the node
+	// Follows the steps of a path (the tokens of XmlParser.ឃ's tokenizer) from this node and gives the node
 	// they lead to, or null. A step is a name, "." (this node), ".." (the parent) or "*" (any element),
 	// each with an optional "[n]" (the n-th match, from 1). With absolute the first step names this node
 	// or one of the roots that follow it; else it names a child. qualified: a step with a prefix is
 	// compared with the name as written, one without with the local name (else always the name as
 	// written); ignoreCase compares names without case.
-	public ue2f ᴲ(u149f path, boolean absolute, boolean qualified, boolean ignoreCase) {
+	public ue2f ᴲ(QuotedTokenizer path, boolean absolute, boolean qualified, boolean ignoreCase) {
 		ue2f node = this;
 		boolean first = absolute;
 		while (node != null && path.ᓅ()) {

@@ -7,7 +7,7 @@ public class ue82 extends TcpComponent implements u50a {
   // Properties
 
   public ud30 config = null;
-  public u1489 listener = null;
+  public SecureConnectionListener listener = null;
   public Hashtable buffers = new Hashtable();
 
   public boolean secured = false;
@@ -20,8 +20,8 @@ public class ue82 extends TcpComponent implements u50a {
 
     this.config = config;
 
-    if (connector instanceof u1489){
-      this.listener = (u1489) connector;
+    if (connector instanceof SecureConnectionListener){
+      this.listener = (SecureConnectionListener) connector;
     }
 
     if (config.Ꮇ() == 2) {

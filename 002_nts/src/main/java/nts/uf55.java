@@ -7,9 +7,9 @@ package nts;
  */
 public interface uf55 {
 
-	void ᴲ(u1e97 params) throws ud2b;
+	void ᴲ(RsaKeyData params) throws ud2b;
 
-	u1e97 ᓅ();
+	RsaKeyData ᓅ();
 
 	void ᴲ();
 

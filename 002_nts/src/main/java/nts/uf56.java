@@ -4,5 +4,5 @@ package nts;
  * The tagged [1] branch of a condition: one element kept in its encoded form.
  */
 public class uf56 {
-    public u1344 ᴲ = new u1344();
+    public EncodedTaggedElement ᴲ = new EncodedTaggedElement();
 }

@@ -10,17 +10,17 @@ import com.alrovan.ipworks3ds.sdk.exception.SDKRuntimeException;
 
 import java.util.List;
 
-import nts.u1d7e;
+import nts.ThreeDS2ServiceInstance;
 import nts.u2c5b;
 
 /**
  * The main entry point for initializing the 3DS SDK and creating transactions.
  */
 public interface ThreeDS2Service {
-    ThreeDS2Service INSTANCE = u1d7e.ᴲ;
+    ThreeDS2Service INSTANCE = ThreeDS2ServiceInstance.ᴲ;
 
     static boolean wasTransactionKilled() {
-        u1d7e sdk = u1d7e.ᴲ;
+        ThreeDS2ServiceInstance sdk = ThreeDS2ServiceInstance.ᴲ;
         return u2c5b.ᡖ;
     }
 

@@ -16,9 +16,9 @@ import com.alrovan.ipworks3ds.sdk.R;
 
 import nts.ChallengeActivityBase;
 import nts.u14a6;
-import nts.u16a0;
+import nts.ChallengeCancelClickListener;
 import nts.u1908;
-import nts.u1a2e;
+import nts.ChallengeWebViewClient;
 import nts.u1d32;
 import nts.ItemType;
 import nts.u2c5b;
@@ -108,7 +108,7 @@ public class ClientWebChallengeListener extends ChallengeActivityBase
         Intent activityIntent = getIntent();
         u1d32.ᴲ(activityWindow, activityIntent);
 
-        ((TextView) SDKToolbarLayout.getCancelButton()).setOnClickListener(new u16a0(this, this));
+        ((TextView) SDKToolbarLayout.getCancelButton()).setOnClickListener(new ChallengeCancelClickListener(this, this));
 
         MyWebView localWebView = getWebView();
         WebSettings webSettings = localWebView.getSettings();
@@ -125,7 +125,7 @@ public class ClientWebChallengeListener extends ChallengeActivityBase
             localWebView.removeJavascriptInterface(u1d32.ᴲ("", 47, 22, 6));
         }
 
-        localWebView.setWebViewClient(new u1a2e(this));
+        localWebView.setWebViewClient(new ChallengeWebViewClient(this));
         localWebView.loadDataWithBaseURL("", htmlCode, encodingFormat, encodingType, null);
         u2c5b challengeStatus = u2c5b.ᓅ;
         challengeStatus.ᴲ();

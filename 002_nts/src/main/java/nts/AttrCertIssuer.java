@@ -1,0 +1,12 @@
+package nts;
+
+import java.util.Vector;
+
+/**
+ * The issuer of u570: either the tagged [0] form (ᓅ) or a list of names kept
+ * encoded (ᴲ, u435 entries).
+ */
+public class AttrCertIssuer {
+	public AttCertIssuerV2Form ᓅ = null;
+	public Vector ᴲ = null;
+}

@@ -1,0 +1,8 @@
+package nts;
+
+/**
+ * The chaining value of a DigestState (eight 32-bit words).
+ */
+public class ChainingValue {
+	public int[] words = new int[8];
+}

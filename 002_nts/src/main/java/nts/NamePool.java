@@ -1,0 +1,29 @@
+package nts;
+
+import java.util.HashMap;
+
+/**
+ * Name pool of the parser XmlParser: gives the text of a span of its buffer, one String object for
+ * equal names (element and attribute names repeat throughout a document).
+ */
+public class NamePool {
+
+    public HashMap<String, String> ᴲ = new HashMap<String, String>();
+
+    // The text of buffer[start, end), shared with earlier equal spans.
+    public String ᴲ(StringBuilder buffer, int start, int end) {
+        if (end <= start) {
+            return "";
+        }
+        String text = buffer.substring(start, end);
+        String pooled = ᴲ.get(text);
+        if (pooled == null) {
+            if (ᴲ.size() >= 4096) {
+                ᴲ.clear();
+            }
+            ᴲ.put(text, text);
+            pooled = text;
+        }
+        return pooled;
+    }
+}

@@ -1,0 +1,24 @@
+package nts;
+
+import com.alrovan.ipworks3ds.sdk.event.ErrorMessage;
+import com.alrovan.ipworks3ds.sdk.event.ProtocolErrorEvent;
+
+public class ProtocolErrorEventImpl implements ProtocolErrorEvent {
+	public final String transactionId;
+	public final u523 errorMessage;
+
+	public ProtocolErrorEventImpl(String id, u523 msg) {
+		this.transactionId = id;
+		this.errorMessage = msg;
+	}
+
+	@Override
+	public String getSDKTransactionID() {
+		return transactionId;
+	}
+
+	@Override
+	public ErrorMessage getErrorMessage() {
+		return errorMessage;
+	}
+}

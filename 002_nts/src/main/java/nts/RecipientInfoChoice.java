@@ -1,0 +1,13 @@
+package nts;
+
+/**
+ * One recipient of a EnvelopedData; one of its five kinds is set: key transport (ᴲ),
+ * key agreement [1] (ᓅ), key encryption key [2] (ई), password [3] (Ⲍ), other [4] (〳).
+ */
+public class RecipientInfoChoice {
+  public KeyTransRecipientInfo ᴲ = null;
+  public u7fa ᓅ = null;
+  public KekRecipientInfo ई = null;
+  public u9bd Ⲍ = null;
+  public u3077 〳 = null;
+}

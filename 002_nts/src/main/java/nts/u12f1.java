@@ -1,9 +1,0 @@
-package nts;
-
-/**
- * Who signed (ue24): the issuer and serial number in encoded form, null when the
- * signer is named by a [0] key identifier instead.
- */
-public class u12f1 {
-  public u585 ᴲ = null;
-}

@@ -1,6 +1,0 @@
-package nts;
-
-// Receives the tokens u1d32 splits a string into, one at a time.
-public interface u146b {
-    void ᴲ(String token);
-}

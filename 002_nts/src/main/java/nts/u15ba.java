@@ -1,8 +1,0 @@
-package nts;
-
-/**
- * The empty byte array u2d85 and its stores use as "no data / no password".
- */
-public class u15ba {
-	public static final byte[] ᴲ = new byte[0];
-}

@@ -1,8 +1,0 @@
-package nts;
-
-/**
- * The chaining value of a DigestState (eight 32-bit words).
- */
-public class u172b {
-	public int[] words = new int[8];
-}
