@@ -1,6 +1,6 @@
 package nts;
 
-public class ByteArrayValue extends u6cf {
+public class ByteArrayValue extends ConstructedElement {
     public ByteArrayValue() {
         type = 3;
     }

@@ -29,7 +29,7 @@ public abstract class CodecProvider {
   public abstract String getType();
 
   /** Returns the named parser.  */
-  public abstract u8a6 getParser(String name) throws ud2b;
+  public abstract PublicKeyAlgorithm getParser(String name) throws ud2b;
 
   /** Returns the named codec.  */
   public abstract u3155 getCodec(String name) throws ud2b;
@@ -44,7 +44,7 @@ public abstract class CodecProvider {
 
   public String ᴲ() { return getType(); }
 
-  public u8a6 ᴲ(String name) throws ud2b { return getParser(name); }
+  public PublicKeyAlgorithm ᴲ(String name) throws ud2b { return getParser(name); }
 
   public u3155 ᓅ(String name) throws ud2b { return getCodec(name); }
 

@@ -5,7 +5,7 @@ import java.util.Vector;
 public class EntryList
 {
 	public Vector entries = new Vector();
-	public u30ac last;
+	public ChainCertificate last;
 	
 	public EntryList()
 	{
@@ -15,7 +15,7 @@ public class EntryList
 	
 	public void parse(byte[] input)
 	{
-		u305b parser = new u305b();
+		ContentInfoReader parser = new ContentInfoReader();
 		parser.ᴲ(input);
 		u1459 root = parser.ᵟ.ᥒ;
 		if (root instanceof Pkcs7SignedData)
@@ -27,7 +27,7 @@ public class EntryList
 			if (entries.size() == 0)
 				last = null;
 			else
-				last = new u30ac((X509CertificateElement)entries.get(entries.size() - 1));
+				last = new ChainCertificate((X509CertificateElement)entries.get(entries.size() - 1));
 		}
 		else
 		{

@@ -13,7 +13,7 @@ public class FramedRecord {
 	}
 
 	public byte[] toBytes() {
-		u987 buf = new u987();
+		FrameHeaderBuffer buf = new FrameHeaderBuffer();
 		buf.ᴾ(0x0);
 		buf.ᴲ((byte) kind);
 		buf.ᴲ((byte) level);
@@ -48,7 +48,7 @@ public class FramedRecord {
 	}
 
 	public void parse(byte[] b) {
-		u987 buf = new u987(b);
+		FrameHeaderBuffer buf = new FrameHeaderBuffer(b);
 		length = buf.ᡖ();
 		kind = buf.Ⲍ() & 0xff;
 		level = buf.Ⲍ() & 0xff;

@@ -43,7 +43,7 @@ public class ItemSet extends Element {
   /** The members of the set, read as the elements createNode() makes. */
   public java.util.Vector children = new java.util.Vector();
 
-  /** Reads the members one after the other until the content ends (as u6cf does). */
+  /** Reads the members one after the other until the content ends (as ConstructedElement does). */
   @Override
   public int decodeContent(byte[] data, int offset) {
     int pos = offset;

@@ -4,7 +4,7 @@ package nts;
 // It is the AES decryptor of AeadModeSpec (AesBlockModeEncryptor is the encryptor): keySchedule holds the round
 // keys in decryption order, encryptSchedule those in encryption order, used in CFB and OFB
 // (modes 3 and 4), which decrypt with the forward cipher.
-public class KeyScheduledCipher extends u30a3
+public class KeyScheduledCipher extends DecryptTransform
 {
 	public int[] keySchedule;
 	public int[] encryptSchedule = new int[64];

@@ -1,6 +1,6 @@
 package nts;
 
-public class LongRecord extends u2c18 {
+public class LongRecord extends Http3Frame {
     public long value = -1L;
 
     public LongRecord() {

@@ -56,7 +56,7 @@ public class ReflectiveCodecProvider extends CodecProvider {
  }
 
     /**
-     * ई に対して ᴲ を呼び出し、結果を u2098 として返す。
+     * ई に対して ᴲ を呼び出し、結果を CompressionHeaderReader として返す。
      */
     @Override
     public u3155 ᓅ(String 変数名) throws ud2b {
@@ -89,10 +89,10 @@ public class ReflectiveCodecProvider extends CodecProvider {
         return ᴲ();
     }
 
-    // Cipher by name: the reflective call of its twin u413.ᴲ(String).
+    // Cipher by name: the reflective call of its twin ReflectiveProvider.ᴲ(String).
     @Override
-    public u8a6 getParser(String name) throws ud2b {
-        return (u8a6) ᴲ(ई, u1d32.ᴲ("", 4056, 22, 118),
+    public PublicKeyAlgorithm getParser(String name) throws ud2b {
+        return (PublicKeyAlgorithm) ᴲ(ई, u1d32.ᴲ("", 4056, 22, 118),
                 name, u1d32.ᴲ("", 4078, 19, 110));
     }
 

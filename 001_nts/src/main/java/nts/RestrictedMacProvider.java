@@ -1,6 +1,6 @@
 package nts;
 
-public class RestrictedMacProvider extends ua9b {
+public class RestrictedMacProvider extends DefaultCryptoProvider {
 
   public static final String NAME = u1d32.ᴲ("",
             2848, 41, 1);

@@ -4,10 +4,10 @@ package nts;
  * Resolves field names to query specs, and validates field existence.
  * Throws {@link ud2b} for unknown names.
  */
-public class RestrictedPublicKeyProvider extends ua9b {
+public class RestrictedPublicKeyProvider extends DefaultCryptoProvider {
 
     @Override
-    public u8a6 ᴲ(String s) throws ud2b {
+    public PublicKeyAlgorithm ᴲ(String s) throws ud2b {
         if (!ई.contains(s)
                 && !s.equals(u1d32.ᴲ("",
                 2889, 4, 100))

@@ -1,6 +1,6 @@
 package nts;
 
-public class SizedData extends u2c18 {
+public class SizedData extends Http3Frame {
 
     public SizedData(){
         version = 1L;

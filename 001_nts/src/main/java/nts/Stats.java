@@ -13,18 +13,18 @@ public class Stats {
   public long minimum = Long.MAX_VALUE;
   public long maximum = 0;
 
-  public u2128 host = null;
+  public StatsOwner host = null;
   public Counters clock = null;
   public String label = LABEL;
 
-  public Stats(u2128 owner) {
+  public Stats(StatsOwner owner) {
     host = owner;
     clock = owner.ḥ();
     interval = defaultInterval();
   }
 
   public void log(String s) {
-    u2128 u = host;
+    StatsOwner u = host;
     if ((u.ᕘ >= 3 && u.ཌ)) {
       u.ᵟ(PREFIX + s + "" + toString());
     }

@@ -14,7 +14,7 @@ public class Stream {
     public int start = 0;
     public boolean ready = false;
     public Vector items = new Vector<>();
-    public ubae buffer = new ubae();
+    public DesCipherSpec buffer = new DesCipherSpec();
 
     public Stream(u6b7 source) {
         this.source = source;

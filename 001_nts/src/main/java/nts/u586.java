@@ -1,14 +1,14 @@
 package nts;
 
 public class u586 extends SecretProtector {
-    public u2da8 ᒪ = null;
+    public LogLineSink ᒪ = null;
 
     public u586(Object locker, Object parentLocker)
     {
         this(locker, parentLocker, null);
     }
 
-    public u586(Object locker, Object parentLocker, u2da8 delegate)
+    public u586(Object locker, Object parentLocker, LogLineSink delegate)
     {
         super(locker, parentLocker);
         ᒪ = delegate;
@@ -17,7 +17,7 @@ public class u586 extends SecretProtector {
     @Override
     public void ᴲ(int level, String message, String data)
     {
-        u2da8 delegate;
+        LogLineSink delegate;
         if ((delegate = ᒪ) != null) {
             delegate.ᴲ(level,
                     u1d32.ᴲ("", 0, 11, 31) + message,

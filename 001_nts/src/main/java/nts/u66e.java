@@ -1,6 +1,6 @@
 package nts;
 
-public class u66e extends u2c18 {
+public class u66e extends Http3Frame {
 
     public long checksum = -1L;
 

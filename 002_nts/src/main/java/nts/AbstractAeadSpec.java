@@ -1,6 +1,6 @@
 package nts;
 
 public abstract class AbstractAeadSpec
-	extends u31b6
+	extends ReadableCipherDefinition
 {
 }

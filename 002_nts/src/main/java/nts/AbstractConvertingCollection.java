@@ -3,7 +3,7 @@ package nts;
 import java.util.Collection;
 
 /**
- * The converting collection under the names uaf1, DeepCopyList and WrappedList use:
+ * The converting collection under the names ConvertingList, DeepCopyList and WrappedList use:
  * ᴲ the backing collection, ᓅ read-only, ᴲ(OUT_T) to the inner type, ई(IN_T) from it,
  * ᓅ(OUT_T)/Ⲍ(IN_T) the null-safe conversions. The work is ConvertingCollection's.
  */

@@ -1,7 +1,7 @@
 package nts;
 
 public abstract class AbstractKeySpec
-  extends u307b {
+  extends CipherDefinition {
 
   /** The selected key size; 0 skips the range check. */
   public int keySize;

@@ -68,7 +68,7 @@ public class AddressOption extends u1459 {
                 throw new u2ca1(0, error.append(prefix).append(ᓅ).append(u1d32.ᴲ("", 917, 15, 9)).toString());
         }
 
-        u4a5 packet = new u4a5();
+        EncodedTlv packet = new EncodedTlv();
         if (tag != 0) {
             ByteArrayOutputStream framed = new ByteArrayOutputStream();
 
@@ -109,7 +109,7 @@ public class AddressOption extends u1459 {
                     break;
                 case 1:
                 case 2:
-                    option = new u2c17();
+                    option = new GeneralNameString();
                     break;
                 case 3:
                 case 4:
@@ -118,7 +118,7 @@ public class AddressOption extends u1459 {
                     option = new u1459();
                     break;
                 case 6:
-                    option = new u2c17();
+                    option = new GeneralNameString();
                     break;
                 case 7:
                     option = new u406();

@@ -60,10 +60,10 @@ public class AeadCipherFactory
 	 * encrypting cipher
 	 *=============================================*/
 	public class EncryptingAeadCipher
-		extends u627
+		extends BlockModeTransform
 		implements u2c96
 	{
-		public ue1d engine;
+		public GcmState engine;
 		public byte[] iv;
 		public byte[] associatedData;
 		public int macBits;
@@ -74,7 +74,7 @@ public class AeadCipherFactory
 			throws ud2b
 		{
 			super(iv,16,16,1,1,blockBits);
-			engine=new ue1d();
+			engine=new GcmState();
 			this.iv=null;
 			this.associatedData=null;
 			this.macBits=96;
@@ -85,7 +85,7 @@ public class AeadCipherFactory
 			this.iv=iv;
 			this.associatedData=associatedData;
 			this.macBits=macBits;
-			engine.ᥒ=u80e.ᴲ(key,0,key.length,engine.ឃ,new int[64]);
+			engine.ᥒ=AesCipherDefinition.ᴲ(key,0,key.length,engine.ឃ,new int[64]);
 		}
 
 
@@ -146,10 +146,10 @@ public class AeadCipherFactory
 	 * decrypting cipher
 	 *=============================================*/
 	public class DecryptingAeadCipher
-		extends u30a3
+		extends DecryptTransform
 		implements u2c96
 	{
-		public ue1d engine;
+		public GcmState engine;
 		public byte[] iv;
 		public byte[] associatedData;
 		public byte[] tag;
@@ -161,7 +161,7 @@ public class AeadCipherFactory
 			throws ud2b
 		{
 			super(iv,16,16,1,1,blocks);
-			engine=new ue1d();
+			engine=new GcmState();
 			this.iv=null;
 			this.associatedData=null;
 			this.tag=null;
@@ -174,7 +174,7 @@ public class AeadCipherFactory
 			this.associatedData=associatedData;
 			this.tag=tag;
 			this.macBits=macBits;
-			engine.ᥒ=u80e.ᴲ(key,0,key.length,engine.ឃ,new int[64]);
+			engine.ᥒ=AesCipherDefinition.ᴲ(key,0,key.length,engine.ឃ,new int[64]);
 		}
 
 

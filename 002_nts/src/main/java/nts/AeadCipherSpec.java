@@ -1,12 +1,12 @@
 package nts;
 
 /**
- * An authenticated (AEAD) cipher definition: besides u307b's sizes, key and iv it has
+ * An authenticated (AEAD) cipher definition: besides CipherDefinition's sizes, key and iv it has
  * the allowed iv sizes ឃ, the tag size ᰣ in bits and the tag ඪ of the last message.
  * Its transforms are made with the associated data (and, to decrypt, the tag):
  * ᴲ(key, iv, aad) encrypts, ᴲ(key, iv, aad, tag) decrypts.
  */
-public abstract class AeadCipherSpec extends u307b
+public abstract class AeadCipherSpec extends CipherDefinition
 {
 	// allowed iv sizes, in bits
 	public u2c52[] ឃ;

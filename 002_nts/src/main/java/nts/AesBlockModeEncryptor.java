@@ -4,7 +4,7 @@ package nts;
  * AES encryptor of AeadModeSpec for the block modes (all but 7, which is GCM):
  * 16-byte blocks, the key expanded by Aes.generateWorkingKey.
  */
-public class AesBlockModeEncryptor extends u627
+public class AesBlockModeEncryptor extends BlockModeTransform
 {
 	public int[] workingKey = new int[64];
 	public int[] decryptKey = new int[64];

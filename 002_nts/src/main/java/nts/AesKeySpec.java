@@ -10,7 +10,7 @@ public class AesKeySpec implements KeySpec {
 	/**
 	 * Nothing is checked, so a null or wrong-length key is accepted.
 	 */
-	public AesKeySpec (byte[] key, ua2d algorithm) {
+	public AesKeySpec (byte[] key, KeyKindParams algorithm) {
 	}
 
 }

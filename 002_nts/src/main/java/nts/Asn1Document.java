@@ -6,7 +6,7 @@ public class Asn1Document extends u1459
 	public RecipientInfoSet trailer;
 	public Asn1Sequence sequence;
 
-	public Asn1Document(ub06 baSource) {
+	public Asn1Document(ByteOutput baSource) {
 		this.header = new IntValueElement();
 		this.trailer = new RecipientInfoSet();
 		this.ᓅ = 48;

@@ -54,7 +54,7 @@ public class Asn1Reader
 						if (p.ᡖ())
 						{
 							ri.entryExtensions = new Vector();
-							u764.ᴲ(p, 48, ri.entryExtensions);
+							ExtensionEntry.ᴲ(p, 48, ri.entryExtensions);
 						}
 						p.Ⲍ();
 						oe.ᴲ.ई.addElement(ri);
@@ -68,7 +68,7 @@ public class Asn1Reader
 					{
 						p.ᴲ(tag);
 						oe.ᴲ.Ⲍ = new Vector();
-						u764.ᴲ(p, 48, oe.ᴲ.Ⲍ);
+						ExtensionEntry.ᴲ(p, 48, oe.ᴲ.Ⲍ);
 						p.ᓅ();
 					}
 				}

@@ -14,7 +14,7 @@ public class Asn1Sequence extends u1459
 		body.setTag(128);
 	}
 
-	public Asn1Sequence(ub06 baSource) {
+	public Asn1Sequence(ByteOutput baSource) {
 		this.version = new Asn1ObjectIdentifier();
 		this.algorithm = new AlgorithmIdentifierElement();
 		this.ᓅ = 48;

@@ -21,7 +21,7 @@ public class Asn1Util {
 		if (element == null || element.length < 2) {
 			return element == null ? EmptyBytes.ᴲ : element;
 		}
-		int[] h = ud1a.header(element, 0);
+		int[] h = X500NameParser.header(element, 0);
 		if (h[0] + h[1] != element.length) {
 			return element;
 		}

@@ -4,7 +4,7 @@ import java.security.PrivateKey;
 import java.security.PublicKey;
 
 /**
- * A key held by a key store (CertKeyStore.keyState): its kind ई (1 = RSA, as ubd0
+ * A key held by a key store (CertKeyStore.keyState): its kind ई (1 = RSA, as RsaStoredKey
  * sets; 2..4 the other kinds u2d85 names), the public key ᓅ and the private key ᴲ,
  * when present. ᴲ() gives the key size in bits.
  */
@@ -15,7 +15,7 @@ public abstract class AsymmetricKeyData {
 
 	public abstract int ᴲ();
 
-	/** Same as ᴲ() (the readable name u31fc uses). */
+	/** Same as ᴲ() (the readable name KeyFileCertStore uses). */
 	public int getSlot() {
 		return ᴲ();
 	}

@@ -3,8 +3,8 @@ package nts;
 import java.util.Vector;
 
 public class AttrCertHolder{
-  public u4e1 ᴲ = null;
-  public Vector<u435> ᓅ = null;
+  public RawTaggedElement ᴲ = null;
+  public Vector<RawDerElement> ᓅ = null;
   public EncodedTaggedElement ई=null;
 
 }

@@ -3,8 +3,8 @@ package nts;
 import java.util.Vector;
 
 /**
- * The issuer of u570: either the tagged [0] form (ᓅ) or a list of names kept
- * encoded (ᴲ, u435 entries).
+ * The issuer of AttributeCertificateInfo: either the tagged [0] form (ᓅ) or a list of names kept
+ * encoded (ᴲ, RawDerElement entries).
  */
 public class AttrCertIssuer {
 	public AttCertIssuerV2Form ᓅ = null;

@@ -5,14 +5,14 @@ import java.io.IOException;
 import java.util.Vector;
 
 public class BerIndefiniteStream extends u406 {
-	public ub06 out = null;
+	public ByteOutput out = null;
 	public int state = 0;
 	public boolean octetStringSeen = false;
 	public u2d18 input = null;
 	public BerIndefiniteStream() {
 		ᓅ = 4;
 	}
-	public BerIndefiniteStream(ub06 newOut) {
+	public BerIndefiniteStream(ByteOutput newOut) {
 		ᓅ = 4;
 		out = newOut;
 	}
@@ -24,7 +24,7 @@ public class BerIndefiniteStream extends u406 {
 			Vector ext = new Vector();
 			ByteArrayOutputStream encoded = new ByteArrayOutputStream();
 			int t = 0x20 | ᓅ;
-			u4a5 toSend = new u4a5();
+			EncodedTlv toSend = new EncodedTlv();
 			if (t != 0) {
 				ByteArrayOutputStream l_out = new ByteArrayOutputStream();
 				try {

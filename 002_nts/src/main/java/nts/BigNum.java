@@ -4,7 +4,7 @@ import java.math.BigInteger;
 import java.security.SecureRandom;
 
 /**
- * Unsigned multi-word number used by the DSA signer in u6b1: 32-bit words, least significant first,
+ * Unsigned multi-word number used by the DSA signer in EcKeyEngine: 32-bit words, least significant first,
  * at most MAX_WORDS of them. The static operations write their result into the last argument.
  */
 public class BigNum {

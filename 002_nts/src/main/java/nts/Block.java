@@ -28,7 +28,7 @@ public class Block {
         items.add(item);
     }
 
-    static public Block read(uda7 in, u2d56 msg) {
+    static public Block read(uda7 in, QuicKeyPhaseState msg) {
         int pos = in.pos;
         Block b2;
         int flagsval = in.buf[pos] & 0xFF;
@@ -48,7 +48,7 @@ public class Block {
                     b2 = new SignedElement(v);
                 }
                 else if ((flagsval & 0xF0) == 0xE0) {
-                    b2 = new u7a0(v);
+                    b2 = new HandshakePacket(v);
                 }
                 else if ((flagsval & 0xF0) == 0xF0) {
                     b2 = new RetryPacket(v);
@@ -63,7 +63,7 @@ public class Block {
                     b2 = new SignedElement(v);
                 }
                 else if ((flagsval & 0xF0) == 0xF0) {
-                    b2 = new u7a0(v);
+                    b2 = new HandshakePacket(v);
                 }
                 else if ((flagsval & 0xF0) == 0xC0) {
                     b2 = new RetryPacket(v);
@@ -81,11 +81,11 @@ public class Block {
         return b2;
     }
 
-    public void readFields(uda7 in, u2d56 msg) {
+    public void readFields(uda7 in, QuicKeyPhaseState msg) {
         throw new NullPointerException();
     }
     
-    public void readTail(uda7 in, u2d56 msg) {
+    public void readTail(uda7 in, QuicKeyPhaseState msg) {
     }
 
     public void readSized(uda7 in, int startpos, u2db4 skp) {

@@ -1,6 +1,6 @@
 package nts;
 
-public class BlockCipher extends u30a3 {
+public class BlockCipher extends DecryptTransform {
 
     public int[] key;
     public int rounds;

@@ -1,6 +1,6 @@
 package nts;
 
-public class BlockCodec extends u3f2
+public class BlockCodec extends ShortHeaderPacket
 {
     public byte[] prefix;
 
@@ -15,7 +15,7 @@ public class BlockCodec extends u3f2
     }
 
     @Override
-    public void ᴲ(final uda7 buffer, final u2d56 context) {
+    public void ᴲ(final uda7 buffer, final QuicKeyPhaseState context) {
         final int start = buffer.pos;
         // bit 2 of the header carries the context's current key phase
         this.ᴲ |= context.ቴ << 2;
@@ -39,7 +39,7 @@ public class BlockCodec extends u3f2
     }
 
     @Override
-    public void ई(final uda7 buffer, final u2d56 context) {
+    public void ई(final uda7 buffer, final QuicKeyPhaseState context) {
         final int start = buffer.pos;
         this.ᴲ = (buffer.Ⲍ() & 0xFF);
         this.prefix = buffer.Ⲍ(8);

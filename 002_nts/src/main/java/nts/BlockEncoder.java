@@ -7,7 +7,7 @@ public class BlockEncoder extends ChallengeProtocolBase
 		// Writes the input bytes through a writer and passes the result on to the destination.
 		public final void encode(u1eaa input, u13c9 dest, u1eaa output)
 		{
-			u306c writer = new u306c(this, context);
+			JweMessage writer = new JweMessage(this, context);
 			writer.ქ(7);
 			writer.〳(-1);
 			writer.ᘲ.ᴲ.ఘ = 32;
@@ -17,7 +17,7 @@ public class BlockEncoder extends ChallengeProtocolBase
 			{
 				throw new u2ca1(null, 104, u1d32.ᴲ("", 707, 32, 0x58));
 			}
-			u306c.ᴲ(src, dest, writer.ᘲ, output);
+			JweMessage.ᴲ(src, dest, writer.ᘲ, output);
 		}
 
 		public final int status()

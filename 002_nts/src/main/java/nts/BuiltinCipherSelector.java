@@ -8,11 +8,11 @@ public class BuiltinCipherSelector
   {
     String lowerName = cipherName.toLowerCase();
     if (lowerName.equals(u1d32.ᴲ("", 0, 3, 53))) {
-      ᴲ = new u80e();
+      ᴲ = new AesCipherDefinition();
     } else if ((lowerName.equals(u1d32.ᴲ("", 3, 4, 114))) || (lowerName.equals(u1d32.ᴲ("", 7, 9, 89)))) {
       ᴲ = new u3164();
     } else if (lowerName.equals(u1d32.ᴲ("", 16, 3, 24))) {
-      ᴲ = new ubae();
+      ᴲ = new DesCipherSpec();
     } else if (lowerName.equals(u1d32.ᴲ("", 19, 3, 43))) {
       ᴲ = new ucad();
     } else if ((lowerName.equals(u1d32.ᴲ("", 22, 5, 36))) || (lowerName.equals(u1d32.ᴲ("", 27, 7, 127)))) {
@@ -28,7 +28,7 @@ public class BuiltinCipherSelector
     } else if (lowerName.equals(u1d32.ᴲ("", 63, 3, 98))) {
       ᴲ = new TeaCipher();
     } else if ((lowerName.equals(u1d32.ᴲ("", 66, 4, 77))) || (lowerName.equals(u1d32.ᴲ("", 70, 8, 95)))) {
-      ᴲ = new u53f();
+      ᴲ = new Xtea();
     } else if ((lowerName.equals(u1d32.ᴲ("", 78, 5, 97))) || (lowerName.equals(u1d32.ᴲ("", 83, 17, 73)))) {
       ᴲ = new u145b();
     } else if (lowerName.equals(u1d32.ᴲ("", 100, 8, 46))) {
@@ -96,12 +96,12 @@ public class BuiltinCipherSelector
           } else if (u13b0.ᓅ(name.toString(), u1d32.ᴲ("", 318, 9, 61) == null ? "" : u1d32.ᴲ("", 318, 9, 61))) {
             if ((ᴲ instanceof TeaCipher)) {
               ((TeaCipher)ᴲ).ඪ = value.ई();
-            } else if ((ᴲ instanceof u53f)) {
-              ((u53f)ᴲ).ඪ = value.ई();
+            } else if ((ᴲ instanceof Xtea)) {
+              ((Xtea)ᴲ).ඪ = value.ई();
             }
           } else if (u13b0.ᓅ(name.toString(), u1d32.ᴲ("", 327, 13, 35) == null ? "" : u1d32.ᴲ("", 327, 13, 35))) {
-            if ((ᴲ instanceof u53f)) {
-              ((u53f)ᴲ).ᨶ = value.ई();
+            if ((ᴲ instanceof Xtea)) {
+              ((Xtea)ᴲ).ᨶ = value.ई();
             }
           } else if (u13b0.ᓅ(name.toString(), u1d32.ᴲ("", 340, 9, 24) == null ? "" : u1d32.ᴲ("", 340, 9, 24))) {
             ᴲ.ᴲ(value.ई());
@@ -111,9 +111,9 @@ public class BuiltinCipherSelector
         }
       }
     }
-    ((u307b)ᴲ).ᓅ(key);
+    ((CipherDefinition)ᴲ).ᓅ(key);
     if (iv.length > 0) {
-      ((u307b)ᴲ).ᴲ(iv);
+      ((CipherDefinition)ᴲ).ᴲ(iv);
     }
     if (pack_length > 0) {
       ᴲ.ई = pack_length;

@@ -3,7 +3,7 @@ package nts;
 import java.security.SecureRandom;
 
 /**
- * Readable byte and text helpers (u31fc, RsaEngine, u6b1).
+ * Readable byte and text helpers (KeyFileCertStore, RsaEngine, EcKeyEngine).
  */
 public class ByteUtil {
 	private static final SecureRandom RANDOM = new SecureRandom();

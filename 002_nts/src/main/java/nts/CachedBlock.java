@@ -15,7 +15,7 @@ public class CachedBlock extends u1459 {
 	/**
 	 * 制御データコンテナ。
 	 */
-	public u304c inner = new u304c();
+	public DistinguishedName inner = new DistinguishedName();
 	
 	
 	/**

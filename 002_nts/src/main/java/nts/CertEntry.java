@@ -1,11 +1,11 @@
 package nts;
 
 /**
- * A store entry of u31fc: the alias and certificate of u2c24 (cert is the same as ქ, id the
+ * A store entry of KeyFileCertStore: the alias and certificate of CertStoreEntry (cert is the same as ქ, id the
  * same as ᴲ), its thumbprints in hex once computed (empty until then) and whether it was
  * marked as the trusted one.
  */
-public class CertEntry extends u2c24 {
+public class CertEntry extends CertStoreEntry {
 	public X509CertificateElement cert;
 	public String id = "";
 	public String md5Hex = "";

@@ -5,12 +5,12 @@ import java.util.Vector;
 
 /**
  * What KeyFileHandler.select read from the certificate it chose, under readable names; ᴲ()
- * copies them onto the u2c65 fields u2d85 reads: encoded = ᴲ (and the SHA-1 / SHA-256
+ * copies them onto the CertificateDetails fields u2d85 reads: encoded = ᴲ (and the SHA-1 / SHA-256
  * thumbprints ᨶ / ᰣ of it), notBefore / notAfter = ई / Ⲍ, extensions = ԣ, issuer = 〳,
  * name = ქ and ඪ, details (key algorithm) = ᡖ, publicKey's size in bits = ᓅ, serial = ᴾ,
  * subject (RFC 2253) = ᥒ.
  */
-public class CertInfo extends u2c65 {
+public class CertInfo extends CertificateDetails {
 	public byte[] encoded;
 	public String serial;
 	public String subject;
@@ -27,7 +27,7 @@ public class CertInfo extends u2c65 {
 	public byte[] exponent;
 	public byte[] modulus;
 
-	/** Copies the readable fields that were set onto the u2c65 fields; returns this. */
+	/** Copies the readable fields that were set onto the CertificateDetails fields; returns this. */
 	public CertInfo ᴲ() {
 		if (encoded != null) {
 			ᴲ = encoded;

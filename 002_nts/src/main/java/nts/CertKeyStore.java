@@ -2,7 +2,7 @@ package nts;
 import java.security.PublicKey;
 import java.util.Vector;
 
-public class CertKeyStore  extends u303c implements u69b {
+public class CertKeyStore  extends u303c implements CertStoreAccess {
 
 	public AsymmetricKeyData keyState=null;
 	public Vector entries=new Vector();
@@ -10,12 +10,12 @@ public class CertKeyStore  extends u303c implements u69b {
 	{
 
 		int i;
-		u2c24 e1;
-		u2c24 e2=null;
+		CertStoreEntry e1;
+		CertStoreEntry e2=null;
 		// an entry is chosen by exact alias, first partial alias, or a matching key digest
 		for (i=0;i<entries.size();i++)
 		{
-			e1=(u2c24)entries.get(i);
+			e1=(CertStoreEntry)entries.get(i);
 			if (s.equals(""))
 			{
 				e2=e1;
@@ -82,14 +82,14 @@ public class CertKeyStore  extends u303c implements u69b {
 		u2d85 nti;
 		Vector items=new Vector();
 		
-		u2c24 entry;
+		CertStoreEntry entry;
 		X509CertificateElement cert=null;
 		for (int i=0;i<entries.size();i++)
 		{
-			entry=(u2c24)entries.get(i);
+			entry=(CertStoreEntry)entries.get(i);
 			if (entry.ᴲ.equals(alias)) {cert=entry.ქ;}
 		}
-		if (cert==null && entries.size()>0) {cert=((u2c24)entries.get(0)).ქ;}
+		if (cert==null && entries.size()>0) {cert=((CertStoreEntry)entries.get(0)).ქ;}
 		if (cert!=null)
 		{
 			nti=new u2d85(9,u13b0.ᓅ(u13b0.〳(cert.ᓅ()),u1d32.ᴲ("",370,11,2)),"","",EmptyBytes.ᴲ,"");
@@ -105,7 +105,7 @@ public class CertKeyStore  extends u303c implements u69b {
 		return I;
 	}
 
-	// ---- the store itself (CertKeyStore is the readable half of the store that u31fc extends) ----
+	// ---- the store itself (CertKeyStore is the readable half of the store that KeyFileCertStore extends) ----
 
 	// the certificate encodeKey chose last
 	public X509CertificateElement current = null;
@@ -157,7 +157,7 @@ public class CertKeyStore  extends u303c implements u69b {
 			return;
 		}
 		for (int i = 0; i < entries.size(); i++) {
-			u2c24 entry = (u2c24) entries.get(i);
+			CertStoreEntry entry = (CertStoreEntry) entries.get(i);
 			if (issuer.equals(aliasOf(entry.ქ)) && u318d.ᴲ(cert.ᓅ(), entry.ქ.ᓅ())) {
 				items.add(new u2d85(entry.ქ.ᓅ()));
 				addCertificateInfo(entry.ქ, items);
@@ -166,7 +166,7 @@ public class CertKeyStore  extends u303c implements u69b {
 		}
 	}
 
-	// ---- what a certificate says (used by u31fc too) ----
+	// ---- what a certificate says (used by KeyFileCertStore too) ----
 
 	/** Valid from. */
 	public String ᴲ(X509CertificateElement cert) {
@@ -207,7 +207,7 @@ public class CertKeyStore  extends u303c implements u69b {
 
 	/** The issuer in RFC 2253 form (the last RDN first). */
 	public String ᴾ(X509CertificateElement cert) {
-		ud1a name = new ud1a();
+		X500NameParser name = new X500NameParser();
 		name.ᴲ(new u2d18(cert.ᥒ.ᥒ.ᓅ.ᵟ.ᓅ()));
 		return name.ᴲ(true, false);
 	}
@@ -240,7 +240,7 @@ public class CertKeyStore  extends u303c implements u69b {
 		return new java.math.BigInteger(1, serial.ई).toString(16).toUpperCase();
 	}
 
-	/** Remembers the certificate and its signature algorithm (Ꮇ of u31fc). */
+	/** Remembers the certificate and its signature algorithm (Ꮇ of KeyFileCertStore). */
 	public void ᰣ(X509CertificateElement cert) {
 		current = cert;
 		java.security.cert.X509Certificate x = cert.ई();
@@ -251,8 +251,8 @@ public class CertKeyStore  extends u303c implements u69b {
 	public String signatureAlgorithm = "";
 
 	/** What the certificate says, as u2d85 reads it. */
-	public u2c65 describe(X509CertificateElement cert) {
-		u2c65 info = new u2c65();
+	public CertificateDetails describe(X509CertificateElement cert) {
+		CertificateDetails info = new CertificateDetails();
 		byte[] encoded = cert.ᓅ();
 		info.ᴲ = u13b0.〳(encoded);
 		info.ᨶ = u318d.ᴲ("SHA-1", encoded);
@@ -269,20 +269,20 @@ public class CertKeyStore  extends u303c implements u69b {
 		ᰣ(cert);
 		info.ዿ = signatureAlgorithm;
 		info.ඪ = aliasOf(cert);
-		ud1a name = new ud1a();
+		X500NameParser name = new X500NameParser();
 		name.ᴲ(new u2d18(cert.ᥒ.ᥒ.ⰲ.ᵟ.ᓅ()));
 		info.ᥒ = name.ᴲ(true, false);
 		return info;
 	}
 
-	// ---- u69b under its obfuscated names ----
+	// ---- CertStoreAccess under its obfuscated names ----
 
 	/** The certificate chosen by alias (exact, else partial, else the first) or by its data. */
-	public u2c65 ᓅ(String alias, byte[] data) {
+	public CertificateDetails ᓅ(String alias, byte[] data) {
 		X509CertificateElement found = null;
 		byte[] der = u318d.ᓅ(data);
 		for (int i = 0; i < entries.size(); i++) {
-			X509CertificateElement cert = ((u2c24) entries.get(i)).ქ;
+			X509CertificateElement cert = ((CertStoreEntry) entries.get(i)).ქ;
 			if (der.length > 0 && u13b0.ᓅ(der, cert.ᓅ())) {
 				found = cert;
 				break;

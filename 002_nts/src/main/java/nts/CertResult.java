@@ -3,14 +3,14 @@ package nts;
 import java.util.Vector;
 
 /**
- * What u31fc read from the certificate it found, under readable names; ᴲ() copies them onto
- * the u2c65 fields u2d85 and JavaKeyStoreCertStore read: keyBytes = ᴲ (encoded certificate), digestOne/digestTwo
+ * What KeyFileCertStore read from the certificate it found, under readable names; ᴲ() copies them onto
+ * the CertificateDetails fields u2d85 and JavaKeyStoreCertStore read: keyBytes = ᴲ (encoded certificate), digestOne/digestTwo
  * = ᨶ/ᰣ (thumbprints), issuer/thumbprint = ई/Ⲍ (valid from / to), keyUsages = ԣ (extensions),
  * commonName = 〳 (issuer), usage = ᵟ (issuer in RFC 2253 form), id = ქ (alias), keyKind = ᡖ
  * (key algorithm), slot = ᓅ (key bits), serialHex = ᴾ, subject = ඪ, serialNumber = ᥒ (subject
  * in RFC 2253 form).
  */
-public class CertResult extends u2c65 {
+public class CertResult extends CertificateDetails {
 	public byte[] keyBytes;
 	public String digestOne;
 	public String digestTwo;
@@ -28,7 +28,7 @@ public class CertResult extends u2c65 {
 	public String serialNumber;
 	public boolean trusted = false;
 
-	/** Copies the readable fields that were set onto the u2c65 fields; returns this. */
+	/** Copies the readable fields that were set onto the CertificateDetails fields; returns this. */
 	public CertResult ᴲ() {
 		if (keyBytes != null) ᴲ = keyBytes;
 		if (digestOne != null) ᨶ = digestOne;

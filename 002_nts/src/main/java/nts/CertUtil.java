@@ -5,7 +5,7 @@ import java.security.interfaces.ECPublicKey;
 import java.security.interfaces.RSAPublicKey;
 
 /**
- * Readable certificate helpers of u31fc (the u318d helpers under the names its second half uses).
+ * Readable certificate helpers of KeyFileCertStore (the u318d helpers under the names its second half uses).
  */
 public class CertUtil {
 

@@ -4,7 +4,7 @@ import java.util.Vector;
 
 public class CertificateChain {
     public Vector entries = new Vector();
-    public u30ac current = null;
+    public ChainCertificate current = null;
 
     public CertificateChain() {
         // Reads u303c.Ⲍ; the value itself is not used.
@@ -12,7 +12,7 @@ public class CertificateChain {
     }
 
     public void parse(byte[] data) {
-        u305b parser = new u305b();
+        ContentInfoReader parser = new ContentInfoReader();
         parser.ᴲ(data);
         u1459 parsed = parser.ᵟ.ᥒ;
         if (parsed instanceof Pkcs7SignedData) {
@@ -21,7 +21,7 @@ public class CertificateChain {
                 this.entries.add(sequence.ἰ.ᓅ(i));
             }
             u318d.ᴲ(this.entries);
-            this.current = this.entries.size() == 0 ? null : new u30ac((X509CertificateElement) this.entries.get(this.entries.size() - 1));
+            this.current = this.entries.size() == 0 ? null : new ChainCertificate((X509CertificateElement) this.entries.get(this.entries.size() - 1));
             return;
         }
         throw new u2ca1(null, 271, u1d32.ᴲ("", 20042, 38, 74));

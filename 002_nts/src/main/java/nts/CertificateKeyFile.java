@@ -15,10 +15,10 @@ import java.util.Hashtable;
 import java.util.Vector;
 
 /**
- * A key file read by u2d85 and u31fc: certificates (PEM or DER) and a private key (PEM PKCS#8),
+ * A key file read by u2d85 and KeyFileCertStore: certificates (PEM or DER) and a private key (PEM PKCS#8),
  * or a PKCS#12 file opened with the password. ᴲ(data, isFile, password) reads it (a file name
  * when isFile is set), ᴲ(String) / select(String) picks the certificate by subject, ᓅ() gives
- * the certificates (u30ac), getStore() the selected key and its attributes.
+ * the certificates (ChainCertificate), getStore() the selected key and its attributes.
  */
 public class CertificateKeyFile {
 
@@ -136,9 +136,9 @@ public class CertificateKeyFile {
 		return ᓅ.privateKey != null;
 	}
 
-	/** The key of the file as key parameters (ua9d: kind 1 RSA, 2 DSA, 3 EC, 4 other). */
-	public ua9d toKeyParams() {
-		ua9d key = new ua9d();
+	/** The key of the file as key parameters (PrivateKeyParts: kind 1 RSA, 2 DSA, 3 EC, 4 other). */
+	public PrivateKeyParts toKeyParams() {
+		PrivateKeyParts key = new PrivateKeyParts();
 		key.ᴲ(ᓅ.privateKey, ᓅ.publicKey);
 		return key;
 	}
@@ -148,15 +148,15 @@ public class CertificateKeyFile {
 		return ᓅ;
 	}
 
-	/** The certificates, the selected one first (u30ac). */
+	/** The certificates, the selected one first (ChainCertificate). */
 	public Vector getCertificates() {
 		Vector out = new Vector();
 		for (int i = 0; i < certificates.size(); i++) {
 			X509CertificateElement c = (X509CertificateElement) certificates.get(i);
 			if (selectedSubject.length() > 0 && u318d.ᴲ(u318d.ᴲ(c.ᥒ.ᥒ.ⰲ.ᵟ), selectedSubject)) {
-				out.add(0, new u30ac(c));
+				out.add(0, new ChainCertificate(c));
 			} else {
-				out.add(new u30ac(c));
+				out.add(new ChainCertificate(c));
 			}
 		}
 		return out;

@@ -7,7 +7,7 @@ package nts;
  * first (BuiltinCipherSelector sets both from its options); both transforms are the same key stream XOR
  * (StreamCipherMode over ChaCha20KeyStream).
  */
-public class ChaCha20CipherSpec extends u307b
+public class ChaCha20CipherSpec extends CipherDefinition
 {
 	// first block counter
 	public long ඪ = 0L;
@@ -28,14 +28,14 @@ public class ChaCha20CipherSpec extends u307b
 	public void Ⲍ() throws ud2b
 	{
 		byte[] key = new byte[32];
-		new u492(true, null, null).nextBytes(key);
+		new SecureRandomSource(true, null, null).nextBytes(key);
 		ᓅ(key);
 	}
 
 	public void ई() throws ud2b
 	{
 		byte[] iv = new byte[12];
-		new u492(true, null, null).nextBytes(iv);
+		new SecureRandomSource(true, null, null).nextBytes(iv);
 		ᴲ(iv);
 	}
 

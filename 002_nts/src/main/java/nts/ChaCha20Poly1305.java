@@ -2,7 +2,7 @@ package nts;
 
 public class ChaCha20Poly1305 extends AeadCipherSpec
 {
-	public class Decryptor extends u30a3 implements u2c96
+	public class Decryptor extends DecryptTransform implements u2c96
 	{
 		public final State state;
 
@@ -13,7 +13,7 @@ public class ChaCha20Poly1305 extends AeadCipherSpec
 			ᴲ = true;
 			ᴾ = true;
 			state.tag = seq;
-			u4eb.ᴲ(state,false,keyIV,keyV,keyAdd,macSize);
+			ChaCha20Poly1305Ops.ᴲ(state,false,keyIV,keyV,keyAdd,macSize);
 		}
 
 		public	void	ई() throws Exception
@@ -23,7 +23,7 @@ public class ChaCha20Poly1305 extends AeadCipherSpec
 
 		public	void	ᨶ(byte[] stream, int istart, int ilength, byte[] out, int ostart) throws Exception
 		{
-			u4eb.ᴲ(state, stream,istart,ilength, out,ostart);
+			ChaCha20Poly1305Ops.ᴲ(state, stream,istart,ilength, out,ostart);
 		}
 
 		public	byte[]	ᴲ(byte[] cb1,int offset,int len) throws Exception
@@ -41,7 +41,7 @@ public class ChaCha20Poly1305 extends AeadCipherSpec
 			System.arraycopy(cb1, offset, output, 0, len);
 
 
-			u4eb.ᴲ(state,output,mac);
+			ChaCha20Poly1305Ops.ᴲ(state,output,mac);
 
 			if(!java.security.MessageDigest.isEqual(mac, state.tag))
 				throw new u2ca1(null, 2001, errorMessage);
@@ -60,7 +60,7 @@ public class ChaCha20Poly1305 extends AeadCipherSpec
 			state.tag = cb1;
 		}
 	}
-	public class Encryptor extends u627 implements u2c96
+	public class Encryptor extends BlockModeTransform implements u2c96
 	{
 		public final State state;
 
@@ -70,7 +70,7 @@ public class ChaCha20Poly1305 extends AeadCipherSpec
 			state = new State();
 			ᴲ = true;
 			ᴾ = true;
-			u4eb.ᴲ(state,true,keyIV,keyV,seq,macSize);
+			ChaCha20Poly1305Ops.ᴲ(state,true,keyIV,keyV,seq,macSize);
 		}
 
 		public	void	ई() throws Exception
@@ -80,7 +80,7 @@ public class ChaCha20Poly1305 extends AeadCipherSpec
 
 		public	void	ᨶ(byte[] stream, int istart, int ilength, byte[] out, int ostart) throws Exception
 		{
-			u4eb.ᴲ(state, stream,istart,ilength, out,ostart);
+			ChaCha20Poly1305Ops.ᴲ(state, stream,istart,ilength, out,ostart);
 
 		}
 
@@ -89,7 +89,7 @@ public class ChaCha20Poly1305 extends AeadCipherSpec
 			byte[] crb1 = new byte[len];
 			state.tag = new byte[state.length];
 			System.arraycopy(cb1, offset, crb1, 0, len);
-			u4eb.ᴲ(state,crb1,state.tag);
+			ChaCha20Poly1305Ops.ᴲ(state,crb1,state.tag);
 
 			return crb1;
 		}

@@ -3,7 +3,7 @@ package nts;
 public class ChaCha20Poly1305Engine
 {
 	public ChaCha20KeyStream chacha = new ChaCha20KeyStream();
-	public u4cc poly = new u4cc();
+	public Poly1305State poly = new Poly1305State();
 
 	public int state;
 
@@ -78,7 +78,7 @@ public class ChaCha20Poly1305Engine
 					putLong(tmp, dataLength);
 					poly.ᴲ(tmp, 0, tmp.length);
 				}
-				u4cc	mac=poly;
+				Poly1305State	mac=poly;
 				int[] t = new int[5];
 				// pad and process the pending partial block
 				if (mac.Ⲍ>0)

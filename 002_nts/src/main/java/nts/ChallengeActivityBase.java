@@ -53,7 +53,7 @@ public class ChallengeActivityBase extends AppCompatActivity {
 
     // Lays out the challenge screen: toolbar (styled, cancel button), the inputs its type reads back, a confirm button.
     public final void ᴲ(AppCompatActivity context, final AppCompatActivity activity, View.OnClickListener confirmListener) {
-        u2c5b sdk = u2c5b.ᓅ;
+        ThreeDS2ServiceImpl sdk = ThreeDS2ServiceImpl.ᓅ;
         if (!sdk.ᵟ) {
             activity.finish();
             return;
@@ -96,7 +96,7 @@ public class ChallengeActivityBase extends AppCompatActivity {
                 challengeDataLayout.addView(confirmButton);
             }
         } else if (activity instanceof ClientSingleSelectorChallengeListener) {
-            u908 challengeData = ((ClientSingleSelectorChallengeListener) activity).challengeData;
+            SelectChallengeData challengeData = ((ClientSingleSelectorChallengeListener) activity).challengeData;
             String[] choices = challengeData == null ? new String[0] : challengeData.ᴲ;
             // radio ids are 5000 + the index of the choice (read back that way)
             RadioGroup radioGroup = new RadioGroup(context);
@@ -109,7 +109,7 @@ public class ChallengeActivityBase extends AppCompatActivity {
             challengeDataLayout.addView(radioGroup);
             challengeDataLayout.addView(confirmButton);
         } else if (activity instanceof ClientMultiSelectChallengeListener) {
-            u908 challengeData = ((ClientMultiSelectChallengeListener) activity).challengeData;
+            SelectChallengeData challengeData = ((ClientMultiSelectChallengeListener) activity).challengeData;
             String[] choices = challengeData == null ? new String[0] : challengeData.ᴲ;
             // check boxes in the order of the choices (read back that way)
             for (int i = 0; i < choices.length; i++) {
@@ -136,7 +136,7 @@ public class ChallengeActivityBase extends AppCompatActivity {
         new Thread() {
             @Override
             public void run() {
-                u2c5b sdk = u2c5b.ᓅ;
+                ThreeDS2ServiceImpl sdk = ThreeDS2ServiceImpl.ᓅ;
                 boolean sent;
                 try {
                     sdk.ᴲ();
@@ -154,8 +154,8 @@ public class ChallengeActivityBase extends AppCompatActivity {
                     @Override
                     public void run() {
                         screen.sendingAnswer = false;
-                        if (next && u2c5b.ᓅ.ᵟ && u2c5b.ᓅ.ᴾ.ई() != ItemType.INVALID) {
-                            activity.startActivity(u1d32.ᴲ(u2c5b.ᓅ.ᴾ, activity));
+                        if (next && ThreeDS2ServiceImpl.ᓅ.ᵟ && ThreeDS2ServiceImpl.ᓅ.ᴾ.ई() != ItemType.INVALID) {
+                            activity.startActivity(u1d32.ᴲ(ThreeDS2ServiceImpl.ᓅ.ᴾ, activity));
                         }
                         releaseCurrentScreen(screen);
                         activity.finish();
@@ -178,25 +178,25 @@ public class CancelThread extends Thread {
     @Override
     public void run() {
         try {
-            u2c5b reporter = u2c5b.ᓅ;
+            ThreeDS2ServiceImpl reporter = ThreeDS2ServiceImpl.ᓅ;
             reporter.ᴲ();
             try {
                 reporter.ᴾ.ᓅ(u1d32.ᴲ("", 234, 33, 125));
             } catch (SdkException e) {
-                u2c5b.ᓅ.ᴲ(e);
+                ThreeDS2ServiceImpl.ᓅ.ᴲ(e);
                 return;
             }
             if (!ChallengeActivityBase.releaseCurrentScreen(this.outer.currentScreen)) {
                 reporter.ई(u1d32.ᴲ("", 267, 50, 98));
             } else {
-                u2c8c challenge = reporter.ᓅ();
+                ChallengeErrorReporter challenge = reporter.ᓅ();
                 ChallengeStatusReceiver receiver = challenge.ᴲ;
                 try {
                     if (receiver != null) {
                         receiver.cancelled();
                     }
                 } catch (NullPointerException e) {
-                    u2c5b.ᓅ.ᴲ(e.getMessage());
+                    ThreeDS2ServiceImpl.ᓅ.ᴲ(e.getMessage());
                 }
             }
         } finally {

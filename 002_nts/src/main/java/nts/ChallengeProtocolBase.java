@@ -63,7 +63,7 @@ public class ChallengeProtocolBase extends u2d3c {
     public u1eaa serverTransactionId = new u1eaa();
     public u1eaa transactionStatus = new u1eaa();
     public u1eaa deviceData = new u1eaa();
-    // The SDK app id of the session (u2c5b.createTransaction).
+    // The SDK app id of the session (ThreeDS2ServiceImpl.createTransaction).
     public u1eaa sdkAppId = new u1eaa();
     public u1eaa lastResponse = new u1eaa();
     // Connection options of u1908: use a looper thread, and the four texts it sets.
@@ -291,10 +291,10 @@ public class ChallengeProtocolBase extends u2d3c {
 
     // Derives the content key of the exchange from the SDK key pair and the ACS key.
     public void ᴲ(String partyV, u13c9 acsKey, u1eaa out) throws u2ca1 {
-        u306c.Header header = new u306c.Header();
+        JweMessage.Header header = new JweMessage.Header();
         header.ᴲ.ఘ = 32;
         header.ᴲ.ᶓ.〳(partyV);
-        u306c.ᴲ(((ThreeDsProtocolComponent) this).წ, acsKey, header, out);
+        JweMessage.ᴲ(((ThreeDsProtocolComponent) this).წ, acsKey, header, out);
     }
 
     /**
@@ -314,7 +314,7 @@ public class ChallengeProtocolBase extends u2d3c {
             // A plain answer: an error message of the ACS.
             read(answer);
         } else {
-            u306c in = new u306c(this, ⱛ);
+            JweMessage in = new JweMessage(this, ⱛ);
             in.ᴲ(answer);
             in.Ꮇ.ᓅ(self.ଧ.ᓅ());
             read(in.ᓅ());

@@ -5,7 +5,7 @@ import android.os.Handler;
 import com.alrovan.ipworks3ds.sdk.ChallengeStatusReceiver;
 
 /**
- * One step of the challenge exchange, run after the core (u2c5b.ᴾ) has been given the step's input
+ * One step of the challenge exchange, run after the core (ThreeDS2ServiceImpl.ᴾ) has been given the step's input
  * (ChallengeTransaction: the 3DS Server's auth response; ChallengeActivityBase: the user's answer and action).
  * start() tells whether a challenge screen follows: true when the core holds a screen to show; false when
  * the SDK is not running, the step failed (reported as a runtime error), the challenge timed out (reported
@@ -15,7 +15,7 @@ public class ChallengeRunner {
 
     // handler: where the receiver is told of a time-out (the calling thread when null).
     public static boolean start(Handler handler) {
-        final u2c5b sdk = u2c5b.ᓅ;
+        final ThreeDS2ServiceImpl sdk = ThreeDS2ServiceImpl.ᓅ;
         if (!sdk.ᵟ) {
             return false;
         }
@@ -35,7 +35,7 @@ public class ChallengeRunner {
                 Runnable report = new Runnable() {
                     @Override
                     public void run() {
-                        u2c8c reporter = sdk.ᓅ();
+                        ChallengeErrorReporter reporter = sdk.ᓅ();
                         ChallengeStatusReceiver receiver = reporter == null ? null : reporter.ᴲ;
                         try {
                             if (receiver != null) {

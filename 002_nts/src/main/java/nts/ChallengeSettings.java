@@ -1,7 +1,7 @@
 package nts;
 
 /**
- * How the progress view of a challenge behaves (u2c5b.settings): whether the back key or a touch outside
+ * How the progress view of a challenge behaves (ThreeDS2ServiceImpl.settings): whether the back key or a touch outside
  * cancels it, and whether it stays up longer (ChallengeProgressDialog.timeout).
  */
 public class ChallengeSettings {

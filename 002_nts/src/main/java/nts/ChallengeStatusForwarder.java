@@ -24,7 +24,7 @@ public class ChallengeStatusForwarder implements ChallengeStatusReceiver
         }
         catch (NullPointerException ex)
         {
-            u2c5b.ᓅ.ᴲ(ex.getMessage());
+            ThreeDS2ServiceImpl.ᓅ.ᴲ(ex.getMessage());
         }
     }
 
@@ -38,14 +38,14 @@ public class ChallengeStatusForwarder implements ChallengeStatusReceiver
         }
         catch (NullPointerException ex)
         {
-            u2c5b.ᓅ.ᴲ(ex.getMessage());
+            ThreeDS2ServiceImpl.ᓅ.ᴲ(ex.getMessage());
         }
     }
 
     @Override
     public void timedout()
     {
-        u2c5b.ᓅ.ᴲ(u1d32.ᴲ("",
+        ThreeDS2ServiceImpl.ᓅ.ᴲ(u1d32.ᴲ("",
                 0,
                 8,
                 40));
@@ -56,13 +56,13 @@ public class ChallengeStatusForwarder implements ChallengeStatusReceiver
         }
         catch (NullPointerException ex)
         {
-            u2c5b.ᓅ.ᴲ(ex.getMessage());
+            ThreeDS2ServiceImpl.ᓅ.ᴲ(ex.getMessage());
         }
     }
 
     public void protocolError(ProtocolErrorEvent e)
     {
-        u2c5b.ᓅ.ᴲ(u1d32.ᴲ("",
+        ThreeDS2ServiceImpl.ᓅ.ᴲ(u1d32.ᴲ("",
                 8,
                 15,
                 0)
@@ -74,13 +74,13 @@ public class ChallengeStatusForwarder implements ChallengeStatusReceiver
         }
         catch (NullPointerException ex)
         {
-            u2c5b.ᓅ.ᴲ(ex.getMessage());
+            ThreeDS2ServiceImpl.ᓅ.ᴲ(ex.getMessage());
         }
     }
 
     public void runtimeError(RuntimeErrorEvent e)
     {
-        u2c5b.ᓅ.ᴲ(u1d32.ᴲ("",
+        ThreeDS2ServiceImpl.ᓅ.ᴲ(u1d32.ᴲ("",
                 23,
                 13,
                 106)
@@ -94,7 +94,7 @@ public class ChallengeStatusForwarder implements ChallengeStatusReceiver
         }
         catch (NullPointerException ex)
         {
-            u2c5b.ᓅ.ᴲ(ex.getMessage());
+            ThreeDS2ServiceImpl.ᓅ.ᴲ(ex.getMessage());
         }
     }
 }

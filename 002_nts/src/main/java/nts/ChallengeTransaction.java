@@ -29,8 +29,8 @@ public class ChallengeTransaction implements Transaction {
             throws InvalidInputException, SDKRuntimeException {
 
         if (timeout >= 5) {
-            u2c5b session = u2c5b.instance;
-            session.errorReporter = new u2c8c(challengeStatusReceiver);
+            ThreeDS2ServiceImpl session = ThreeDS2ServiceImpl.instance;
+            session.errorReporter = new ChallengeErrorReporter(challengeStatusReceiver);
             session.prepare();
             final u14a6 protocol = session.ᴾ;
 
@@ -40,11 +40,11 @@ public class ChallengeTransaction implements Transaction {
                     @Override
                     public void run() {
                         if (progressDialog == null) {
-                            u2c5b session = u2c5b.instance;
+                            ThreeDS2ServiceImpl session = ThreeDS2ServiceImpl.instance;
                             String logMessage = u1d32.ᴲ("",247,26,86);
                             u14a6 client = session.ᴾ;
                             if (client != null) {
-                                client.log(2, logMessage, u2c5b.TAG);
+                                client.log(2, logMessage, ThreeDS2ServiceImpl.TAG);
                             }
                             ChallengeSettings settings = session.settings;
                             boolean cancelable = settings.backCancel;
@@ -105,11 +105,11 @@ public class ChallengeTransaction implements Transaction {
     @Override
     public ProgressDialog getProgressView(Activity activity) throws InvalidInputException {
         if (progressDialog == null) {
-            u2c5b session = u2c5b.instance;
+            ThreeDS2ServiceImpl session = ThreeDS2ServiceImpl.instance;
             String logMessage = u1d32.ᴲ("",247,26,86);
             u14a6 client = session.ᴾ;
             if (client != null) {
-                client.log(2, logMessage, u2c5b.TAG);
+                client.log(2, logMessage, ThreeDS2ServiceImpl.TAG);
             }
             ChallengeSettings settings = session.settings;
             boolean cancelable = settings.backCancel;
@@ -130,11 +130,11 @@ public class ChallengeTransaction implements Transaction {
 
     @Override
     public void close() {
-        u2c5b session = u2c5b.instance;
+        ThreeDS2ServiceImpl session = ThreeDS2ServiceImpl.instance;
         String logMessage = u1d32.ᴲ("",273,18,5);
         u14a6 client = session.ᴾ;
         if (client != null) {
-            client.log(2, logMessage, u2c5b.TAG);
+            client.log(2, logMessage, ThreeDS2ServiceImpl.TAG);
         }
         authRequest = null;
         if (progressDialog != null) {
@@ -155,7 +155,7 @@ public class ChallengeTransaction implements Transaction {
             return authRequest;
         }
         try {
-            u2c5b session = u2c5b.instance;
+            ThreeDS2ServiceImpl session = ThreeDS2ServiceImpl.instance;
             session.prepare();
             u14a6 protocol = session.ᴾ;
 
@@ -183,7 +183,7 @@ public class ChallengeTransaction implements Transaction {
                     sdkTransactionId);
             return authRequest;
         } catch (Exception e) {
-            u2c5b session = u2c5b.instance;
+            ThreeDS2ServiceImpl session = ThreeDS2ServiceImpl.instance;
             StringBuilder builder = new StringBuilder();
             int errorCode;
             String errorMessage;

@@ -38,13 +38,13 @@ public class ChallengeWebViewClient extends WebViewClient {
             if (isSpecialUri(uri)) {
                 if (u1d32.ᴲ("", 171, 11, 30).equalsIgnoreCase(uri.getPath())) {
                     ChallengeActivityBase callback = (ChallengeActivityBase) listener;
-                    u2c5b.ᓅ.ᴲ();
-                    callback.continueOutOfBand(callback, u2c5b.ᓅ.ᴾ);
+                    ThreeDS2ServiceImpl.ᓅ.ᴲ();
+                    callback.continueOutOfBand(callback, ThreeDS2ServiceImpl.ᓅ.ᴾ);
                 } else
                     ((ChallengeActivityBase) listener).sendAnswer(uri.getQuery(), null, listener, 0);
             } else {
 
-                u2c5b.ᓅ.ई(u1d32.ᴲ("", 182, 34, 10) + url);
+                ThreeDS2ServiceImpl.ᓅ.ई(u1d32.ᴲ("", 182, 34, 10) + url);
             }
         }
         // return true to prevent the webview from loading the URL
@@ -67,9 +67,9 @@ public class ChallengeWebViewClient extends WebViewClient {
     public final WebResourceResponse buildResponse(Uri uri) {
 
         if (!isSpecialUri(uri) && !isIgnoredPath(uri))
-            u2c5b.ᓅ.ई(u1d32.ᴲ("",69, 34, 87) + uri.toString());
+            ThreeDS2ServiceImpl.ᓅ.ई(u1d32.ᴲ("",69, 34, 87) + uri.toString());
 
-        return new WebResourceResponse(u1d32.ᴲ("",103, 24, 117), u2c5b.ई.toString(),
+        return new WebResourceResponse(u1d32.ᴲ("",103, 24, 117), ThreeDS2ServiceImpl.ई.toString(),
                 new ByteArrayInputStream(new byte[0]));
     }
 

@@ -2,11 +2,11 @@ package nts;
 
 import java.util.Hashtable;
 
-// Collects length-prefixed messages per channel tag and hands them to u45e.
+// Collects length-prefixed messages per channel tag and hands them to MessageChannel.
 
 public class ChannelAdapter extends TcpComponent
 {
-  public ChannelAdapter( Object p, Object h, u45e chRef ) {
+  public ChannelAdapter( Object p, Object h, MessageChannel chRef ) {
     super( null, h );
     chnl = chRef;
     if( p instanceof ChannelListener ) {
@@ -64,7 +64,7 @@ public class ChannelAdapter extends TcpComponent
     setConnected( flag );
   }
 
-  public u45e chnl = null;
+  public MessageChannel chnl = null;
   public Hashtable buffers = new Hashtable();
   public boolean closed = false;
   public u7d5 pending = new u7d5();

@@ -1,6 +1,6 @@
 package nts;
 
-public class CipherSession extends u2c91 {
+public class CipherSession extends CipherStreamProcessor {
 
     public int cipherMode;
     public u30bc engine;
@@ -162,7 +162,7 @@ public class CipherSession extends u2c91 {
     public byte[] key = u303c.Ⲍ;
     public byte[] iv = u303c.Ⲍ;
 
-    // u2c91's processing step: its ᘲ (cipher), Ⴕ (mode), ぜ (padding), ᢹ (state) and ὄ (engine) are
+    // CipherStreamProcessor's processing step: its ᘲ (cipher), Ⴕ (mode), ぜ (padding), ᢹ (state) and ὄ (engine) are
     // cipherMode, algorithm, variant, state and engine here
     public byte[] ᴲ(boolean encrypt, byte[] data, int off, int len, boolean last) {
         cipherMode = ᘲ;

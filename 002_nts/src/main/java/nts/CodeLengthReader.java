@@ -8,7 +8,7 @@ package nts;
  */
 public class CodeLengthReader {
     public int state;
-    public u2cdd codeLengthTree;
+    public InflateHuffmanDecoder codeLengthTree;
     public byte[] lengths;
     public byte[] literalLengths;
     public byte[] distanceLengths;
@@ -33,7 +33,7 @@ public class CodeLengthReader {
     /**
      * Fill the output array with expanded code lengths by decoding repeat codes.
      */
-    public boolean readCodeLengths(InflateBitReader reader, byte[] out, u2cdd tree)
+    public boolean readCodeLengths(InflateBitReader reader, byte[] out, InflateHuffmanDecoder tree)
             throws ArrayIndexOutOfBoundsException {
         int symbol;
         byte lastEntry;
@@ -111,7 +111,7 @@ public class CodeLengthReader {
                         codeLengthLengths[ORDER[position]] = (byte) value;
                         position++;
                     }
-                    codeLengthTree = new u2cdd(codeLengthLengths);
+                    codeLengthTree = new InflateHuffmanDecoder(codeLengthLengths);
                     position = 0;
                     state = 4;
                     subState = 6;

@@ -11,7 +11,7 @@ public class CodecChain extends u1459
     public u2171 stage6;
     public u2171 stage7;
     public u2171 stage8;
-    public u470 filter;
+    public ContentInfo filter;
     public boolean started;
 
     public CodecChain() {
@@ -24,7 +24,7 @@ public class CodecChain extends u1459
         this.stage6 = new u2171();
         this.stage7 = new u2171();
         this.stage8 = new u2171();
-        this.filter = new u470();
+        this.filter = new ContentInfo();
         this.started = false;
         this.ᓅ = 48;
     }

@@ -2,8 +2,8 @@ package nts;
 
 public class CodecPair
 {
-    public u30ac left;
-    public ua9d right;
+    public ChainCertificate left;
+    public PrivateKeyParts right;
 
     public CodecPair() {
         this.left = null;

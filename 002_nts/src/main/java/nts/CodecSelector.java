@@ -9,25 +9,25 @@ public class CodecSelector implements NamedHash {
  public void ᴲ(String string) throws ud2b {
      String string2 = string.toLowerCase();
      if (string2.equals(u1d32.ᴲ("", 0, 4, 1)) || string2.equals(u1d32.ᴲ("", 4, 5, 86))) {
-   this.codec = new ueaf();
+   this.codec = new Sha1Digest();
      } else if (string2.equals(u1d32.ᴲ("", 9, 3, 94))) {
    this.codec = new u2c46();
      } else if (string2.equals(u1d32.ᴲ("", 12, 3, 70))) {
    this.codec = new ue2a();
      } else if (string2.equals(u1d32.ᴲ("", 15, 3, 95))) {
-   this.codec = new u2c79();
+   this.codec = new Md5Digest();
      } else if (string2.equals(u1d32.ᴲ("", 18, 7, 7))) {
    this.codec = new Md5Sha1Digest();
      } else if (string2.equals(u1d32.ᴲ("", 25, 6, 61)) || string2.equals(u1d32.ᴲ("", 31, 7, 86))) {
-   this.codec = new ub27();
+   this.codec = new Sha224Digest();
      } else if (string2.equals(u1d32.ᴲ("", 38, 6, 2)) || string2.equals(u1d32.ᴲ("", 44, 7, 7))) {
-   this.codec = new u845();
+   this.codec = new Sha256Digest();
      } else if (string2.equals(u1d32.ᴲ("", 51, 6, 73)) || string2.equals(u1d32.ᴲ("", 57, 7, 62))) {
    this.codec = new Sha384DigestVariant();
      } else if (string2.equals(u1d32.ᴲ("", 64, 6, 4)) || string2.equals(u1d32.ᴲ("", 70, 7, 80))) {
-   this.codec = new u40a();
+   this.codec = new Sha512Digest();
      } else if (string2.equals(u1d32.ᴲ("", 77, 10, 18)) || string2.equals(u1d32.ᴲ("", 87, 11, 75))) {
-   this.codec = new u584();
+   this.codec = new Sha512t224Digest();
      } else if (string2.equals(u1d32.ᴲ("", 98, 10, 44)) || string2.equals(u1d32.ᴲ("", 108, 11, 57))) {
    this.codec = new Sha512t256Digest();
      } else if (string2.equals(u1d32.ᴲ("", 119, 9, 103)) || string2.equals(u1d32.ᴲ("", 128, 10, 4)) || string2.equals(u1d32.ᴲ("", 138, 5, 88))) {
@@ -95,14 +95,14 @@ public class CodecSelector implements NamedHash {
  public Object clone() throws CloneNotSupportedException {
      Object copy = new CodecSelector();
      try {
-         if (this.codec instanceof u2c79) {
-             ((CodecSelector) copy).codec = (u3155) ((u2c79) this.codec).clone();
-   } else if (this.codec instanceof ueaf) {
-             ((CodecSelector) copy).codec = (u3155) ((ueaf) this.codec).clone();
-   } else if (this.codec instanceof u845) {
-             ((CodecSelector) copy).codec = (u3155) ((u845) this.codec).clone();
-   } else if (this.codec instanceof u40a) {
-             ((CodecSelector) copy).codec = (u3155) ((u40a) this.codec).clone();
+         if (this.codec instanceof Md5Digest) {
+             ((CodecSelector) copy).codec = (u3155) ((Md5Digest) this.codec).clone();
+   } else if (this.codec instanceof Sha1Digest) {
+             ((CodecSelector) copy).codec = (u3155) ((Sha1Digest) this.codec).clone();
+   } else if (this.codec instanceof Sha256Digest) {
+             ((CodecSelector) copy).codec = (u3155) ((Sha256Digest) this.codec).clone();
+   } else if (this.codec instanceof Sha512Digest) {
+             ((CodecSelector) copy).codec = (u3155) ((Sha512Digest) this.codec).clone();
    } else if (this.codec instanceof u313d) {
              ((CodecSelector) copy).codec = (u3155) ((u313d) this.codec).clone();
    } else if (this.codec instanceof Buffer256) {

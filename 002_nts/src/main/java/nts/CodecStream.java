@@ -12,7 +12,7 @@ public class CodecStream extends u2d3c {
     public ByteArrayOutputStream outBuf = null;
     public PendingInputStream pending = null;
     public RawInflateInputStream reader = null;
-    public u2098 engine;
+    public CompressionHeaderReader engine;
     public OutputStream outStream = null;
     
     public static int instanceCount;
@@ -75,10 +75,10 @@ public class CodecStream extends u2d3c {
                     engine = new ZlibHeaderReader();
                 }
                 else if (1 == mode) {
-                    engine = new u20ae();
+                    engine = new GzipHeaderReader();
                 }
                 else {
-                    engine = new u2098();
+                    engine = new CompressionHeaderReader();
                 }
             }
             if (engine.ᓅ != 0) {
@@ -151,7 +151,7 @@ public class CodecStream extends u2d3c {
     public final OutputStream createCodec(OutputStream out)  {
         DeflateOutputStream dout = null;
         if (mode == 0x02) {
-            dout = new u3119(out, "", null);
+            dout = new GzipMemberWriter(out, "", null);
         }
         else if (mode == 0x01) {
             dout = new ZlibOutputStream(out);
@@ -161,7 +161,7 @@ public class CodecStream extends u2d3c {
         }
         if (dout != null) {
             RawDeflateWriter def = dout.ᓅ;
-            u2d32 oc2 = dout.ᴲ.ᓅ;
+            CompressionLevelPolicy oc2 = dout.ᴲ.ᓅ;
             if (def != null) {
                 def.〳 = false;
             }

@@ -3,11 +3,11 @@ package nts;
 import java.util.Vector;
 
 /**
- * Readable base of ArrayNode: a constructed element (u6cf) whose children are
+ * Readable base of ArrayNode: a constructed element (ConstructedElement) whose children are
  * also reachable as children (the same Vector as ᵟ), whose tag is type (the tag
  * read and written), written by write(Encoder) and read into the parts newPart() makes.
  */
-public class CompositeNode extends u6cf {
+public class CompositeNode extends ConstructedElement {
     /** The child elements (the same Vector as ᵟ). */
     public Vector children = ᵟ;
 

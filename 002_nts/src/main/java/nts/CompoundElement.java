@@ -3,7 +3,7 @@ package nts;
 /**
  * @b Description 组合界面资料存取模组
  */
-public class CompoundElement extends u6cf {
+public class CompoundElement extends ConstructedElement {
 	
 	/** 建构函式 */
 	public CompoundElement() {ᓅ = 0x31;}

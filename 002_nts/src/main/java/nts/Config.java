@@ -9,7 +9,7 @@ public class Config {
 	/**
 	 * 内部動作的諸設定フラグ。
 	 */
-	public u790 settings = new u790();
+	public PageOutputState settings = new PageOutputState();
 	
 	
 	/**

@@ -1,7 +1,7 @@
 package nts;
 
 /**
- * Congestion window of a QUIC connection (ud7d.ᤌ): window is the congestion window in bytes,
+ * Congestion window of a QUIC connection (QuicConnection.ᤌ): window is the congestion window in bytes,
  * inFlight the bytes sent and not yet acknowledged or lost; ᓅ() is what may be sent now.
  */
 public class CongestionWindow {

@@ -7,12 +7,12 @@ import java.util.Vector;
  */
 public class ConnectionState {
 	
-	public ub9e		keys;
+	public OriginatorIdentifierOrKey		keys;
 	public AlgorithmIdentifier		buffer;
 	public Vector <RecipientEncryptedKey> pending;
 	
 	public ConnectionState () {
-		keys		= new ub9e ();
+		keys		= new OriginatorIdentifierOrKey ();
 		buffer		= new AlgorithmIdentifier ();
 		pending 	= new Vector <RecipientEncryptedKey> (); 				
 	}

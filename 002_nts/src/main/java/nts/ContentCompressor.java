@@ -20,7 +20,7 @@ public class ContentCompressor {
         ᴾ = null;
 
         if (streaming) {
-            ᴾ = new u99f(ᡖ, frontMessage, payload);
+            ᴾ = new CompressingInputStream(ᡖ, frontMessage, payload);
             return ᴾ;
         }
 

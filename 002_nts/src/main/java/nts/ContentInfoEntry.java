@@ -1,7 +1,7 @@
 package nts;
 
 /**
- * One named entry of u30c6: its type OID, then the body its type selects
+ * One named entry of ContentInfoSequence: its type OID, then the body its type selects
  * (plain data, a signed block, or one of the other two kinds).
  */
 public class ContentInfoEntry {

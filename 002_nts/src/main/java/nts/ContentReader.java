@@ -13,7 +13,7 @@ public class ContentReader {
 	// tag 0xA1
 	public EncodedContextElement encrypted = null;
 	// tag 0xA2
-	public u2cec signed = null;
+	public AttributeCertificate signed = null;
 	// tag 0xA3, content is skipped
 	public u582 compressed = null;
 
@@ -43,15 +43,15 @@ public class ContentReader {
 			} catch (Exception e) {
 			}
 		} else if (tag == 0xA2) {
-			signed = new u2cec();
+			signed = new AttributeCertificate();
 			dr.ᴲ(tag);
-			u570 signedData = signed.ᴲ;
+			AttributeCertificateInfo signedData = signed.ᴲ;
 			dr.ᴲ(0x30);
 			dr.ᥒ();
 			AttrCertHolder info = signedData.ᴲ;
 			dr.ᴲ(0x30);
 			if (dr.ᡖ() && dr.ዿ() == 0xA0) {
-				u4e1 first = new u4e1();
+				RawTaggedElement first = new RawTaggedElement();
 				info.ᴲ = first;
 				first.ᴲ(dr, 0xA0);
 			}
@@ -60,7 +60,7 @@ public class ContentReader {
 				info.ᓅ = vector;
 				dr.ᴲ(0xA1);
 				while (dr.ᡖ()) {
-					u435 item = new u435();
+					RawDerElement item = new RawDerElement();
 					item.ᴲ(dr);
 					vector.add(item);
 				}
@@ -80,10 +80,10 @@ public class ContentReader {
 				if (dr.ᡖ() && dr.ዿ() == 0x30) {
 					Vector vector = new Vector<>();
 					choice.issuerNames = vector;
-					u435.ᴲ(dr, vector);
+					RawDerElement.ᴲ(dr, vector);
 				}
 				if (dr.ᡖ() && dr.ዿ() == 0xA0) {
-					u4e1 first = new u4e1();
+					RawTaggedElement first = new RawTaggedElement();
 					choice.baseCertificateId = first;
 					first.ᴲ(dr, 0xA0);
 				}
@@ -96,7 +96,7 @@ public class ContentReader {
 			} else {
 				Vector vector = new Vector<>();
 				body.ᴲ = vector;
-				u435.ᴲ(dr, vector);
+				RawDerElement.ᴲ(dr, vector);
 			}
 			signedData.ई.readWithTag(dr, 0x30);
 			dr.ԣ();
@@ -111,7 +111,7 @@ public class ContentReader {
 			if (dr.ᡖ() && dr.ዿ() == 0x30) {
 				Vector vector = new Vector<>();
 				signedData.ქ = vector;
-				u764.ᴲ(dr, 0x30, vector);
+				ExtensionEntry.ᴲ(dr, 0x30, vector);
 			}
 			dr.Ⲍ();
 			signed.ᓅ.readWithTag(dr, 0x30);

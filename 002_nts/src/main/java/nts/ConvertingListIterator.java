@@ -3,7 +3,7 @@ package nts;
 import java.util.ListIterator;
 
 /**
- * A converting list iterator (uaf1.listIterator): ᴲ(IN_T) converts each element.
+ * A converting list iterator (ConvertingList.listIterator): ᴲ(IN_T) converts each element.
  * Elements cannot be set or added through it, as it has no conversion back.
  */
 public abstract class ConvertingListIterator<OUT_T, IN_T> extends ConvertingIterator<OUT_T, IN_T> implements ListIterator<OUT_T> {

@@ -25,7 +25,7 @@ public class CrlParser{
 
     ᴲ.readWithTag(new u2d18(seq.ᓅ(index++).ᴲ), 0x30);
 
-    u304c oid = new u304c();
+    DistinguishedName oid = new DistinguishedName();
     oid.ᴲ(seq.ᓅ(index++).ᴲ);
     u318d.ᴲ(u318d.ᴲ(oid));
 

@@ -5,9 +5,9 @@ public class CryptoContext {
 	/**
 	 * All seven fields start null until assigned.
 	 */
-	public ua9d					transport	= null;
+	public PrivateKeyParts					transport	= null;
 
-	public u30ac					signer		= null;
+	public ChainCertificate					signer		= null;
 	
 	public Pkcs12Reader						channel		= null;
 

@@ -5,11 +5,11 @@ package nts;
  */
 public interface CryptoService
 {
-	void init(u30b5 params) throws ud2b;
+	void init(DsaKeyParams params) throws ud2b;
 
 	void reset();
 
-	u30b5 getParams();
+	DsaKeyParams getParams();
 
 	byte[] process(byte[] payload, String cipherModes, int cipherParams) throws ud2b;
 

@@ -15,7 +15,7 @@ public class CurveUtil {
 
 	/** The OID text of the curve OID content bytes. */
 	public static String decode(ByteDecoder d) {
-		return d == null || d.data.length == 0 ? "" : ud1a.oidText(d.data, 0, d.data.length);
+		return d == null || d.data.length == 0 ? "" : X500NameParser.oidText(d.data, 0, d.data.length);
 	}
 
 	public static int lookup(String curve) {

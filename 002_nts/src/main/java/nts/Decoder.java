@@ -9,8 +9,8 @@ public class Decoder {
 		if (params == null || params.length < 2 || (params[0] & 0xff) != 0x30) {
 			return;
 		}
-		int[] seq = ud1a.header(params, 0);
-		int[] p = ud1a.header(params, seq[0]);
+		int[] seq = X500NameParser.header(params, 0);
+		int[] p = X500NameParser.header(params, seq[0]);
 		value = new UnsignedMagnitude(u13b0.〳(params, p[0], p[1]));
 	}
 }

@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Vector;
 
-public final class DeepCopyList extends uaf1 implements Cloneable
+public final class DeepCopyList extends ConvertingList implements Cloneable
 {
 	public DeepCopyList(List list, boolean readOnly)
 	{

@@ -1,15 +1,15 @@
 package nts;
 
 /**
- * The default CodecProvider (001 called it u2d32; 002's u2d32 is another class):
+ * The default CodecProvider (001 called it CompressionLevelPolicy; 002's CompressionLevelPolicy is another class):
  * the platform's digests, ciphers, MACs and random sources, as the default uc27
- * provider ua9b gives them. ᓅ is its name (ua9b's).
+ * provider DefaultCryptoProvider gives them. ᓅ is its name (DefaultCryptoProvider's).
  */
 public class DefaultCodecProvider extends CodecProvider {
-    public static final String ᓅ = ua9b.ᓅ;
+    public static final String ᓅ = DefaultCryptoProvider.ᓅ;
 
     /** The default provider that makes the objects. */
-    public ua9b provider = new ua9b();
+    public DefaultCryptoProvider provider = new DefaultCryptoProvider();
 
     @Override
     public String getType() {
@@ -17,7 +17,7 @@ public class DefaultCodecProvider extends CodecProvider {
     }
 
     @Override
-    public u8a6 getParser(String name) throws ud2b {
+    public PublicKeyAlgorithm getParser(String name) throws ud2b {
         return provider.ᴲ(name);
     }
 

@@ -8,7 +8,7 @@ import java.io.OutputStream;
  * RawDeflateWriter deflater ᓅ; ᴲ is the same deflater, under the name CodecStream reads its
  * strategy by). Subclasses put a header (ᓅ(), before the first data) and a
  * trailer (ᴲ(), after the compressed data, on close) around it: ZlibOutputStream zlib,
- * u3119 gzip.
+ * GzipMemberWriter gzip.
  */
 public class DeflateOutputStream extends OutputStream {
     // the deflater writing to the output

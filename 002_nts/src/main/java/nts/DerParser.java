@@ -17,7 +17,7 @@ public class DerParser {
 	/** Reads the data. */
 	public void parse(byte[] data) {
 		root = new Root();
-		u305b info = new u305b();
+		ContentInfoReader info = new ContentInfoReader();
 		try {
 			info.ᴲ(data);
 		} catch (RuntimeException e) {

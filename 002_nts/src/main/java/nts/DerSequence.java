@@ -1,7 +1,7 @@
 package nts;
 
 public class DerSequence
-	extends u6cf implements DerNode
+	extends ConstructedElement implements DerNode
 {
 	public byte[] header = null;
 

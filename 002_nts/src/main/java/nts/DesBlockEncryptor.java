@@ -4,10 +4,10 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
 /**
- * DES encryptor of ubae (64-bit key and block): the u627 modes drive it and each
+ * DES encryptor of DesCipherSpec (64-bit key and block): the BlockModeTransform modes drive it and each
  * block is encrypted in place by the platform's DES.
  */
-public class DesBlockEncryptor extends u627
+public class DesBlockEncryptor extends BlockModeTransform
 {
 	public Cipher des;
 

@@ -1,7 +1,7 @@
 package nts;
 
 public class DnsRecord extends CloneableBase {
-   public static udb9[] Ⲍ = new udb9[256];
+   public static RecordTypeInfo[] Ⲍ = new RecordTypeInfo[256];
    public int 〳 = -1;
    public byte[] ქ = null;
    public int ᡖ = 0;

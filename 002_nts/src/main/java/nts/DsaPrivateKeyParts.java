@@ -1,7 +1,7 @@
 package nts;
 
 /**
- * Key data of a key of the second kind (ua9d kind 2): four parts, all of which must be present.
+ * Key data of a key of the second kind (PrivateKeyParts kind 2): four parts, all of which must be present.
  */
 public class DsaPrivateKeyParts {
     public byte[] prime = null;

@@ -2,7 +2,7 @@ package nts;
 
 import java.util.Vector;
 
-public class EcKeyJsonRecord extends u79e
+public class EcKeyJsonRecord extends ExportableRecord
 {	
 	public static final String TYPE_NAME_0  = u1d32.ᴲ("",0,6,37);
 	public static final String TYPE_NAME_1  = u1d32.ᴲ("",6,8,20);
@@ -347,39 +347,39 @@ public class EcKeyJsonRecord extends u79e
 		u1eaa buf;		
 		buf = new u1eaa();
 	    
-	    u79e.ᴲ(vec, u1d32.ᴲ("",237,3,77),getTypeName(),2);    	
+	    ExportableRecord.ᴲ(vec, u1d32.ᴲ("",237,3,77),getTypeName(),2);    	
 	    String fmt = getFormatName();
-	    if (!u13b0.ඪ(fmt)) u79e.ᴲ(vec, u1d32.ᴲ("",240,3,126),fmt,2);    	    	
-	    if (nameBuf.ᴲ.length() > 0)  u79e.ᴲ(vec, u1d32.ᴲ("",243,3,50),nameBuf.ᴲ.toString(),2);
+	    if (!u13b0.ඪ(fmt)) ExportableRecord.ᴲ(vec, u1d32.ᴲ("",240,3,126),fmt,2);    	    	
+	    if (nameBuf.ᴲ.length() > 0)  ExportableRecord.ᴲ(vec, u1d32.ᴲ("",243,3,50),nameBuf.ᴲ.toString(),2);
 	    if ( ! header.ᓅ() )
 	    {
 	    	buf.ᡖ();
 	    	writeHeader(header,buf);
-	    	u79e.ᴲ(vec, u1d32.ᴲ("",246,3,123),buf.ᴲ.toString(),0);
+	    	ExportableRecord.ᴲ(vec, u1d32.ᴲ("",246,3,123),buf.ᴲ.toString(),0);
 	    }
 	    if ( dataBuf.ᴲ.length() > 0)
 	    {
 	    	buf.ᡖ();
 	    	u1d32.ᴲ(dataBuf.ᓅ(),0, dataBuf.ᴲ.length(),buf);
-	    	u79e.ᴲ(vec, u1d32.ᴲ("",249,3,44),buf.ᴲ.toString(),2);	    	
+	    	ExportableRecord.ᴲ(vec, u1d32.ᴲ("",249,3,44),buf.ᴲ.toString(),2);	    	
 	    }
 	    if ( extraBuf.ᴲ.length() > 0)
 	    {
 	    	buf.ᡖ();	    	
 	    	u1d32.ᴲ(extraBuf.ᓅ(), 0, extraBuf.ᴲ.length(),buf);
-	    	u79e.ᴲ(vec, u1d32.ᴲ("",252,3,3),buf.ᴲ.toString(),2);	 	    	
+	    	ExportableRecord.ᴲ(vec, u1d32.ᴲ("",252,3,3),buf.ᴲ.toString(),2);	 	    	
 	    }
 	    if (count > 0)
 	    {
 	    	buf.ᡖ();
 	    	buf.ᴲ(count); 
-	    	u79e.ᴲ(vec, u1d32.ᴲ("",255,3,57),buf.ᴲ.toString(),3);
+	    	ExportableRecord.ᴲ(vec, u1d32.ᴲ("",255,3,57),buf.ᴲ.toString(),3);
 	    }
 	    if (trailer.ᴲ.ᓅ > 0)
 	    {
 	    	buf.ᡖ();
 	    	u1d32.ᴲ(trailer.ᴲ.ᴲ(),0, trailer.ᴲ.ᓅ,buf);
-	    	u79e.ᴲ(vec, u1d32.ᴲ("",258,3,71),buf.ᴲ.toString(),2);	    	    	
+	    	ExportableRecord.ᴲ(vec, u1d32.ᴲ("",258,3,71),buf.ᴲ.toString(),2);	    	    	
 	    }	     
 	}
 	

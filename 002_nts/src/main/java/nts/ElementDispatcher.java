@@ -1,12 +1,12 @@
 package nts;
 
 public class ElementDispatcher extends u1459 {
-    public ub28 probe;
+    public OidValueElement probe;
     public u1459 current;
     public boolean decided = false;
 
     public ElementDispatcher() {
-        probe = new ub28();
+        probe = new OidValueElement();
         current = new u1459();
         ᓅ = 48;
         current.ᴲ(false);
@@ -51,7 +51,7 @@ public class ElementDispatcher extends u1459 {
                     current = new u1f31();
                 } else if (probe.ᥒ.equals(u1d33.ԣ)) {
                     if (ई(buf, n) == 6) {
-                        current = new ub28();
+                        current = new OidValueElement();
                     } else {
                         current = new u1459();
                         current.ᓅ = 48;

@@ -3,12 +3,12 @@ package nts;
 import java.util.Vector;
 
 /**
- * ElementReader's name for u435's list reader: the elements of the SEQUENCE at the
- * stream's position, kept encoded (u435 entries).
+ * ElementReader's name for RawDerElement's list reader: the elements of the SEQUENCE at the
+ * stream's position, kept encoded (RawDerElement entries).
  */
 public class Elements {
 
     public static void readInto(TlvStream stream, Vector list) {
-        u435.ᴲ(stream, list);
+        RawDerElement.ᴲ(stream, list);
     }
 }

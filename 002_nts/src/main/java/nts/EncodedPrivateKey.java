@@ -4,12 +4,12 @@ import java.security.PrivateKey;
 
 public class EncodedPrivateKey implements PrivateKey
 {
-	public ua2d parameters;
+	public KeyKindParams parameters;
 	public byte[] privateKey;
 	public byte[] publicKey;
 
 	public EncodedPrivateKey(byte[] privateKey, byte[] publicKey,
-			String algorithm, ua2d parameters)
+			String algorithm, KeyKindParams parameters)
 	{
 		this.parameters = parameters;
 		this.privateKey = privateKey;

@@ -3,7 +3,7 @@ package nts;
 /**
  * SEQUENCEコンテナを表す。
  */
-public class EntrySequence extends u6cf {
+public class EntrySequence extends ConstructedElement {
 	
 
 	/**

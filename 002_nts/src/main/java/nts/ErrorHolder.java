@@ -21,7 +21,7 @@ public class ErrorHolder {
     public static int counter;
     public static boolean flag;
 	
-	public ue10 state = new ue10(false);
+	public TextEncodingSetting state = new TextEncodingSetting(false);
     public u2ca1 pending = null;
 	public Object lock = null;
 

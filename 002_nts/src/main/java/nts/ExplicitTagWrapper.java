@@ -48,7 +48,7 @@ public class ExplicitTagWrapper extends u1459 {
 		return start;
 	}
 	/**
-	 * Decodes with the given element as the nested one (the name u470 calls).
+	 * Decodes with the given element as the nested one (the name ContentInfo calls).
 	 */
 	public int ᴲ(byte[] data, int start, u1459 sequence) throws u2ca1 {
 		return decodeWith(data, start, sequence);

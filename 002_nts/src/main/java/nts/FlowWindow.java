@@ -1,7 +1,7 @@
 package nts;
 
 /**
- * Connection-level send window of a QUIC connection (ud7d.ᓁ): ქ is the limit the peer
+ * Connection-level send window of a QUIC connection (QuicConnection.ᓁ): ქ is the limit the peer
  * allows (its MAX_DATA), 〳 the bytes sent so far; QuicStream may buffer ქ - 〳 more.
  */
 public class FlowWindow {

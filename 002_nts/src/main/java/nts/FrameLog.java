@@ -11,7 +11,7 @@ public class FrameLog {
     public int level = 0;
 
     // receives the lines; null: they are dropped
-    public u4e6 listener = null;
+    public ConnectionEventListener listener = null;
 
     public void ዿ(String message, String type) {
         if (listener != null && level >= 3) {

@@ -1,15 +1,15 @@
 package nts;
 
 /**
- * Galois/Counter Mode over the block cipher u80e, working on a ue1d state:
+ * Galois/Counter Mode over the block cipher AesCipherDefinition, working on a GcmState state:
  * ᓅ(state) resets, ᓅ(state, iv) sets the nonce, ᴲ(state, aad) takes the associated data,
  * ᴲ(state, in, out, encrypt) works through the text, ई(state, tag) writes the tag.
  */
 public class GcmMode {
 
-	public static void ᓅ(ue1d s) {
+	public static void ᓅ(GcmState s) {
 		s.hashKey = new byte[16];
-		u80e.ᴲ(s.hashKey, s.ឃ, s.ᥒ);
+		AesCipherDefinition.ᴲ(s.hashKey, s.ឃ, s.ᥒ);
 		s.hash = new byte[16];
 		s.pending = new byte[16];
 		s.pendingCount = 0;
@@ -19,7 +19,7 @@ public class GcmMode {
 		s.ქ = 0;
 	}
 
-	public static void ᓅ(ue1d s, byte[] iv) {
+	public static void ᓅ(GcmState s, byte[] iv) {
 		byte[] j0 = new byte[16];
 		if (iv.length == 12) {
 			System.arraycopy(iv, 0, j0, 0, 12);
@@ -44,7 +44,7 @@ public class GcmMode {
 		s.ქ = 1;
 	}
 
-	public static void ᴲ(ue1d s, byte[] aad) {
+	public static void ᴲ(GcmState s, byte[] aad) {
 		if (aad != null) {
 			for (int i = 0; i < aad.length; i++) {
 				absorb(s, aad[i]);
@@ -55,7 +55,7 @@ public class GcmMode {
 		s.ქ = 1;
 	}
 
-	public static void ᴲ(ue1d s, byte[] in, byte[] out, boolean encrypt) {
+	public static void ᴲ(GcmState s, byte[] in, byte[] out, boolean encrypt) {
 		s.ქ = 2;
 		for (int i = 0; i < in.length; i++) {
 			if (s.keyStreamUsed == 16) {
@@ -65,7 +65,7 @@ public class GcmMode {
 					}
 				}
 				s.keyStream = (byte[]) s.counter.clone();
-				u80e.ᴲ(s.keyStream, s.ឃ, s.ᥒ);
+				AesCipherDefinition.ᴲ(s.keyStream, s.ឃ, s.ᥒ);
 				s.keyStreamUsed = 0;
 			}
 			byte b = in[i];
@@ -75,7 +75,7 @@ public class GcmMode {
 		s.textLength += in.length;
 	}
 
-	public static void ई(ue1d s, byte[] tag) {
+	public static void ई(GcmState s, byte[] tag) {
 		flush(s);
 		byte[] lengths = new byte[16];
 		long aadBits = s.aadLength * 8;
@@ -89,14 +89,14 @@ public class GcmMode {
 		}
 		s.hash = multiply(s.hash, s.hashKey);
 		byte[] mask = (byte[]) s.firstCounter.clone();
-		u80e.ᴲ(mask, s.ឃ, s.ᥒ);
+		AesCipherDefinition.ᴲ(mask, s.ឃ, s.ᥒ);
 		for (int k = 0; k < tag.length && k < 16; k++) {
 			tag[k] = (byte) (mask[k] ^ s.hash[k]);
 		}
 		s.ქ = 0;
 	}
 
-	private static void absorb(ue1d s, byte b) {
+	private static void absorb(GcmState s, byte b) {
 		s.pending[s.pendingCount++] = b;
 		if (s.pendingCount == 16) {
 			flush(s);
@@ -104,7 +104,7 @@ public class GcmMode {
 	}
 
 	// hashes the waiting bytes, padded with zeros to a block
-	private static void flush(ue1d s) {
+	private static void flush(GcmState s) {
 		if (s.pendingCount == 0) {
 			return;
 		}

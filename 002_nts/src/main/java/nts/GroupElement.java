@@ -3,7 +3,7 @@ package nts;
 /**
  * Encodes its child elements under tag 49.
  */
-public class GroupElement extends u6cf {
+public class GroupElement extends ConstructedElement {
 
     public GroupElement() {
         ᓅ = 49;
@@ -14,10 +14,10 @@ public class GroupElement extends u6cf {
         uf49 pp = new uf49();
 
         for (int i = 0; i < ᵟ.size(); i++) {
-            if (!(ᵟ.get(i) instanceof u521)) {
+            if (!(ᵟ.get(i) instanceof AnyElement)) {
                 throw new u2ca1(null, 222, u1d32.ᴲ("", 261, 37, 78));
             }
-            (((u521) ᵟ.get(i))).ᴲ(pp);
+            (((AnyElement) ᵟ.get(i))).ᴲ(pp);
         }
         pp.ᨶ = ᓅ;
         p.ᴲ(pp.ᵟ());
@@ -25,6 +25,6 @@ public class GroupElement extends u6cf {
 
     @Override
     public u1459 ई() {
-        return new u521();
+        return new AnyElement();
     }
 }

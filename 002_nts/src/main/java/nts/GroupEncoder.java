@@ -1,6 +1,6 @@
 package nts;
 
-public class GroupEncoder extends u6cf {
+public class GroupEncoder extends ConstructedElement {
     public GroupEncoder() {
         this.ᓅ = 49;
     }
@@ -9,8 +9,8 @@ public class GroupEncoder extends u6cf {
     public void ᴲ(uf49 out) throws u2ca1 {
         uf49 body = new uf49();
         for (int i = 0; i < this.ᵟ.size(); i++) {
-            if (this.ᵟ.get(i) instanceof u521) {
-                ((u521) this.ᵟ.get(i)).ᴲ(body);
+            if (this.ᵟ.get(i) instanceof AnyElement) {
+                ((AnyElement) this.ᵟ.get(i)).ᴲ(body);
             } else {
                 throw new u2ca1(null, 222, u1d32.ᴲ("", 120, 39, 97));
             }
@@ -19,8 +19,8 @@ public class GroupEncoder extends u6cf {
         out.ᴲ(body.ᵟ());
     }
 
-    @Override // nts.u6cf
+    @Override // nts.ConstructedElement
     public u1459 ई() {
-        return new u521();
+        return new AnyElement();
     }
 }

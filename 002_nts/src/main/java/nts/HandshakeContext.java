@@ -12,5 +12,5 @@ public class HandshakeContext {
   public u2dad certificateInfo = new u2dad();
   public byte[] pskBytes = null;
   public byte[] pskSecret = null;
-  public Vector<u764> certificates = null;
+  public Vector<ExtensionEntry> certificates = null;
 }

@@ -5,9 +5,9 @@ import java.io.IOException;
 public class HandshakeRunnable implements Runnable {
 
 	public final boolean flags[];
-	public final u313f connection;
+	public final SslSocketComponent connection;
 
-	public HandshakeRunnable(u313f connection, boolean flags[]) {
+	public HandshakeRunnable(SslSocketComponent connection, boolean flags[]) {
 		this.connection = connection;
 		this.flags = flags;
 	}

@@ -198,7 +198,7 @@ public class HashCalculator extends u303c {
     }
 
     @Override
-    public String ᴲ(final ue9b query) throws u2ca1 {
+    public String ᴲ(final ConfigRequest query) throws u2ca1 {
         if (u13b0.ᓅ(query.ᴲ, u1d32.ᴲ("", 31, 8, 104)) && query.ई) {
             return "" + this.ἰ();
         }

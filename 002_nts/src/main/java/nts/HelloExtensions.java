@@ -4,7 +4,7 @@ import java.util.Hashtable;
 import java.util.Vector;
 
 /**
- * Extensions of a parsed hello (uba8.ქ): the 16-bit length of the block, then per extension its 16-bit type,
+ * Extensions of a parsed hello (ClientHelloBody.ქ): the 16-bit length of the block, then per extension its 16-bit type,
  * 16-bit length and data. ᴲ keeps the types in their order, ᓅ the data per type.
  */
 public class HelloExtensions {

@@ -1,5 +1,5 @@
 package nts;
 
 public class Holder {
-   public u585 target = null;
+   public IssuerAndSerialNumber target = null;
 }

@@ -1,6 +1,6 @@
 package nts;
 
-public class Http3PushPromiseFrame extends u2c18 {
+public class Http3PushPromiseFrame extends Http3Frame {
 
    public long pos = -1L;
    public byte[] data;

@@ -109,7 +109,7 @@ public class HuffmanTable
 
 			for (inc = 128; old < _new; old += inc)
 			{
-				table[u577.ᴲ(old)] = (short) ((-ave << 4) | bits);
+				table[BitReversal.ᴲ(old)] = (short) ((-ave << 4) | bits);
 				ave += (1 << (bits - ROOT_BITS));
 			}
 		}
@@ -120,7 +120,7 @@ public class HuffmanTable
 				continue;
 			}
 			code = matchCodes[symLens[i]];
-			int start = u577.ᴲ(code);
+			int start = BitReversal.ᴲ(code);
 
 			if (symLens[i] <= ROOT_BITS)
 			{

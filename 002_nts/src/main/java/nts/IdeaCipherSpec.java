@@ -3,7 +3,7 @@ package nts;
 /**
  * IDEA block cipher engine
  */
-public class IdeaCipherSpec extends u307b {
+public class IdeaCipherSpec extends CipherDefinition {
 	// 128-bit key, 64-bit block
 	public IdeaCipherSpec() {
 		ᡖ = new u2c52[] { new u2c52(128, 128, 0) };

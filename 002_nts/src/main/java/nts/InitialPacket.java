@@ -3,7 +3,7 @@ package nts;
 /**
  * Initial packet (long header, type 0xC0; 0xD0 in version 2): the header, the token
  * (a varint length and its bytes) and the protected rest, with the keys of the
- * packet space given (u2d56: ἰ to write, ᒦ to read).
+ * packet space given (QuicKeyPhaseState: ἰ to write, ᒦ to read).
  */
 public class InitialPacket extends LongHeaderPacket
 {
@@ -20,7 +20,7 @@ public class InitialPacket extends LongHeaderPacket
 		return 0;
 	}
 
-	public void ᴲ(uda7 out, u2d56 space)
+	public void ᴲ(uda7 out, QuicKeyPhaseState space)
 	{
 		int start = out.pos;
 		ᴲ(out);
@@ -30,7 +30,7 @@ public class InitialPacket extends LongHeaderPacket
 		Ⲍ = out.pos - start;
 	}
 
-	public void ई(uda7 in, u2d56 space)
+	public void ई(uda7 in, QuicKeyPhaseState space)
 	{
 		int start = in.pos;
 		ᓅ(in);

@@ -3,7 +3,7 @@ package nts;
 /**
  * One member of a SET (ArrayNode, 001 ItemSet): any element, read and written as
  * its tag, length and content bytes (write(Encoder) / write(Buffer) lead to
- * u1459.write(uf49)); the twin of GroupElement's u521.
+ * u1459.write(uf49)); the twin of GroupElement's AnyElement.
  */
 public class Item extends Part {
     public Item() {

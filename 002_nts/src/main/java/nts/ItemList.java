@@ -9,11 +9,11 @@ public class ItemList
     byte[] table = u303c.Ⲍ;
   }
 
-  public Vector<u435> items;
+  public Vector<RawDerElement> items;
 
   public void write( u2d18 out, int tag ) {
     out.ᴲ( tag );
-    u435.ᴲ( out, items );
+    RawDerElement.ᴲ( out, items );
     out.ԣ();
     if( out.ᡖ() ) {
       out.ඪ();

@@ -20,7 +20,7 @@ import java.util.Enumeration;
 import java.util.Set;
 import java.util.Vector;
 
-public class JavaKeyStoreCertStore extends u31fc implements u69b {
+public class JavaKeyStoreCertStore extends KeyFileCertStore implements CertStoreAccess {
 	@Override
 	public void ई(boolean logout) {
 		if (logout) {
@@ -160,7 +160,7 @@ public class JavaKeyStoreCertStore extends u31fc implements u69b {
         throw new u2ca1(null, 702, errMsg);
     }
     
-    public u2c65 ᓅ(String alias, byte[] cryptocard_data) {
+    public CertificateDetails ᓅ(String alias, byte[] cryptocard_data) {
         this.alias = alias;
         this.encodedData = u13b0.〳(cryptocard_data);
         if (storeType >= 6) {
@@ -169,7 +169,7 @@ public class JavaKeyStoreCertStore extends u31fc implements u69b {
         
         X509Certificate xCert = ᴲ("", "", alias, cryptocard_data);
         this.certificate = xCert;
-        u2c65 certInfo = new u2c65();
+        CertificateDetails certInfo = new CertificateDetails();
         
         if (xCert != null) {
             byte[] encoded = u303c.Ⲍ; // default value

@@ -37,12 +37,12 @@ public class KeyEntry {
 		byte[] spki = tbs.info.ᵟ.ᓅ();
 		params.encoded = spki;
 		// SEQUENCE { algorithm AlgorithmIdentifier { OID, parameters }, subjectPublicKey BIT STRING }
-		int[] seq = ud1a.header(spki, 0);
-		int[] alg = ud1a.header(spki, seq[0]);
-		int[] oid = ud1a.header(spki, alg[0]);
-		int[] bits = ud1a.header(spki, alg[0] + alg[1]);
+		int[] seq = X500NameParser.header(spki, 0);
+		int[] alg = X500NameParser.header(spki, seq[0]);
+		int[] oid = X500NameParser.header(spki, alg[0]);
+		int[] bits = X500NameParser.header(spki, alg[0] + alg[1]);
 		byte[] key = bits[1] > 0 ? u13b0.〳(spki, bits[0] + 1, bits[1] - 1) : EmptyBytes.ᴲ;
-		params.info = new NamedByteValue(ud1a.oidText(spki, oid[0], oid[1]), key);
+		params.info = new NamedByteValue(X500NameParser.oidText(spki, oid[0], oid[1]), key);
 		u1459 serial = tbs.ᴲ.ᵟ;
 		info = new Asn1Value(serial.ई, serial.ᓅ());
 	}

@@ -180,13 +180,13 @@ public class KeyFileHandler extends KeyStoreBase implements DataHandler {
     }
   }
 
-  /** u69b's load (u2d85, store types 11 and 12): the same as handle. */
+  /** CertStoreAccess's load (u2d85, store types 11 and 12): the same as handle. */
   public void ᴲ(int type, byte[] data, String ksPassword) {
     handle(type, data, ksPassword);
   }
 
-  /** u69b: what the certificate chosen by name (or by its encoding) says, as u2d85 reads it. */
-  public u2c65 ᓅ(String certName, byte[] encodedKey) {
+  /** CertStoreAccess: what the certificate chosen by name (or by its encoding) says, as u2d85 reads it. */
+  public CertificateDetails ᓅ(String certName, byte[] encodedKey) {
     CertInfo info = select(certName == null ? "" : certName, encodedKey).ᴲ();
     info.ᵟ = ᴾ(current);
     info.ዿ = signatureAlgorithm;

@@ -11,7 +11,7 @@ import java.security.spec.PKCS8EncodedKeySpec;
 import java.security.spec.X509EncodedKeySpec;
 
 /**
- * The key of u6b1's EC engine (ua39.ឃ, also ua39.keys): the key data (u13eb) and the values read from
+ * The key of EcKeyEngine's EC engine (EcCurveCore.ឃ, also EcCurveCore.keys): the key data (u13eb) and the values read from
  * it when it is loaded: modulus/exponent the public point (x, y), salt the private scalar, curve the
  * domain of the key. An encoded key (PKCS#8 / X.509) is read through the platform's key factory; a key
  * given by parts holds x, y and the scalar as parts 0, 1, 2 on the curve with size index ҥ.
@@ -67,7 +67,7 @@ public class KeyHolder extends u13eb {
             exponent = ᴲ.length > 1 ? ᴲ[1] : null;
             salt = ᴲ.length > 2 ? ᴲ[2] : null;
             try {
-                curve = ua39.curve(ҥ);
+                curve = EcCurveCore.curve(ҥ);
             } catch (CodecException e) {
                 return;
             }
@@ -95,7 +95,7 @@ public class KeyHolder extends u13eb {
         return ᵟ() && curve == null;
     }
 
-    // The curve of the key under the names u6b1 reads (all null when the key has none).
+    // The curve of the key under the names EcKeyEngine reads (all null when the key has none).
     public KeyParams params() {
         KeyParams kp = new KeyParams();
         if (curve == null) {
@@ -121,10 +121,10 @@ public class KeyHolder extends u13eb {
             KeyHolder other = new KeyHolder();
             other.ᴲ(peer, false);
             if (other.curve == null || other.modulus == null) {
-                throw new CodecException(ua39.NO_KEY);
+                throw new CodecException(EcCurveCore.NO_KEY);
             }
             peer.ڊ = u13b0.ई(new byte[] { 4 }, u13b0.ई(other.modulus, other.exponent));
-            peer.ҥ = ua39.index(other.curve);
+            peer.ҥ = EcCurveCore.index(other.curve);
         }
     }
 

@@ -11,7 +11,7 @@ public abstract class KeyMaterial {
 	public static KeyFactory getKeyFactory(String name, String providername) throws Exception {
 
 		if (u303c.ᵟ)
-			providername = u497.ई;
+			providername = AllowListProvider.ई;
 
 		if (providername != null && providername.length() > 0)
 			return KeyFactory.getInstance(name, providername);

@@ -28,7 +28,7 @@ public interface KeyPairAlgorithm {
 	// checks a signature of the data with a context
 	public boolean ᴲ(byte[] data, byte[] signature, boolean prehashed, byte[] context) throws ud2b;
 
-	// agrees a secret with the peer key (u858: type 99 gives the raw shared secret); the signers
+	// agrees a secret with the peer key (EcdheKeyExchange: type 99 gives the raw shared secret); the signers
 	// that agree no secrets refuse it
 	public default byte[] ᴲ(u13eb peer, int type, byte[] a, byte[] b, byte[] c) throws ud2b {
 		throw new ud2b(getClass().getName());

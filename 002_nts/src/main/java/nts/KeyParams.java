@@ -16,7 +16,7 @@ public class KeyParams extends RsaKeyData {
     public byte[] exponent2;
     public byte[] coefficient;
 
-    // The curve of an EC key under the names u6b1 reads (KeyHolder.params()): p the group order,
+    // The curve of an EC key under the names EcKeyEngine reads (KeyHolder.params()): p the group order,
     // q the field prime, qInv and n the base point (x, y), dp and dq the coefficients a and b,
     // pBits the size of the order in bits, variant the form ModExp.step takes (24577: with a only,
     // 24578: with a and b, the base point checked against them).

@@ -3,7 +3,7 @@ package nts;
 import java.security.PrivateKey;
 import java.security.PublicKey;
 
-/** The keys of a certificate store under readable names (u69b's ᴾ(String) and ᴲ(String,byte[])). */
+/** The keys of a certificate store under readable names (CertStoreAccess's ᴾ(String) and ᴲ(String,byte[])). */
 public interface KeyProvider {
 
 	PrivateKey getPrivateKey(String alias);

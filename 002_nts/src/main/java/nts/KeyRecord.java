@@ -3,7 +3,7 @@ package nts;
 /**
  * Record with a type byte, a timestamp, an identifier and a payload.
  */
-public class KeyRecord extends u3f2 {
+public class KeyRecord extends ShortHeaderPacket {
 	public long timestamp = 0; // a unsigned int
 	public byte[] identifier = u303c.Ⲍ;
 	public byte[] payload = u303c.Ⲍ;
@@ -47,7 +47,7 @@ public class KeyRecord extends u3f2 {
 	public void describe(StringBuilder sb) {
 		sb.append(
 				u1d32.ᴲ("", 58, 6, 59) + u13b0.ᴲ(timestamp, 4) + u1d32.ᴲ("", 64,
-						7, 55) + u9df.ᴲ(payload) + u1d32.ᴲ("", 71, 8, 85)
-						+ u9df.ᴲ(identifier) + "");
+						7, 55) + HexFormatter.ᴲ(payload) + u1d32.ᴲ("", 71, 8, 85)
+						+ HexFormatter.ᴲ(identifier) + "");
 	}
 }

@@ -6,7 +6,7 @@ import java.util.Vector;
 
 /**
  * The readable per-certificate readers of KeyFileHandler over CertKeyStore (whose store methods
- * and u69b names it inherits; entries holds the CertEntry of each certificate, publicKeyOf is
+ * and CertStoreAccess names it inherits; entries holds the CertEntry of each certificate, publicKeyOf is
  * CertKeyStore's). currentName and currentKey are the name and encoding of the certificate
  * selected last.
  */
@@ -32,7 +32,7 @@ public class KeyStoreBase extends CertKeyStore {
 
 	/** The subject in RFC 2253 form. */
 	public String subjectOf(DerElement cert) {
-		ud1a name = new ud1a();
+		X500NameParser name = new X500NameParser();
 		name.ᴲ(new u2d18(cert.ᥒ.ᥒ.ⰲ.ᵟ.ᓅ()));
 		return name.ᴲ(true, false);
 	}

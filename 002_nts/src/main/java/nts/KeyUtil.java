@@ -48,10 +48,10 @@ public class KeyUtil {
 		}
 		byte[] der = keyInfo.ᓅ();
 		try {
-			int[] spki = ud1a.header(der, 0);
-			int[] alg = ud1a.header(der, spki[0]);
-			int[] oid = ud1a.header(der, alg[0]);
-			String id = ud1a.oidText(der, oid[0], oid[1]);
+			int[] spki = X500NameParser.header(der, 0);
+			int[] alg = X500NameParser.header(der, spki[0]);
+			int[] oid = X500NameParser.header(der, alg[0]);
+			String id = X500NameParser.oidText(der, oid[0], oid[1]);
 			if (id.equals("1.2.840.113549.1.1.1")) return u2d85.Ⲍ;
 			if (id.equals("1.2.840.10040.4.1")) return u2d85.〳;
 			if (id.equals("1.2.840.10045.2.1")) return u2d85.ᡖ;

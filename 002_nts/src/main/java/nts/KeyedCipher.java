@@ -3,7 +3,7 @@ package nts;
 /**
 *	Cipher definition using a 64-bit initialization vector and a 128-bit key.
 */
-public class KeyedCipher extends u307b
+public class KeyedCipher extends CipherDefinition
 {
 	//
 	//	Constructors & Initialization

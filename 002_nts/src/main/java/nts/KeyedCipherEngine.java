@@ -4,14 +4,14 @@ import java.math.BigInteger;
 
 public class KeyedCipherEngine implements SigningEngine {
   public DsaKeyState keyState;
-  public u30b5 params = new u30b5();
+  public DsaKeyParams params = new DsaKeyParams();
 
   public KeyedCipherEngine() {
     this.keyState = new DsaKeyState();
   }
 
   @Override
-  public void ᴲ(u30b5 params) throws ud2b {
+  public void ᴲ(DsaKeyParams params) throws ud2b {
     this.keyState = new DsaKeyState();
 	if(params.ᴲ==null || params.ᓅ==null || params.ई==null || (params.Ⲍ==null&&params.〳==null))
 		throw new ud2b(u1d32.ᴲ("", 88, 37, 76));
@@ -35,13 +35,13 @@ public class KeyedCipherEngine implements SigningEngine {
   }
 
   @Override
-  public u30b5 ᓅ() {
+  public DsaKeyParams ᓅ() {
     return this.params;
   }
 
   @Override
   public void ᴲ() {
-	new ueaf();
+	new Sha1Digest();
 	this.keyState.Ⲍ=null;
 	this.keyState.〳=null;
 	this.keyState.ქ=null;

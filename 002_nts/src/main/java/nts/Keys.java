@@ -48,7 +48,7 @@ public class Keys {
 			throw new u2ca1(null, 446, "OBJECT IDENTIFIER expected: " + reader.ዿ());
 		}
 		byte[] oid = reader.ԣ();
-		return ud1a.oidText(oid, 0, oid.length);
+		return X500NameParser.oidText(oid, 0, oid.length);
 	}
 
 	/**

@@ -1,10 +1,10 @@
 package nts;
 
 /**
- * A u2d32 strategy with a table of levels: ඪ holds the Deflater level used for each
+ * A CompressionLevelPolicy strategy with a table of levels: ඪ holds the Deflater level used for each
  * of the six levels CodecStream knows (1 fastest .. 6 best), ᰣ the one chosen.
  */
-public class LeveledDeflateStrategy extends u2d32 {
+public class LeveledDeflateStrategy extends CompressionLevelPolicy {
     // Deflater level for CodecStream's levels 1..6
     public int[] ඪ = new int[] { 1, 2, 4, 6, 8, 9 };
     // the level chosen

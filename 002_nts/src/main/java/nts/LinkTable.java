@@ -6,14 +6,14 @@ import java.util.Vector;
 public class LinkTable {
     public Hashtable entries = new Hashtable();
     public long nextId = 0;
-    public ud7d owner = null;
+    public QuicConnection owner = null;
     public Vector freeIds = new Vector();
     public long limit0 = 0;
     public long limit1 = 0;
     public long limit2 = 0;
     public long limit3 = 0;
 
-    public LinkTable(ud7d owner) {
+    public LinkTable(QuicConnection owner) {
         this.owner = owner;
     }
 
@@ -32,7 +32,7 @@ public class LinkTable {
     public QuicStream allocate(long j) {
         int i = (int) (3 & j);
         int i2 = 0;
-        u428 iter = u1d32.ᴲ(this.entries);
+        IteratorCursor iter = u1d32.ᴲ(this.entries);
         while (iter.ᴲ()) {
             if ((((Long) iter.ᓅ).longValue() & 3) == i) {
                 i2++;
@@ -57,7 +57,7 @@ public class LinkTable {
     }
 
     public void releaseAll() {
-        u428 iter = u1d32.ᴲ(this.entries);
+        IteratorCursor iter = u1d32.ᴲ(this.entries);
         while (iter.ᴲ()) {
             this.freeIds.add(new Long(((Long) iter.ᓅ).longValue()));
         }

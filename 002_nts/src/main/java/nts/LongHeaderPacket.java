@@ -6,8 +6,8 @@ package nts;
  * source connection ids, and Ⲍ, the bytes the packet took.
  * ᴲ(uda7)/ᓅ(uda7) write/read the long header; ᴲ/ᓅ(uda7, start, keys) the protected
  * rest (Block.writeSized/readSized); ᓅ(StringBuilder) describes the header and
- * ᴲ(StringBuilder) the items. Subclasses write with ᴲ(uda7, u2d56) and read with
- * ई(uda7, u2d56); Block.read reaches ई through readFields.
+ * ᴲ(StringBuilder) the items. Subclasses write with ᴲ(uda7, QuicKeyPhaseState) and read with
+ * ई(uda7, QuicKeyPhaseState); Block.read reaches ई through readFields.
  */
 public abstract class LongHeaderPacket extends Block {
 	public int ᴲ = 0xC0;
@@ -63,11 +63,11 @@ public abstract class LongHeaderPacket extends Block {
 	}
 
 	@Override
-	public void readFields(uda7 in, u2d56 msg) {
+	public void readFields(uda7 in, QuicKeyPhaseState msg) {
 		ई(in, msg);
 	}
 
-	public abstract void ᴲ(uda7 out, u2d56 msg);
+	public abstract void ᴲ(uda7 out, QuicKeyPhaseState msg);
 
-	public abstract void ई(uda7 in, u2d56 msg);
+	public abstract void ई(uda7 in, QuicKeyPhaseState msg);
 }

@@ -12,11 +12,11 @@ public class Message {
   }
 
   public ItemList itemList = null;
-  public Vector<u435> sub = null;
-  public Vector<u435> entries = new Vector<>();
+  public Vector<RawDerElement> sub = null;
+  public Vector<RawDerElement> entries = new Vector<>();
   public AlgorithmIdentifier state = new AlgorithmIdentifier();
   public MessageHeader header;
   public RetaggedElement win;
-  public Vector<u764> tmx;
+  public Vector<ExtensionEntry> tmx;
 
 }

@@ -2,9 +2,9 @@ package nts;
 
 /**
  * MGF1 under the readable names RsaEngine and PssVerifier call: init(hash name),
- * generate / process(seed, length) -> mask. The work is u2ced's.
+ * generate / process(seed, length) -> mask. The work is Mgf1Generator's.
  */
-public class Mgf1 extends u2ced {
+public class Mgf1 extends Mgf1Generator {
 
 	public void init(String hashName) throws ud2b {
 		ᴲ(hashName);

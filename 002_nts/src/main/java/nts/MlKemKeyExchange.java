@@ -92,9 +92,9 @@ public class MlKemKeyExchange extends KeyExchange {
       } else {
          byte[] seed = u30bc.Ⲍ(64);
          MlKemParameters params = MlKemParameters.ᴲ(size);
-         u2cd2 engine = new u2cd2(params);
-         u2cd2.ᴲ(seed, 64, u1d32.ᴲ("", 65, 4, 79));
-         u7d4 sk = new u7d4(params);
+         MlKemPke engine = new MlKemPke(params);
+         MlKemPke.ᴲ(seed, 64, u1d32.ᴲ("", 65, 4, 79));
+         MlKemKeyPair sk = new MlKemKeyPair(params);
          byte[] hashInput = new byte[33];
          byte[] hashOutput = new byte[64];
          byte[] noiseSeed = new byte[32];
@@ -108,21 +108,21 @@ public class MlKemKeyExchange extends KeyExchange {
          // The sampling counter runs on across both vectors
          int nonce = 0;
          for (int i = 0; i < engine.ᴲ.ᴲ; ++i) {
-            ubb6 coeff = sk.ᴲ.ᴲ[i];
+            Poly256 coeff = sk.ᴲ.ᴲ[i];
             u1d32.ᴲ(coeff, engine.ᴲ, noiseSeed, nonce++, true);
             u2cce.ᓅ(sk.ᴲ.ᴲ[i]);
          }
 
          int rank;
          for (int i = 0; i < (rank = engine.ᴲ.ᴲ); ++i) {
-            ubb6 term = sk.ᓅ.ᴲ[i];
+            Poly256 term = sk.ᓅ.ᴲ[i];
             u1d32.ᴲ(term, engine.ᴲ, noiseSeed, nonce++, true);
             u2cce.ᓅ(sk.ᓅ.ᴲ[i]);
          }
 
-         ue9e si = sk.ᓅ;
-         ubb6[] ei = sk.ქ;
-         ue9e first = sk.ᴲ;
+         Poly256Vector si = sk.ᓅ;
+         Poly256[] ei = sk.ქ;
+         Poly256Vector first = sk.ᴲ;
          for (int i = 0; i < rank; ++i) {
             u2cce.ᓅ(si.ᴲ[i], ei[i], first.ᴲ[0]);
 
@@ -148,7 +148,7 @@ public class MlKemKeyExchange extends KeyExchange {
       return this.wrappedKey != null;
    }
 
-   // the name u2d93 calls isWrapped() by
+   // the name HybridKeyExchange calls isWrapped() by
    public boolean ᡖ() {
       return isWrapped();
    }

@@ -1,7 +1,7 @@
 package nts;
 
 /**
- * Parameter set of the lattice KEM (ML-KEM-512/768/1024) used by u2cd2 and MlKemKeyExchange:
+ * Parameter set of the lattice KEM (ML-KEM-512/768/1024) used by MlKemPke and MlKemKeyExchange:
  * ᴲ = k (vectors of k polynomials), ᓅ = du and ई = dv (bits per compressed coefficient
  * of the ciphertext parts u and v), 〳 = length of the encoded public key (384k + 32),
  * ქ = length of the encoded secret key (768k + 96); eta1/eta2 are the noise widths.

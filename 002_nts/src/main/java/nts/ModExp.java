@@ -3,7 +3,7 @@ package nts;
 import java.math.BigInteger;
 
 /**
- * Point arithmetic of u6b1's EC engine (ua39) on a curve y^2 = x^3 + a x + b over the prime p, in
+ * Point arithmetic of EcKeyEngine's EC engine (EcCurveCore) on a curve y^2 = x^3 + a x + b over the prime p, in
  * affine coordinates. step(...) writes k times the point (x, y) into its last two arguments; the
  * point at infinity is written as (0, 0) (and is null in the BigInteger forms).
  */
@@ -35,7 +35,7 @@ public class ModExp {
 
     static byte[] toBytes(BigInteger v, int len) {
         byte[] out = new byte[len];
-        u697.ᴲ(v, out, 0, len);
+        KeyDataExtractor.ᴲ(v, out, 0, len);
         return out;
     }
 

@@ -7,7 +7,7 @@ import java.util.Vector;
  * A name resolver that maps one natural name, compared case-insensitively,
  * to a fixed named service.
  */
-public class NameResolver extends ua9b {
+public class NameResolver extends DefaultCryptoProvider {
     public List entries = new Vector();
 
     /**
@@ -21,7 +21,7 @@ public class NameResolver extends ua9b {
     public RandomSource Ⲍ(String naturalName)
             throws ud2b {
         if (naturalName.toLowerCase().equals(u1d32.ᴲ("", 3688, 3, 123))) {
-            return new u492(false, u1d32.ᴲ("", 3691, 6, 44),null);
+            return new SecureRandomSource(false, u1d32.ᴲ("", 3691, 6, 44),null);
         } else {
 
             throw new ud2b(u1d32.ᴲ("", 3697, 43, 118) + naturalName +

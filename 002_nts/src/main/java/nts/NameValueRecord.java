@@ -8,22 +8,22 @@ import java.util.Vector;
  */
 public class NameValueRecord
 {
-	public Vector<uf4c> ᴲ = new Vector<uf4c>();
+	public Vector<NameValueField> ᴲ = new Vector<NameValueField>();
 
 	public boolean equals(Object other)
 	{
 		if (!(other instanceof NameValueRecord))
 			return false;
-		Vector<uf4c> those = ((NameValueRecord) other).ᴲ;
+		Vector<NameValueField> those = ((NameValueRecord) other).ᴲ;
 		if (those.size() != ᴲ.size())
 			return false;
 		for (int i = 0; i < ᴲ.size(); i++)
 		{
-			uf4c field = ᴲ.get(i);
+			NameValueField field = ᴲ.get(i);
 			boolean found = false;
 			for (int j = 0; j < those.size() && !found; j++)
 			{
-				uf4c that = those.get(j);
+				NameValueField that = those.get(j);
 				found = field.ᓅ.equalsIgnoreCase(that.ᓅ) && field.ई.equals(that.ई);
 			}
 			if (!found)

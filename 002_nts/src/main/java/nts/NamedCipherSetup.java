@@ -3,7 +3,7 @@ package nts;
 // a cipher chosen by its name: the cipher definition ᴲ, the transform ᓅ made
 // from it with its key and iv, and whether that transform encrypts (ई)
 public abstract class NamedCipherSetup {
-	public u307b ᴲ;
+	public CipherDefinition ᴲ;
 	public u563 ᓅ;
 	public boolean ई;
 

@@ -1,12 +1,12 @@
 package nts;
 
-public class NamedValueFactory extends ua9b {
+public class NamedValueFactory extends DefaultCryptoProvider {
 
-    // the public-key algorithm names accepted (ua9b's list Ⲍ, as in u497)
+    // the public-key algorithm names accepted (DefaultCryptoProvider's list Ⲍ, as in AllowListProvider)
     public java.util.List allowedNames = Ⲍ;
 
     @Override
-    public u8a6 ᴲ(String name) throws ud2b {
+    public PublicKeyAlgorithm ᴲ(String name) throws ud2b {
         if (allowedNames.contains(name) ||
                 name.equals(u1d32.ᴲ("", 2889, 4, 100)) || name.equals(u1d32.ᴲ("", 2893, 5, 0))) {
             return new u1447(name, null);

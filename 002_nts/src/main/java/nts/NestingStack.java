@@ -4,7 +4,7 @@ import java.util.Vector;
 
 public class NestingStack {
 	public Vector stack;
-	public ua2c top;
+	public NestingLevel top;
 	public int emptyState;
 
 	public NestingStack()
@@ -18,8 +18,8 @@ public class NestingStack {
 	{
 		if(type == 0 || type == 1)
 		{
-			stack.add(new ua2c(type));
-			top = (ua2c) stack.get(stack.size()-1);
+			stack.add(new NestingLevel(type));
+			top = (NestingLevel) stack.get(stack.size()-1);
 		}
 	}
 	
@@ -29,7 +29,7 @@ public class NestingStack {
 		{
 			stack.removeElementAt(stack.size()-1);
 			if(stack.size() > 0)
-				top = (ua2c) stack.get(stack.size()-1);
+				top = (NestingLevel) stack.get(stack.size()-1);
 			else
 				top = null;
 			

@@ -1,7 +1,7 @@
 package nts;
 
 /**
- * Thrown by u6b1 when it is given no input to process.
+ * Thrown by EcKeyEngine when it is given no input to process.
  */
 public class NullInputException extends CodecException {
 	public NullInputException(String msg) {

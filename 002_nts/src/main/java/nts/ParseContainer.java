@@ -19,10 +19,10 @@ public EncapsulatedContentInfo header = new EncapsulatedContentInfo();
 public Vector<RawListMember> extras = null;
 
 /** 标记结构集合 */
-public Vector<u2ca5> marks = null;
+public Vector<RawCrlEntry> marks = null;
 
 /** 参考资料集合 */
-public Vector<ue24>  refs = new Vector<ue24>();
+public Vector<CmsSignerInfo>  refs = new Vector<CmsSignerInfo>();
 
 // ==========================================================================
 }

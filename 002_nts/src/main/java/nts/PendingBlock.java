@@ -3,9 +3,9 @@ package nts;
 import java.util.Vector;
 
 public class PendingBlock {
-    public u3152 head = null;
+    public OriginatorInfo head = null;
     public Vector<RecipientInfoChoice> items = new Vector<>();
-    public u790 meta = new u790();
+    public PageOutputState meta = new PageOutputState();
     public RetaggedElement trailer = null;
 
     public PendingBlock() {

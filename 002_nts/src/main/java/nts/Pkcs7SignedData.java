@@ -1,13 +1,13 @@
 package nts;
 
 /**
- * A PKCS#7 / CMS SignedData (SEQUENCE, tag 48) as read from a u305b: ἰ holds the
+ * A PKCS#7 / CMS SignedData (SEQUENCE, tag 48) as read from a ContentInfoReader: ἰ holds the
  * certificates of its [0] certificate set (X509CertificateElement), in the order they are encoded.
  */
 public class Pkcs7SignedData extends u1459 {
 
 	/** The [0] IMPLICIT SET OF Certificate: ᵟ the X509CertificateElement children, ᓅ(i) the i-th. */
-	public static class CertSet extends u6cf {
+	public static class CertSet extends ConstructedElement {
 		public u1459 ई() {
 			return new X509CertificateElement();
 		}
@@ -30,7 +30,7 @@ public class Pkcs7SignedData extends u1459 {
 		int p = 0;
 		while (p + 1 < body.length) {
 			int tagByte = body[p] & 0xff;
-			int[] h = ud1a.header(body, p);
+			int[] h = X500NameParser.header(body, p);
 			if (tagByte == 0xa0) {
 				ἰ.Ⲍ(body, p);
 				return;

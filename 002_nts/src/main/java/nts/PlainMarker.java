@@ -1,4 +1,4 @@
 package nts;
 
-public class PlainMarker extends ub28 {
+public class PlainMarker extends OidValueElement {
 }

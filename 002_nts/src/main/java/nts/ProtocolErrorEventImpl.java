@@ -5,9 +5,9 @@ import com.alrovan.ipworks3ds.sdk.event.ProtocolErrorEvent;
 
 public class ProtocolErrorEventImpl implements ProtocolErrorEvent {
 	public final String transactionId;
-	public final u523 errorMessage;
+	public final ProtocolErrorMessage errorMessage;
 
-	public ProtocolErrorEventImpl(String id, u523 msg) {
+	public ProtocolErrorEventImpl(String id, ProtocolErrorMessage msg) {
 		this.transactionId = id;
 		this.errorMessage = msg;
 	}

@@ -27,9 +27,9 @@ public class QuicStream extends CloneableBase
     public long lastOffset = 0;
     public StreamSendWindow  innerStream = null;
 
-    public ud7d session = null;
+    public QuicConnection session = null;
 
-    public QuicStream(ud7d session, long flags)
+    public QuicStream(QuicConnection session, long flags)
     {
         type = (int)(flags & 0x3);
         this.flags = flags;

@@ -1,6 +1,6 @@
 package nts;
 
-// Source of random bytes (u492 is the SecureRandom one).
+// Source of random bytes (SecureRandomSource is the SecureRandom one).
 
 public abstract class RandomSource
 {

@@ -13,7 +13,7 @@ import java.util.zip.Deflater;
 public class RawDeflateWriter {
     public OutputStream out;
     // the strategy
-    public u2d32 ᓅ = new LeveledDeflateStrategy();
+    public CompressionLevelPolicy ᓅ = new LeveledDeflateStrategy();
     // close the output stream with the compressor
     public boolean 〳 = true;
 

@@ -4,7 +4,7 @@ import java.io.IOException;
 import java.io.InputStream;
 
 public class RawInflateInputStream extends InputStream {
-	public ud9b state;
+	public RawInflater state;
 	public InputStream in;
 	
 	public byte[] buffer;
@@ -23,14 +23,14 @@ public class RawInflateInputStream extends InputStream {
 	public RawInflateInputStream(InputStream s){
 		in = s;
 		
-		state = new ud9b();
+		state = new RawInflater();
 		
 		bytesRead = 0;
 		buffer = new byte[4096];
 		closed = false;
 	}
 
-	public RawInflateInputStream(InputStream s, ud9b c, int size){
+	public RawInflateInputStream(InputStream s, RawInflater c, int size){
 		in = s;
 		state = c;
 		

@@ -6,8 +6,8 @@ package nts;
  */
 public class RecipientInfoChoice {
   public KeyTransRecipientInfo ᴲ = null;
-  public u7fa ᓅ = null;
+  public KeyAgreeRecipientInfo ᓅ = null;
   public KekRecipientInfo ई = null;
-  public u9bd Ⲍ = null;
-  public u3077 〳 = null;
+  public PasswordRecipientInfo Ⲍ = null;
+  public OtherRecipientInfo 〳 = null;
 }

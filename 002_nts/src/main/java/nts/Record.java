@@ -4,10 +4,10 @@ import java.util.Vector;
 
 /**
  * The information part ElementReader reads (an attribute certificate info, the
- * readable twin of u570): the holder as a Choice ([0]) or a list of encoded
- * alternatives ([1], u435 entries), the issuer names (items, u435 entries), the
+ * readable twin of AttributeCertificateInfo): the holder as a Choice ([0]) or a list of encoded
+ * alternatives ([1], RawDerElement entries), the issuer names (items, RawDerElement entries), the
  * signature algorithm (head), the validity (tail: its two times are checked, not
- * kept), the attributes kept as read (footer) and the extensions (extras, u764
+ * kept), the attributes kept as read (footer) and the extensions (extras, ExtensionEntry
  * entries; null if none).
  * NOTE: in package nts this name hides java.lang.Record.
  */

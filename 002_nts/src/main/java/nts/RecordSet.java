@@ -81,7 +81,7 @@ public class RecordSet
 				if (fieldDone)
 				{
 					NameValueRecord rec = new NameValueRecord();
-					uf4c field = new uf4c();
+					NameValueField field = new NameValueField();
 					field.ᓅ = fieldNameBuf.toString();
 					field.ई = fieldValBuf.toString();
 					rec.ᴲ.add(field);
@@ -117,7 +117,7 @@ public class RecordSet
 
 			while (bcpp.ᡖ())
 			{
-				uf4c field = new uf4c();
+				NameValueField field = new NameValueField();
 
 				{
 					bcpp.ᴲ(0x30);
@@ -227,7 +227,7 @@ public class RecordSet
 
 			for (int kofs = 0; kofs < rec.ᴲ.size(); kofs++)
 			{
-				uf4c field = rec.ᴲ.get(kofs);
+				NameValueField field = rec.ᴲ.get(kofs);
 
 				// no type known yet: pick one from the name and the value
 				if (field.ᴲ == 0)
@@ -274,7 +274,7 @@ public class RecordSet
 
 				// map a known display name back to its key
 				{
-					for (u428 it = u1d32.ᴲ(u1459.ᴲ); it.ᴲ(); )
+					for (IteratorCursor it = u1d32.ᴲ(u1459.ᴲ); it.ᴲ(); )
 					{
 						String k2 = (String) it.ᓅ;
 						String v = (String) u1459.ᴲ.get(k2);
@@ -411,7 +411,7 @@ public class RecordSet
 
 			for (int m = 0; m < rec.ᴲ.size(); m++)
 			{
-				uf4c field = rec.ᴲ.get(m);
+				NameValueField field = rec.ᴲ.get(m);
 
 				boolean codeIsName = false;
 

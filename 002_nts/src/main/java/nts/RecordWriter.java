@@ -7,20 +7,20 @@ public class RecordWriter {
 
     public AlgorithmIdentifier prefix;
 
-    public u315d record;
+    public Pbkdf2Params record;
 
     public AlgorithmIdentifier suffix;
 
     public RecordWriter() {
         prefix = new AlgorithmIdentifier();
-        record = new u315d();
+        record = new Pbkdf2Params();
         suffix = new AlgorithmIdentifier();
     }
 
     public void write(DerBuilder out) {
 
         DerBuilder buf = new DerBuilder();
-        u315d rec = record;
+        Pbkdf2Params rec = record;
 
         // the record itself goes into its own SEQUENCE (0x30)
         buf.ᴲ(48);

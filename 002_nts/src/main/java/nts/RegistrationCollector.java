@@ -8,7 +8,7 @@ import java.util.Locale;
 import java.util.TimeZone;
 
 /**
- * Collects the device parameters of the SDK core (u2c5b.initialize) as RegistrationEntry entries (kind 1, state 1).
+ * Collects the device parameters of the SDK core (ThreeDS2ServiceImpl.initialize) as RegistrationEntry entries (kind 1, state 1).
  * allowedIds holds the lower-case ids of the device parameter black list (SdkConfig.allowedIds): those
  * parameters are added with no value and state 3 (blocked by configuration).
  */

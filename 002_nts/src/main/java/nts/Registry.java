@@ -6,7 +6,7 @@ public class Registry {
     public AlgorithmIdentifier defaults;
     public uc16 options;
     public Vector<RevokedCertificateEntry> entries;
-    public Vector<u764> items;
+    public Vector<ExtensionEntry> items;
 
     public Registry() {
         defaults = new AlgorithmIdentifier();

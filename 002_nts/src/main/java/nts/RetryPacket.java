@@ -20,7 +20,7 @@ public class RetryPacket extends LongHeaderPacket {
 	}
 	
 	@Override
-	public void ᴲ(uda7 encodedMsg, u2d56 enc) {
+	public void ᴲ(uda7 encodedMsg, QuicKeyPhaseState enc) {
 		ᴲ(encodedMsg);
 		encodedMsg.ᴲ(retryToken);
 		encodedMsg.ᴲ(integrityTag);
@@ -28,7 +28,7 @@ public class RetryPacket extends LongHeaderPacket {
 	}
 	
 	@Override
-	public void ई(uda7 encodedMsg, u2d56 dec) {
+	public void ई(uda7 encodedMsg, QuicKeyPhaseState dec) {
 		int start = encodedMsg.pos;
 		ᓅ(encodedMsg);
 		retryToken = encodedMsg.Ⲍ(encodedMsg.ई() - 16);
@@ -42,7 +42,7 @@ public class RetryPacket extends LongHeaderPacket {
 		StringBuilder str = new StringBuilder();
 		str.append(u1d32.ᴲ("", 139, 14, 25));
 		ᓅ(str);
-		str.append(u1d32.ᴲ("", 153, 8, 59) + u9df.ᴲ(retryToken) + "");
+		str.append(u1d32.ᴲ("", 153, 8, 59) + HexFormatter.ᴲ(retryToken) + "");
 
 		return str.toString();
 	}

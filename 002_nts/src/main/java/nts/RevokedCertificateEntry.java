@@ -4,7 +4,7 @@ import java.util.Vector;
 
 /**
  * One revoked certificate of a CertRevocationList list, as Asn1Reader reads it: ᴲ holds the
- * entry extensions (u764), null when the entry has none.
+ * entry extensions (ExtensionEntry), null when the entry has none.
  */
 public class RevokedCertificateEntry {
     public Vector entryExtensions = null;

@@ -1,6 +1,6 @@
 package nts;
 
-public class RijndaelDecryptor extends u30a3 {
+public class RijndaelDecryptor extends DecryptTransform {
    public int[] roundKeys = new int[120];
    public int keySize = 16;
    public int rounds = 10;
@@ -28,7 +28,7 @@ public class RijndaelDecryptor extends u30a3 {
          int keyLen;
          if((keyLen = this.keySize) == 16) {
             // 16-byte keys use a separate routine
-            u80e.ᴲ(block, keys, roundCount);
+            AesCipherDefinition.ᴲ(block, keys, roundCount);
          } else {
             int tableIndex = 0;
             int pos = 0;

@@ -7,7 +7,7 @@ import java.math.BigInteger;
  */
 /**RSA decryption based on PKCS1_v1_5 & PKCS1_OAEP, signing and signature verification
  */
-public class RsaEngine  implements uf55 {
+public class RsaEngine  implements PublicKeyEngine {
 	
 	public RsaKeyState keyState = new RsaKeyState();
 	public KeyParams keyParams = new KeyParams();
@@ -161,7 +161,7 @@ public class RsaEngine  implements uf55 {
                     hash = RsaCore.EMPTY_LABEL_SHA1;
                 }
             } else {
-                hash = (hasher != null) ? hasher.digest(oaepLabel) : new ueaf().ᓅ(oaepLabel);
+                hash = (hasher != null) ? hasher.digest(oaepLabel) : new Sha1Digest().ᓅ(oaepLabel);
             }
             int idx = 0;
             System.arraycopy(hash, 0, db, idx, hash.length);
@@ -314,7 +314,7 @@ public class RsaEngine  implements uf55 {
             System.arraycopy (em, 0, tem, k - em.length, em.length);
             em = tem;
             
-            u2ced mgf = new u2ced ();
+            Mgf1Generator mgf = new Mgf1Generator ();
             if (!u13b0.ඪ (mgfHasher))
                 try
                 {
@@ -343,7 +343,7 @@ public class RsaEngine  implements uf55 {
             if (label != null && label.length > 0)
             {
                 if (hash != null) mlabel = hash.ᓅ (label);
-                else mlabel = new ueaf ().ᓅ (label);
+                else mlabel = new Sha1Digest ().ᓅ (label);
             }
             else
             {

@@ -327,7 +327,7 @@ public static byte[] ᴲ(String key) throws ud2b {
         System.arraycopy(saltValue, 0, tmp, 0, tmp.length);
         byte[] H = hash.ᓅ;
         int l = emSize - data.length - 1;
-        u2ced gen_mask = new u2ced();
+        Mgf1Generator gen_mask = new Mgf1Generator();
         try {
             gen_mask.ᴲ(hashMethod);
         } catch (Exception e) {

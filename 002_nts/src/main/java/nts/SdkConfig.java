@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The SDK's internal configuration, read once from the app's ConfigParameters (u2c5b.initialize).
+ * The SDK's internal configuration, read once from the app's ConfigParameters (ThreeDS2ServiceImpl.initialize).
  */
 public final class SdkConfig
 {

@@ -5,11 +5,11 @@ public class SectionCodec extends u1459 {
     public boolean checkedB = false;
     public IntValueElement hdr = new IntValueElement();
     public u18b3 dataOne = new u18b3();
-    public ua5c dataThree = new ua5c();
+    public SignerKeyIdentifier dataThree = new SignerKeyIdentifier();
     public u80d dataCommon = new u80d();
     public u3062 flagA = new u3062();
     public RawElement dataMid = new u80d();
-    public u937 dataTail = new u937();
+    public SignerSignatureValue dataTail = new SignerSignatureValue();
     public u18b9 flagB = new u18b9();
     public RetaggedElement trailerA = null;
     public RetaggedElement trailerB = null;

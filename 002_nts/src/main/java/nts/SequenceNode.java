@@ -3,7 +3,7 @@ package nts;
 /**
  * SequenceNode: encodes its children as a SEQUENCE (tag 0x30).
  */
-public class SequenceNode extends u6cf {
+public class SequenceNode extends ConstructedElement {
 
 	public SequenceNode() {
 		ᓅ = 48;

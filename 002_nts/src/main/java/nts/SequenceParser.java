@@ -8,24 +8,24 @@ public class SequenceParser extends GeneralParser {
 		if (data == null || data.length < 2) {
 			return;
 		}
-		int[] seq = ud1a.header(data, 0);
+		int[] seq = X500NameParser.header(data, 0);
 		int p = seq[0];
 		int end = Math.min(data.length, seq[0] + seq[1]);
 		while (p < end) {
-			int[] ext = ud1a.header(data, p);
+			int[] ext = X500NameParser.header(data, p);
 			int q = ext[0];
 			int extEnd = ext[0] + ext[1];
 			Attribute a = new Attribute();
-			int[] oid = ud1a.header(data, q);
-			a.id.value = ud1a.oidText(data, oid[0], oid[1]);
+			int[] oid = X500NameParser.header(data, q);
+			a.id.value = X500NameParser.oidText(data, oid[0], oid[1]);
 			q = oid[0] + oid[1];
 			if (q < extEnd && (data[q] & 0xff) == 0x01) {
-				int[] b = ud1a.header(data, q);
+				int[] b = X500NameParser.header(data, q);
 				a.critical = new Asn1Value(u13b0.〳(data, b[0], b[1]), u13b0.〳(data, q, b[0] + b[1] - q));
 				q = b[0] + b[1];
 			}
 			if (q < extEnd) {
-				int[] v = ud1a.header(data, q);
+				int[] v = X500NameParser.header(data, q);
 				a.value = new Asn1Value(u13b0.〳(data, v[0], v[1]), u13b0.〳(data, q, v[0] + v[1] - q));
 			}
 			items.add(a);

@@ -3,12 +3,12 @@ package nts;
 import java.util.Vector;
 
 /**
- * ElementReader's name for u764's extension list reader (u764 entries: OID,
+ * ElementReader's name for ExtensionEntry's extension list reader (ExtensionEntry entries: OID,
  * critical flag, value) under the given tag.
  */
 public class Sequences {
 
     public static void readInto(TlvStream stream, int tag, Vector list) {
-        u764.ᴲ(stream, tag, list);
+        ExtensionEntry.ᴲ(stream, tag, list);
     }
 }

@@ -90,7 +90,7 @@ public class SessionForwarder extends u151b {
 	}
 	
 	@Override public void ᴲ	(int Slot, String Host) {
-		u4e6 target;
+		ConnectionEventListener target;
 		// The session must be a ThreeDsProtocolComponent or the cast throws; a null ሧ drops the call.
 		if (session != null && (target = ((ThreeDsProtocolComponent) session).ሧ) != null) {
 			target.ᴲ (Slot, Host)	; 

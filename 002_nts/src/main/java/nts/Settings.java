@@ -12,7 +12,7 @@ public class Settings {
     public static boolean flagF;
     public static boolean flagG;
     public static int levelValue;
-    public ue10 handler = new ue10(false);
+    public TextEncodingSetting handler = new TextEncodingSetting(false);
     public static final char[] EMPTY_CHARS = new char[0];
     public static final byte[] keyBytes;
     public static final String keyName;
@@ -46,7 +46,7 @@ public class Settings {
         return handler.ᥒ.length() > 0 ? handler.ᥒ : handler.ᵟ;
     }
 
-    public String handle(ue9b request) throws u2ca1 {
+    public String handle(ConfigRequest request) throws u2ca1 {
         String settingName;
         if (u13b0.ᓅ(request.ᴲ, settingName = u1d32.ᴲ("", 173, 22, 103))) {
             if (request.ई) {
@@ -121,11 +121,11 @@ public class Settings {
             // Install the implementation that matches the new state
             uc27 newProvider;
             if (2 == mode) {
-                newProvider = new u497();
+                newProvider = new AllowListProvider();
             } else if (3 == mode) {
-                newProvider = new u4d9();
+                newProvider = new RestrictedDefaultProvider();
             } else {
-                newProvider = new ua9b();
+                newProvider = new DefaultCryptoProvider();
             }
             uc27.ᴲ(newProvider);
             return "";
@@ -182,7 +182,7 @@ public class Settings {
     }
 
     public String handle(String input) throws u2ca1 {
-        ue9b request = new ue9b(input, false);
+        ConfigRequest request = new ConfigRequest(input, false);
         return handle(request);
     }
 

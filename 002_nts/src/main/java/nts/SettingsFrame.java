@@ -1,6 +1,6 @@
 package nts;
 
-public class SettingsFrame extends u2c18 {
+public class SettingsFrame extends Http3Frame {
     public long offset = -1; //6
     public long count = 0; //1
     public long limit = 10; //7

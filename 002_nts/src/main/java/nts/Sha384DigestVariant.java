@@ -1,9 +1,9 @@
 package nts;
 
 /**
- * SHA-384 under the name CodecSelector uses (the digest is u423's).
+ * SHA-384 under the name CodecSelector uses (the digest is Sha384Digest's).
  */
-public class Sha384DigestVariant extends u423 {
+public class Sha384DigestVariant extends Sha384Digest {
 
     @Override
     public Object clone() throws CloneNotSupportedException {

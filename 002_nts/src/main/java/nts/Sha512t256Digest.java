@@ -2,7 +2,7 @@ package nts;
 
 /**
  * SHA-512/256 (FIPS 180-4) and the SHA-512 core of the 64-bit digests.
- * Subclasses change the start state and the size (u40a: SHA-512, u423: SHA-384, u584: SHA-512/224).
+ * Subclasses change the start state and the size (Sha512Digest: SHA-512, Sha384Digest: SHA-384, Sha512t224Digest: SHA-512/224).
  */
 public class Sha512t256Digest extends u3155 implements Cloneable {
 

@@ -3,7 +3,7 @@ package nts;
 /**
 * Block cipher with 8-byte blocks driven by a 52-entry key schedule.
 */
-public class ShortKeyCipher extends u627
+public class ShortKeyCipher extends BlockModeTransform
 {
 	public short[] keySchedule;
 

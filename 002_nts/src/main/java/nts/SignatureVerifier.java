@@ -2,7 +2,7 @@ package nts;
 
 import java.math.BigInteger;
 
-public class SignatureVerifier extends u8a6
+public class SignatureVerifier extends PublicKeyAlgorithm
 {
 	public static final BigInteger TWO = BigInteger.valueOf( 2 );
 
@@ -19,7 +19,7 @@ public class SignatureVerifier extends u8a6
 
 	public SignatureVerifier()
     {
-		new ueaf();
+		new Sha1Digest();
 		this.ranges = new u2c52[]{new u2c52( 512, 4096, 64 )};
 		this.position = 1024;
 	}

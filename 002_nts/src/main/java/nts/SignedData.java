@@ -3,7 +3,7 @@ package nts;
 import java.util.Vector;
 
 /**
- * A signed block of u30c6: its digest algorithms (ᴲ), the head with the signed
+ * A signed block of ContentInfoSequence: its digest algorithms (ᴲ), the head with the signed
  * content (ᓅ), the [0] certificates (ई) and [1] revocation lists (Ⲍ) if present,
  * and its signers (〳).
  */
@@ -11,6 +11,6 @@ public class SignedData {
   public Vector<AlgorithmIdentifier> ᴲ = new Vector<>();
   public EncapsulatedContentInfo ᓅ = new EncapsulatedContentInfo();
   public Vector<RawListMember> ई = null;
-  public Vector<u2ca5> Ⲍ = null;
-  public Vector<ue24> 〳 = new Vector<>();
+  public Vector<RawCrlEntry> Ⲍ = null;
+  public Vector<CmsSignerInfo> 〳 = new Vector<>();
 }

@@ -18,7 +18,7 @@ public class SignedElement extends LongHeaderPacket
 	 * @param dest The stream being processed.
 	 * @param recInfoOfReport The record of the parent element.
 	 */
-	public void ᴲ(uda7 dest, u2d56 recInfoOfReport)
+	public void ᴲ(uda7 dest, QuicKeyPhaseState recInfoOfReport)
 	{
 		int ldStart = dest.pos;
 		ᴲ(dest);
@@ -31,7 +31,7 @@ public class SignedElement extends LongHeaderPacket
 	 * @param src The stream being processed.
 	 * @param containerElement The record of the parent element.
 	 */
-	public void ई(uda7 src, u2d56 containerElement)
+	public void ई(uda7 src, QuicKeyPhaseState containerElement)
 	{
 		int ldStart = src.pos;
 		ᓅ(src);

@@ -1,9 +1,9 @@
 package nts;
 
 /**
- * Who signed (ue24): the issuer and serial number in encoded form, null when the
+ * Who signed (CmsSignerInfo): the issuer and serial number in encoded form, null when the
  * signer is named by a [0] key identifier instead.
  */
 public class SignerIdentifier {
-  public u585 ᴲ = null;
+  public IssuerAndSerialNumber ᴲ = null;
 }

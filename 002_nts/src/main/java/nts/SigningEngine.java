@@ -6,9 +6,9 @@ package nts;
  */
 public interface SigningEngine {
 
-	void ᴲ(u30b5 params) throws ud2b;
+	void ᴲ(DsaKeyParams params) throws ud2b;
 
-	u30b5 ᓅ();
+	DsaKeyParams ᓅ();
 
 	void ᴲ();
 

@@ -1,12 +1,12 @@
 package nts;
 
 public class SlotTable {
-    public final ubb6[] slots;
+    public final Poly256[] slots;
 
     public SlotTable(int bucketCount) {
-        slots = new ubb6[bucketCount];
+        slots = new Poly256[bucketCount];
         for (int i = 0; i < bucketCount; i++) {
-            slots[i] = new ubb6();
+            slots[i] = new Poly256();
         }
     }
 }

@@ -1,6 +1,6 @@
 package nts;
 
-public class StreamCipherMode extends u627
+public class StreamCipherMode extends BlockModeTransform
 {
     public ChaCha20KeyStream engine;
 

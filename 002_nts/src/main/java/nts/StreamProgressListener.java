@@ -1,7 +1,7 @@
 package nts;
 
 /**
- * Listener of u2c91 (stream processing component): error events and progress.
+ * Listener of CipherStreamProcessor (stream processing component): error events and progress.
  */
 public interface StreamProgressListener {
     // error event: code and text

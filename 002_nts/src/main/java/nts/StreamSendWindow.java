@@ -7,7 +7,7 @@ package nts;
  * congestion window the stream's data also counts against.
  */
 public class StreamSendWindow {
-    public ud7d connection = null;
+    public QuicConnection connection = null;
     public long id = 0;
     public FlowWindow window = null;
     public CongestionWindow congestion = null;
@@ -16,7 +16,7 @@ public class StreamSendWindow {
     // bytes sent on the stream
     public long 〳 = 0;
 
-    public StreamSendWindow(ud7d connection, long id, FlowWindow window, CongestionWindow congestion, long limit) {
+    public StreamSendWindow(QuicConnection connection, long id, FlowWindow window, CongestionWindow congestion, long limit) {
         this.connection = connection;
         this.id = id;
         this.window = window;

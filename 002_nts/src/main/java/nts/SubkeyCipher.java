@@ -1,6 +1,6 @@
 package nts;
 
-public class SubkeyCipher extends u30a3 {
+public class SubkeyCipher extends DecryptTransform {
   public short[] keySchedule;
 
   public SubkeyCipher(byte[] key, byte[] data, 

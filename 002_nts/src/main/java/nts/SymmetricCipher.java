@@ -5,12 +5,12 @@ import javax.crypto.KeyGenerator;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-public class SymmetricCipher extends u31b6 {
+public class SymmetricCipher extends ReadableCipherDefinition {
 
    public KeyGenerator keyGenerator = null;
    public String algorithm;
    public String provider;
-   public u492 random;
+   public SecureRandomSource random;
 
    public static String buildTransformation(String algorithm, int mode, int padding, int feedbackSize, String provider) {
       String transformation;
@@ -141,7 +141,7 @@ public class SymmetricCipher extends u31b6 {
          padding = 1;
       }
 
-      this.random = new u492(true, provider, null);
+      this.random = new SecureRandomSource(true, provider, null);
    }
 
    @Override
@@ -180,7 +180,7 @@ public class SymmetricCipher extends u31b6 {
       return new Decryptor(key, iv, mode, padding, blockSize / 8, feedbackSize, algorithm, provider);
    }
 
-   public class Encryptor extends u627 {
+   public class Encryptor extends BlockModeTransform {
       public String algorithm;
       public byte[] key;
       public String transformation;
@@ -242,7 +242,7 @@ public class SymmetricCipher extends u31b6 {
       }
    }
 
-   public class Decryptor extends u30a3 {
+   public class Decryptor extends DecryptTransform {
       public String algorithm;
       public byte[] key;
       public String transformation;

@@ -9,7 +9,7 @@ public class TaggedBerContent extends BerIndefiniteStream {
 		super();
 	}
 
-	public TaggedBerContent(ub06 out) {
+	public TaggedBerContent(ByteOutput out) {
 		super(out);
 	}
 

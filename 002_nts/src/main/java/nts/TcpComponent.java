@@ -6,8 +6,8 @@ import java.net.Socket;
 
 /**
  * TCP component base: owns one u1542 connection (as TcpComponentConnection) and turns its traffic into the
- * events its subclasses override (ChannelAdapter, u4da, ue82,
- * u2cc0, FileTransfer).
+ * events its subclasses override (ChannelAdapter, DnsTcpReceiver, DnsStreamTransport,
+ * DnsOverHttpsTransport, FileTransfer).
  * State ᢥ: 0 idle, 1 connecting, 2 connected, 3 closing.
  */
 public class TcpComponent extends u2d3c {

@@ -7,7 +7,7 @@ package nts;
  * ᴲ(block, k, rounds) encrypts a block in place. BlockCipher is the decrypting transform;
  * Encryptor the encrypting one.
  */
-public class TeaCipher extends u307b
+public class TeaCipher extends CipherDefinition
 {
 	public static final int DELTA = 0x9E3779B9;
 
@@ -65,14 +65,14 @@ public class TeaCipher extends u307b
 	public void Ⲍ() throws ud2b
 	{
 		byte[] key = new byte[ᴲ / 8];
-		new u492(true, null, null).nextBytes(key);
+		new SecureRandomSource(true, null, null).nextBytes(key);
 		ᓅ(key);
 	}
 
 	public void ई() throws ud2b
 	{
 		byte[] iv = new byte[ᓅ / 8];
-		new u492(true, null, null).nextBytes(iv);
+		new SecureRandomSource(true, null, null).nextBytes(iv);
 		ᴲ(iv);
 	}
 
@@ -87,7 +87,7 @@ public class TeaCipher extends u307b
 	}
 
 	// the encrypting transform: the block in Ⲍ encrypted in place
-	public static class Encryptor extends u627
+	public static class Encryptor extends BlockModeTransform
 	{
 		public int[] key = new int[4];
 		public int rounds;

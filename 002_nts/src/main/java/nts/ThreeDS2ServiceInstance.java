@@ -17,7 +17,7 @@ import com.alrovan.ipworks3ds.sdk.exception.SDKRuntimeException;
 import java.util.List;
 
 /**
- * The ThreeDS2Service instance handed to the app (ThreeDS2Service.INSTANCE); the work is done by the SDK core u2c5b.
+ * The ThreeDS2Service instance handed to the app (ThreeDS2Service.INSTANCE); the work is done by the SDK core ThreeDS2ServiceImpl.
  */
 public final class ThreeDS2ServiceInstance implements ThreeDS2Service
 {
@@ -26,30 +26,30 @@ public final class ThreeDS2ServiceInstance implements ThreeDS2Service
 	@Override
 	public void initialize(final Context context, final ConfigParameters configParameters, final String locale, final UiCustomization uiCustomization, final ClientEventListener clientEventListener, final SecurityEventListener securityEventListener) throws InvalidInputException, SDKAlreadyInitializedException, SDKRuntimeException
 	{
-		u2c5b.getSdkInstance().initialize(context, configParameters, locale, uiCustomization, clientEventListener, securityEventListener);
+		ThreeDS2ServiceImpl.getSdkInstance().initialize(context, configParameters, locale, uiCustomization, clientEventListener, securityEventListener);
 	}
 
 	@Override
 	public Transaction createTransaction(final String directoryServerID, final String messageVersion) throws InvalidInputException, SDKNotInitializedException, SDKRuntimeException
 	{
-		return u2c5b.getSdkInstance().createTransaction(directoryServerID, messageVersion);
+		return ThreeDS2ServiceImpl.getSdkInstance().createTransaction(directoryServerID, messageVersion);
 	}
 
 	@Override
 	public void cleanup(final Context context) throws SDKNotInitializedException
 	{
-		u2c5b.getSdkInstance().cleanup(context);
+		ThreeDS2ServiceImpl.getSdkInstance().cleanup(context);
 	}
 
 	@Override
 	public String getSDKVersion() throws SDKNotInitializedException, SDKRuntimeException
 	{
-		return u2c5b.getSdkInstance().getSDKVersion();
+		return ThreeDS2ServiceImpl.getSdkInstance().getSDKVersion();
 	}
 
 	@Override
 	public List<Warning> getWarnings() throws SDKNotInitializedException
 	{
-		return u2c5b.getSdkInstance().getWarnings();
+		return ThreeDS2ServiceImpl.getSdkInstance().getWarnings();
 	}
 }

@@ -64,13 +64,13 @@ public class ThreeDsProtocolComponent extends ChallengeProtocolBase
   public u13c9 ຯ;
   public u1eaa ଧ=new u1eaa();
   public u1eaa ࡅ=new u1eaa();
-  public u4e6 ሧ;
+  public ConnectionEventListener ሧ;
 
   public ThreeDsProtocolComponent(Object owner, Object data)
   {
     super(owner,data);
-    // owner must be a u4e6 or null, or the cast throws.
-    this.ሧ=(u4e6)owner;
+    // owner must be a ConnectionEventListener or null, or the cast throws.
+    this.ሧ=(ConnectionEventListener)owner;
     this.ឥ();
     this.ẗ=false;
     this.ᥙ=false;
@@ -222,10 +222,10 @@ public class ThreeDsProtocolComponent extends ChallengeProtocolBase
 				trace.ᴲ(nts.u1d32.ᴲ("",
 						2730, 26, 113));
 				trace.ᴲ(ଧ.ᓅ(), 0, ଧ.ᴲ.length());
-				ᴲ(3, trace.ᴲ.toString(), u2c99.ⲥ);
+				ᴲ(3, trace.ᴲ.toString(), HttpRequestClient.ⲥ);
 			}
 
-			u306c packet = new u306c(this, ⱛ);
+			JweMessage packet = new JweMessage(this, ⱛ);
 			byte[] data = request.ᓅ();
 			packet.ὄ.Ⲍ(data);
 			int effectiveSequence;
@@ -242,7 +242,7 @@ public class ThreeDsProtocolComponent extends ChallengeProtocolBase
 				if (sequence != (effectiveSequence = packet.ᘲ.ᴲ.ۏ)) {
 					trace.〳(u1eaa.ᴲ(nts.u1d32.ᴲ("",
 							2756, 67, 58), ᐻ(sequence), ᐻ(effectiveSequence)));
-					ᴲ(1, trace.ᴲ.toString(), u2c99.ⲥ);
+					ᴲ(1, trace.ᴲ.toString(), HttpRequestClient.ⲥ);
 				} else {
 					effectiveSequence = sequence;
 				}
@@ -290,7 +290,7 @@ public class ThreeDsProtocolComponent extends ChallengeProtocolBase
 
 		// Display console message
 		if ((ᒙ || status.compareTo(ChallengeProtocolBase.Ḭ) != 0) && ᢹ(2)) {
-			ᴲ(2, ᐟ.ᴲ.toString(), u2c99.ⲥ);
+			ᴲ(2, ᐟ.ᴲ.toString(), HttpRequestClient.ⲥ);
 		}
 
 		return ᨶ(u13b0.ᡖ(ᐟ.ᓅ()), status);
@@ -323,7 +323,7 @@ public class ThreeDsProtocolComponent extends ChallengeProtocolBase
           sb.append(prompt);
         final byte text[] = u13b0.ᴲ(8, ଧ.ᓅ(), 0, ଧ.ᴲ.length(), true);
         sb.append(new String(text));
-        ᴲ(3, sb.toString(), u2c99.ⲥ);
+        ᴲ(3, sb.toString(), HttpRequestClient.ⲥ);
       }
     }
     return 0;
@@ -334,7 +334,7 @@ public class ThreeDsProtocolComponent extends ChallengeProtocolBase
     return b;
   }
 
-	public final void ᴲ(Page page, String contact, boolean appointment, TextBuilder contactOut, u790 settings) {
+	public final void ᴲ(Page page, String contact, boolean appointment, TextBuilder contactOut, PageOutputState settings) {
 
 		StringBuffer bld = new StringBuffer();
 
@@ -520,7 +520,7 @@ public class ThreeDsProtocolComponent extends ChallengeProtocolBase
    @Override
    public void ᴲ(int i, long longl, byte[] abyte0)
    {
-      u4e6 listener1;
+      ConnectionEventListener listener1;
       if (i == 1 && (listener1 = ሧ) != null)
          listener1.fireDataPacketIn (abyte0);
       else if (i == 0 && (listener1 = ሧ) != null)
@@ -531,7 +531,7 @@ public class ThreeDsProtocolComponent extends ChallengeProtocolBase
    @Override
    public void ᴲ(int i, String s)
    {
-      u4e6 listener1;
+      ConnectionEventListener listener1;
       if ((listener1 = ሧ) != null)
          listener1.ᴲ(i, s);
    }

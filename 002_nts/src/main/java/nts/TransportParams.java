@@ -1,7 +1,7 @@
 package nts;
 
 /**
- * Transport parameters of a QUIC connection (ud7d.ឞ()): peer holds the stream data limits the
+ * Transport parameters of a QUIC connection (QuicConnection.ឞ()): peer holds the stream data limits the
  * peer announced (StreamDataLimits: ᴾ unidirectional, ᡖ bidirectional streams we open, ქ bidirectional
  * streams the peer opens); all 0 until its parameters arrive, so nothing may be sent before.
  */

@@ -16,7 +16,7 @@ public class VersionNegotiationPacket extends LongHeaderPacket
 		ᴲ(0L);
 	}
 
-	public void ᴲ(uda7 out, u2d56 space)
+	public void ᴲ(uda7 out, QuicKeyPhaseState space)
 	{
 		int start = out.pos;
 		ᴲ(out);
@@ -25,7 +25,7 @@ public class VersionNegotiationPacket extends LongHeaderPacket
 		Ⲍ = out.pos - start;
 	}
 
-	public void ई(uda7 in, u2d56 space)
+	public void ई(uda7 in, QuicKeyPhaseState space)
 	{
 		int start = in.pos;
 		ᓅ(in);

@@ -1,7 +1,7 @@
 package nts;
 
 public class WordStreamCipher
-	extends u627
+	extends BlockModeTransform
 {
 	public int[] words;
 	public int rounds;
@@ -14,7 +14,7 @@ public class WordStreamCipher
 		words=new int[4];
 		this.rounds=32;
 		this.offset=0;
-		u53f.ᴲ(keys,words);
+		Xtea.ᴲ(keys,words);
 		this.rounds=rounds;
 		this.offset=keysize;
 		ᴲ=true;
@@ -27,6 +27,6 @@ public class WordStreamCipher
 	public void ई()
 		throws Exception
 	{
-		u53f.ᴲ(Ⲍ,words,rounds,offset);
+		Xtea.ᴲ(Ⲍ,words,rounds,offset);
 	}
 }

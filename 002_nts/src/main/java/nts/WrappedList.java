@@ -8,7 +8,7 @@ import java.util.Vector;
 /**
  * データ型乙号一般項目のラッパーを要素とするコンテナ。
  */
-public final class WrappedList extends uaf1 implements Cloneable {
+public final class WrappedList extends ConvertingList implements Cloneable {
 
 	
 	/**

@@ -70,9 +70,9 @@ public class X509CertificateElement extends u1459 {
 	public void read() {
 		byte[] der = ᓅ();
 		Signed s = new Signed();
-		int[] cert = ud1a.header(der, 0);
+		int[] cert = X500NameParser.header(der, 0);
 		int p = cert[0];
-		int[] tbs = ud1a.header(der, p);
+		int[] tbs = X500NameParser.header(der, p);
 		int tbsEnd = tbs[0] + tbs[1];
 		s.ᴲ = der;
 		Tbs t = new Tbs();
@@ -80,13 +80,13 @@ public class X509CertificateElement extends u1459 {
 		int q = tbs[0];
 		if ((der[q] & 0xff) == 0xa0) {
 			// explicit version
-			int[] v = ud1a.header(der, q);
+			int[] v = X500NameParser.header(der, q);
 			q = v[0] + v[1];
 		}
 		u1459[] parts = new u1459[6];
 		for (int i = 0; i < parts.length && q < tbsEnd; i++) {
 			parts[i] = element(der, q);
-			int[] h = ud1a.header(der, q);
+			int[] h = X500NameParser.header(der, q);
 			q = h[0] + h[1];
 		}
 		// serial, signature algorithm, issuer, validity, subject, public key info
@@ -99,10 +99,10 @@ public class X509CertificateElement extends u1459 {
 		s.tbs = t;
 		if (tbsEnd < der.length) {
 			s.〳 = element(der, tbsEnd);
-			int[] a = ud1a.header(der, tbsEnd);
+			int[] a = X500NameParser.header(der, tbsEnd);
 			int sp = a[0] + a[1];
 			if (sp < der.length) {
-				int[] b = ud1a.header(der, sp);
+				int[] b = X500NameParser.header(der, sp);
 				// the unused-bits byte comes first
 				s.ई = b[1] > 0 ? u13b0.〳(der, b[0] + 1, b[1] - 1) : new byte[0];
 			}

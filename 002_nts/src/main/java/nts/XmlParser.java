@@ -730,7 +730,7 @@ public class XmlParser extends u303c {
 		int index;
 		if ((index = str.indexOf(" ")) > -1) {
 			String rest = str.substring(index + 1);
-			u785 r = new u785(rest, ᘲ.ᓅ.matcher(rest));
+			MatchWalker r = new MatchWalker(rest, ᘲ.ᓅ.matcher(rest));
 			if (r.ई) {
 				String key, val;
 				do {
@@ -1755,7 +1755,7 @@ public class XmlParser extends u303c {
 
     // Reads or changes a named option; a query returns the current value as text.
     @Override
-    public String ᴲ(ue9b request) throws u2ca1 {
+    public String ᴲ(ConfigRequest request) throws u2ca1 {
         String key;
         if (u13b0.ᓅ(request.ᴲ, key = u1d32.ᴲ("", 89, 26, 110))) {
             if (request.ई) return "" + ((ᢥ & 1) != 0);

@@ -4,7 +4,7 @@ package nts;
  * The zlib stream header (mode 2 of CodecStream): CMF and FLG, and the four-byte
  * dictionary id when FLG asks for one. ᓅ counts the header bytes still wanted.
  */
-public class ZlibHeaderReader extends u2098 {
+public class ZlibHeaderReader extends CompressionHeaderReader {
 
     public int cmf = -1;
     public int flg = -1;

@@ -2,12 +2,12 @@ package nts;
 
 public class ZlibInflater extends u406 {
 	
-	public ub06 out = null;
+	public ByteOutput out = null;
 	public int written = 0;
 	public long expectedLength = -2;
 	public long consumed = 0;
 	
-	public ZlibInflater(ub06 out) {
+	public ZlibInflater(ByteOutput out) {
 		super.headerSize = 4;
 		this.out = out;
 		written = 0;

@@ -9,7 +9,7 @@ public class ZlibInputStream extends RawInflateInputStream {
 	public Adler32Checksum checksum;
 	
 	public ZlibInputStream(InputStream in, boolean header) throws IOException {
-		super(in, new ud9b(), 4096);
+		super(in, new RawInflater(), 4096);
 		checksum = new Adler32Checksum();
 		if (header)
 			readHeader();

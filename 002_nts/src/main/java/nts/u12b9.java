@@ -97,7 +97,7 @@ public class u12b9 extends u2d3c {
 
    // Reads (req.ई set) or writes a named option; unknown names go to the superclass.
    @Override
-   public String ᴲ(ue9b req) throws u2ca1 {
+   public String ᴲ(ConfigRequest req) throws u2ca1 {
       String key = nts.u1d32.ᴲ("", 0, 8, 49);
       if (u13b0.ᓅ(req.ᴲ, key)) {
          if (req.ई) {

@@ -348,7 +348,7 @@ public class u13b0 {
 
     /**
      * The data as text bytes in the named coding. Every caller (u2d85.〳, JavaKeyStoreCertStore's certificate and
-     * key base64 getters, u313f, u31fc/CertKeyStore's type-9 data) turns certificate or key bytes
+     * key base64 getters, SslSocketComponent, KeyFileCertStore/CertKeyStore's type-9 data) turns certificate or key bytes
      * into base64 text with it; a name that says hex gives hex (format 8), any other base64 (format 1).
      */
     public static byte[] ᓅ(byte[] data, String coding) {

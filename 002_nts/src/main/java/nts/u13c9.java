@@ -131,8 +131,8 @@ public class u13c9 {
             return "";
         }
         String crv = Ⲍ.ҥ == 1 ? "P-384" : Ⲍ.ҥ == 2 ? "P-521" : "P-256";
-        return "{\"kty\":\"EC\",\"crv\":\"" + crv + "\",\"x\":\"" + u306c.base64url(Ⲍ.ڊ)
-                + "\",\"y\":\"" + u306c.base64url(Ⲍ.Ἶ) + "\"}";
+        return "{\"kty\":\"EC\",\"crv\":\"" + crv + "\",\"x\":\"" + JweMessage.base64url(Ⲍ.ڊ)
+                + "\",\"y\":\"" + JweMessage.base64url(Ⲍ.Ἶ) + "\"}";
     }
 
     static boolean empty(byte[] b) {
@@ -142,7 +142,7 @@ public class u13c9 {
     // v unsigned big-endian in exactly len bytes
     static byte[] fixed(BigInteger v, int len) {
         byte[] out = new byte[len];
-        u697.ᴲ(v, out, 0, len);
+        KeyDataExtractor.ᴲ(v, out, 0, len);
         return out;
     }
 }

@@ -15,7 +15,7 @@ public class u13eb {
     public u13eb() {
     }
 
-    // curve of an EC key, by size index (u858.ᓅ(int) gives its group code)
+    // curve of an EC key, by size index (EcdheKeyExchange.ᓅ(int) gives its group code)
     public int ҥ = 0;
 
     // the public point of an EC key, as received
@@ -26,7 +26,7 @@ public class u13eb {
         ڊ = point;
     }
 
-    // Size in bits of the curve with the given size index (the group codes of u858.ᓅ(int):
+    // Size in bits of the curve with the given size index (the group codes of EcdheKeyExchange.ᓅ(int):
     // 0 secp256r1, 1 secp384r1, 2 secp521r1, 3/5 x25519, 4/6 x448).
     public static int ᓅ(int curve) {
         switch (curve) {
@@ -107,7 +107,7 @@ public class u13eb {
             byte[] part = other.ᴲ[i];
             ᴲ[i] = copy && part != null ? (byte[]) part.clone() : part;
         }
-        // the curve and the point too (u858.ᴲ(u13eb) reads ҥ right after)
+        // the curve and the point too (EcdheKeyExchange.ᴲ(u13eb) reads ҥ right after)
         ҥ = other.ҥ;
         ڊ = copy && other.ڊ != null ? (byte[]) other.ڊ.clone() : other.ڊ;
     }

@@ -14,13 +14,13 @@ import javax.crypto.Cipher;
 
 /**
  * Public-key engine over the platform's providers (java.security / javax.crypto):
- * the key comes from RsaKeyData parameters (u310b: modulus, public exponent, private exponent)
+ * the key comes from RsaKeyData parameters (JcaRsaEngine: modulus, public exponent, private exponent)
  * or from a u13eb (PlatformKeyAlgorithm: the encoded key, PKCS#8 or X.509, or its parts); it signs and
- * verifies with the raw cipher, recovers secrets and wraps keys (u310b drives the Cipher).
+ * verifies with the raw cipher, recovers secrets and wraps keys (JcaRsaEngine drives the Cipher).
  * The field pairs ඪ/scheme, ԣ/provider, ᥒ/cipher and ᰣ/key are the two halves' names of
  * the same thing; ᓅ(...) sets both.
  */
-public class u1447 extends u8a6 {
+public class u1447 extends PublicKeyAlgorithm {
 
 	// key algorithm (the JCA name)
 	public String ඪ = "";

@@ -369,7 +369,7 @@ public class u14a6 implements ConnectionOwner {
         else if ( 5 == t ) return ItemType.HTML;
         else if ( 6 == t ) return ItemType.HTML_OOB;
         else if ( 7 == t ) return ItemType.INFORMATION;
-        u2c5b.INSTANCE.logError(u1d32.ᴲ("", 480, 16, 88) + t);
+        ThreeDS2ServiceImpl.INSTANCE.logError(u1d32.ᴲ("", 480, 16, 88) + t);
         return ItemType.INVALID;
     }
 
@@ -518,10 +518,10 @@ public class u14a6 implements ConnectionOwner {
         }
     }
 
-    public void ᴲ(uaa0 ex) {
+    public void ᴲ(ClientErrorEvent ex) {
         if (ᡖ == null) return;
         String par = u1d32.ᴲ("", 496, 15, 26) + ex.ᴲ + "" + ex.ᓅ;
-        ᡖ.fireLog(1, par, u2c5b.ქ);
+        ᡖ.fireLog(1, par, ThreeDS2ServiceImpl.ქ);
     }
 
     // The calls under the readable names ChallengeTransaction (its protocol client) and u1d32 use.

@@ -1,10 +1,10 @@
 package nts;
 
 /**
- * The pattern of a RecipientEncryptedKey arm in u30c6: either the [0] choice (ᓅ, a u2c07) or an
- * expression kept as read (ᴲ, a u585).
+ * The pattern of a RecipientEncryptedKey arm in ContentInfoSequence: either the [0] choice (ᓅ, a RecipientKeyIdentifier) or an
+ * expression kept as read (ᴲ, a IssuerAndSerialNumber).
  */
 public class u14aa {
-	public u2c07 ᓅ = null;
-	public u585 ᴲ = null;
+	public RecipientKeyIdentifier ᓅ = null;
+	public IssuerAndSerialNumber ᴲ = null;
 }

@@ -15,7 +15,7 @@ import java.net.InetSocketAddress;
 import java.net.Proxy;
 import java.io.InterruptedIOException;
 
-public class u1542 extends u303c implements u6cd {
+public class u1542 extends u303c implements TransportCallbacks {
 
     public int ᘲ = 0;
     public int ὄ = 0;
@@ -52,7 +52,7 @@ public class u1542 extends u303c implements u6cd {
     public long ᐷ = 0L;
     public long ㅬ = 0L;
     public boolean ҥ = false;
-    public u84f ࢦ = null;
+    public ReceiveSink ࢦ = null;
     public PollingReader ᛣ = null;
     public u7d5 ᕘ = null;
     public boolean ᝯ = false;
@@ -646,7 +646,7 @@ public class u1542 extends u303c implements u6cd {
             if (withError)
                 ᘲ = 3;
 
-            u84f pending = ࢦ;
+            ReceiveSink pending = ࢦ;
             if (pending != null) {
                 ℕ = pending.ҥ;
                 ࢦ = null;

@@ -1,8 +1,8 @@
 package nts;
 
-public final class u185a extends u313f {
+public final class u185a extends SslSocketComponent {
     public final TcpComponent owner;
-    // the owner the handshake result goes to (u313f.ᴲ(u2ca1,boolean[]))
+    // the owner the handshake result goes to (SslSocketComponent.ᴲ(u2ca1,boolean[]))
     public final TcpComponent ڒ;
 
     public u185a(u2d3c context, Object source, TcpComponent owner) throws Exception {

@@ -1,6 +1,6 @@
 package nts;
 
-public class u1893 extends u45e {
+public class u1893 extends MessageChannel {
 
 	public TcpComponent ᒪ = null;
 	

@@ -1,11 +1,11 @@
 package nts;
 
 /**
- * Object identifiers of the content types 001 u470 reads its body by.
+ * Object identifiers of the content types 001 ContentInfo reads its body by.
  */
 public class u18d2 {
 	// The values are not in the files (as u1d33's unknown identifiers): null, so none matches
-	// and u470 rejects every typed body.
+	// and ContentInfo rejects every typed body.
 	public static final String ဦ = null;
 	public static final String ᔜ = null;
 }

@@ -10,7 +10,7 @@ import com.alrovan.ipworks3ds.sdk.ClientEventListener;
 
 import java.io.Serializable;
 
-public class u1908 implements u4e6, Serializable {
+public class u1908 implements ConnectionEventListener, Serializable {
 	
 	public ThreeDsProtocolComponent ᴲ = null;
 	public transient ConnectionOwner ᓅ = null;
@@ -186,7 +186,7 @@ public class u1908 implements u4e6, Serializable {
   @Override
   public void fireAIARequest(String appID, String inData, boolean[] ida, String[] oda) {
     if (ᓅ != null) {
-      u3158 req = new u3158(this);
+      AiaRequestEvent req = new AiaRequestEvent(this);
       req.ᴲ = appID;
       req.ᓅ = inData;
       req.ई = ida[0];
@@ -204,7 +204,7 @@ public class u1908 implements u4e6, Serializable {
       }
       catch (Throwable ex) {
         u2ca1 eex = new u2ca1(ex, -1, u1d32.ᴲ("", 528, 61, 58) + ex.getMessage());
-        uaa0 result = new uaa0(this);
+        ClientErrorEvent result = new ClientErrorEvent(this);
         result.ᴲ = eex.ᴲ;
         result.ᓅ = eex.getMessage();
         ((u14a6) ᓅ).ᴲ(result);
@@ -218,7 +218,7 @@ public class u1908 implements u4e6, Serializable {
 @Override
 public void fireDataPacketIn (byte[] dataPacket) {
     if (ᓅ != null) {
-      ua1a event = new ua1a(this);
+      DataPacketInEvent event = new DataPacketInEvent(this);
 
       event.ᴲ = dataPacket;
 
@@ -229,7 +229,7 @@ public void fireDataPacketIn (byte[] dataPacket) {
           }
         } catch (Throwable e) {
 	        u2ca1 ex = new u2ca1(e, -1, u1d32.ᴲ("", 589, 63, 117) + e.getMessage());
-                uaa0 errEvent = new uaa0(this);
+                ClientErrorEvent errEvent = new ClientErrorEvent(this);
                 errEvent.ᴲ = ex.ᴲ;
                 errEvent.ᓅ = ex.getMessage();
 					
@@ -243,7 +243,7 @@ public void fireDataPacketIn (byte[] dataPacket) {
 @Override
 public void fireDataPacketOut(byte[] dataPacket) {
     if (ᓅ != null) {
-      u418 event = new u418(this);
+      DataPacketEvent event = new DataPacketEvent(this);
 
       event.ᴲ = dataPacket;
 
@@ -254,7 +254,7 @@ public void fireDataPacketOut(byte[] dataPacket) {
         }
       } catch (Throwable e) {
         u2ca1 ex = new u2ca1(e, -1, u1d32.ᴲ("", 652, 64, 112) + e.getMessage());
-        uaa0 errEvent = new uaa0(this);
+        ClientErrorEvent errEvent = new ClientErrorEvent(this);
         errEvent.ᴲ = ex.ᴲ;
         errEvent.ᓅ = ex.getMessage();
 
@@ -271,7 +271,7 @@ public void fireDataPacketOut(byte[] dataPacket) {
   {
     if (ᓅ != null)
     {
-      uaa0 event = new uaa0(this);
+      ClientErrorEvent event = new ClientErrorEvent(this);
       event.ᴲ = code;
       event.ᓅ = message;
       try {
@@ -291,7 +291,7 @@ public void fireDataPacketOut(byte[] dataPacket) {
   public void fireLog(int level, String message, String logType)
   {
     if (ᓅ != null) {
-      u2d4c logEvent = new u2d4c(this);
+      LogEvent logEvent = new LogEvent(this);
       logEvent.ᴲ = level;
       logEvent.ᓅ = message;
       logEvent.ई = logType;
@@ -310,7 +310,7 @@ public void fireDataPacketOut(byte[] dataPacket) {
         u2ca1 wrapped = new u2ca1(error, -1, u1d32.ᴲ("",
                 772, 54, 79) + error.getMessage());
         
-        uaa0 event = new uaa0(this);
+        ClientErrorEvent event = new ClientErrorEvent(this);
         event.ᴲ = wrapped.ᴲ;
         event.ᓅ = wrapped.getMessage();
         ((u14a6) ᓅ).ᴲ(event);
@@ -335,7 +335,7 @@ public void fireDataPacketOut(byte[] dataPacket) {
 				l.fireSSLStatus(message);
 		} catch (Throwable ex) { 
 			u2ca1 ipe = new u2ca1(ex, -1, u1d32.ᴲ("", 900, 60, 13) + ex.getMessage());
-			uaa0 error = new uaa0(this);
+			ClientErrorEvent error = new ClientErrorEvent(this);
 			error.ᴲ = ipe.ᴲ;
 			error.ᓅ = ipe.getMessage();
 			((u14a6) this.ᓅ).ᴲ(error);
@@ -368,7 +368,7 @@ public void fireDataPacketOut(byte[] dataPacket) {
 			}
 		} catch (Throwable ex) { 
 			u2ca1 ipe = new u2ca1(ex, -1, u1d32.ᴲ("", 826, 74, 8) + ex.getMessage());
-			uaa0 error = new uaa0(this);
+			ClientErrorEvent error = new ClientErrorEvent(this);
 			error.ᴲ = ipe.ᴲ;
 			error.ᓅ = ipe.getMessage();
 			((u14a6) this.ᓅ).ᴲ(error);
@@ -391,7 +391,7 @@ public void fireDataPacketOut(byte[] dataPacket) {
 		oobMode = mode;
 	}
 
-	// The same calls under the names u2c5b uses.
+	// The same calls under the names ThreeDS2ServiceImpl uses.
 	public void start() {
 		ᴲ();
 	}

@@ -16,7 +16,7 @@ public class u1a08
 
 	public String ᵟ;
 
-	public u492 ԣ;
+	public SecureRandomSource ԣ;
 
 	// Rejects Java runtimes newer than version 6 unless the check is disabled
 	public static void ქ()
@@ -64,7 +64,7 @@ public class u1a08
 		setIvBits( 96 );
 		boolean useSecureRnd = true;
 
-		ԣ=new u492( useSecureRnd, pwd, null ); 
+		ԣ=new SecureRandomSource( useSecureRnd, pwd, null ); 
 	} 
 
 	// Fills a new random key of keySize bits
@@ -121,7 +121,7 @@ public class u1a08
 
     ////////////////////////////////////////////////////////////////////////////////////////
 
-    public class Decryptor extends u30a3 implements u2c96 {
+    public class Decryptor extends DecryptTransform implements u2c96 {
 
         public Cipher ᰣ;
         public byte[] ឃ = null;
@@ -235,7 +235,7 @@ public class u1a08
     }
   }
 
-  public class Encryptor extends u627
+  public class Encryptor extends BlockModeTransform
       implements u2c96 {
     public Cipher cipher;
     public byte[] iv = null;

@@ -1,6 +1,6 @@
 package nts;
 
-public class u1a21 extends u2c18 {
+public class u1a21 extends Http3Frame {
     public u1a21()
     {
         total = 0L;

@@ -114,7 +114,7 @@ public class u1d32 {
   }
 
   public static void ᓅ(){
-    u2c5b sdkInstance = u2c5b.getSdkInstance();
+    ThreeDS2ServiceImpl sdkInstance = ThreeDS2ServiceImpl.getSdkInstance();
     sdkInstance.logEvent(3, 8);
     Context context = sdkInstance.getContext();
     Toast.makeText(context, context.getResources().getString(R.string.screen_overlay_detected), Toast.LENGTH_LONG).show();
@@ -122,7 +122,7 @@ public class u1d32 {
 
   public static boolean ᴲ(){
     Context context;
-    if((context = u2c5b.getSdkInstance().getContext()) == null)
+    if((context = ThreeDS2ServiceImpl.getSdkInstance().getContext()) == null)
       return false;
 
     try {
@@ -244,7 +244,7 @@ public class u1d32 {
       }
 
       // ensure ui customization object exists
-      u2c5b sdkInstance = u2c5b.getSdkInstance();
+      ThreeDS2ServiceImpl sdkInstance = ThreeDS2ServiceImpl.getSdkInstance();
       if (sdkInstance.uiCustomization == null)
         sdkInstance.uiCustomization = new UiCustomization();
 
@@ -475,12 +475,12 @@ public class u1d32 {
         map.put(obj, obj2);
     }
 
-    public static u428 ᴲ(Map map) {
+    public static IteratorCursor ᴲ(Map map) {
         if (map instanceof Hashtable) {
             map = (Map) ((Hashtable) map).clone();
         }
         Collection collection = map.keySet();
-        return new u428(collection.iterator());
+        return new IteratorCursor(collection.iterator());
     }
 
     public static String ᴲ(Socket socket) {
@@ -926,7 +926,7 @@ public class u1d32 {
 
         toker = new u13c9();
 
-        tokerIn = u697.ᴲ(strmIn);
+        tokerIn = KeyDataExtractor.ᴲ(strmIn);
         toker.Ⲍ.ᴲ(tokerIn, true);
 
         return toker;
@@ -963,7 +963,7 @@ public class u1d32 {
                 ᴲ("", 319, 32, 1));
         }
 
-        ub2e hasher = new ub2e();
+        KeccakSponge hasher = new KeccakSponge();
 
         hasher.ᓅ(72);
         hasher.ᴲ(scrt, scrtSt, scrtLen);
@@ -973,17 +973,17 @@ public class u1d32 {
             hash, 0, 64);
     }
 
-    // lattice KEM steps of u2cd2/MlKemKeyExchange (done in u2cce): 12-bit vector coding, matrix from the seed,
+    // lattice KEM steps of MlKemPke/MlKemKeyExchange (done in u2cce): 12-bit vector coding, matrix from the seed,
     // SHA3-256, noise sampling
-    public static void ᴲ(byte[] out, int off, ue9e v) { u2cce.encode12(out, off, v); }
-    public static boolean ᴲ(ue9e v, byte[] in, int off) { return u2cce.decode12(v, in, off); }
-    public static ubb6[] ᴲ(MlKemParameters params, byte[] seed) { return u2cce.expandMatrix(params, seed); }
+    public static void ᴲ(byte[] out, int off, Poly256Vector v) { u2cce.encode12(out, off, v); }
+    public static boolean ᴲ(Poly256Vector v, byte[] in, int off) { return u2cce.decode12(v, in, off); }
+    public static Poly256[] ᴲ(MlKemParameters params, byte[] seed) { return u2cce.expandMatrix(params, seed); }
     public static void ई(byte[] out, byte[] in, int off, int len) { u2cce.hash256(out, in, off, len); }
-    public static void ᴲ(ubb6 p, MlKemParameters params, byte[] seed, int nonce, boolean first) { u2cce.sampleNoise(p, params, seed, nonce, first); }
+    public static void ᴲ(Poly256 p, MlKemParameters params, byte[] seed, int nonce, boolean first) { u2cce.sampleNoise(p, params, seed, nonce, first); }
      
   
 
-  public static byte[] ᴲ(ua9d params, byte[] data, String password, boolean streaming, boolean option, int mode,
+  public static byte[] ᴲ(PrivateKeyParts params, byte[] data, String password, boolean streaming, boolean option, int mode,
       boolean encode) {
     if (params == null || !params.ዿ())
 	    throw new u2ca1(null, 0, ᴲ("", 63, 63, 108)); 
@@ -1052,7 +1052,7 @@ public class u1d32 {
     		boolean streaming, boolean option, int mode) {
     	return ᴲ(modeSettings.ዿ().toKeyParams(), data, password, streaming, option, mode, true);
     }
-	public static boolean ᴲ(ua9d des, byte[] data, byte[] key,
+	public static boolean ᴲ(PrivateKeyParts des, byte[] data, byte[] key,
 			String password, boolean closeKey, int outputSize,
 			boolean keyEncryptedInPlace, boolean sew) {
 		u30bc discipher = new u30bc();

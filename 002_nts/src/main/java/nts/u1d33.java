@@ -13,7 +13,7 @@ public class u1d33 {
 	public static final String ⲑ = "2.5.29.37";
 	// public key algorithm: EC public key (its parameters are a named curve OID or a sequence)
 	public static final String ԣ = "1.2.840.10045.2.1";
-	// CMS content type of a time-stamp token info (u30c6)
+	// CMS content type of a time-stamp token info (ContentInfoSequence)
 	public static final String め = "1.2.840.113549.1.9.16.1.4";
 	// key algorithm names with fixed key sizes (256 and 456 bits, JavaKeyStoreCertStore)
 	public static final String а = "Ed25519";

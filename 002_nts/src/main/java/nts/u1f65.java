@@ -56,7 +56,7 @@ public class u1f65 {
             case 7:
                 return new NewTokenFrame();
             case 17:
-                return new u4f8();
+                return new MaxStreamDataFrame();
             case 18:
                 return new LongValue();
             case 21:

@@ -1,7 +1,7 @@
 package nts;
 
 /**
- * Polynomial arithmetic of the lattice KEM (u2cd2, MlKemKeyExchange): polynomials (ubb6) of 256
+ * Polynomial arithmetic of the lattice KEM (MlKemPke, MlKemKeyExchange): polynomials (Poly256) of 256
  * coefficients modulo q = 3329, their number-theoretic transform, products in the transform
  * domain, compression and bit packing; and the sampling / encoding steps u1d32 forwards to
  * (12-bit vector coding, matrix expansion from the seed, noise sampling, SHA3-256).
@@ -42,7 +42,7 @@ public class u2cce {
     }
 
     // forward transform, in place
-    public static void ᓅ(ubb6 p) {
+    public static void ᓅ(Poly256 p) {
         int[] f = p.ᴲ;
         int k = 1;
         for (int len = 128; len >= 2; len >>= 1) {
@@ -58,7 +58,7 @@ public class u2cce {
     }
 
     // inverse transform, in place
-    public static void ᴲ(ubb6 p) {
+    public static void ᴲ(Poly256 p) {
         int[] f = p.ᴲ;
         int k = 127;
         for (int len = 2; len <= 128; len <<= 1) {
@@ -77,7 +77,7 @@ public class u2cce {
     }
 
     // dst = a * b (transform domain); with add dst += a * b
-    private static void multiply(ubb6 dst, ubb6 a, ubb6 b, boolean add) {
+    private static void multiply(Poly256 dst, Poly256 a, Poly256 b, boolean add) {
         int[] c = dst.ᴲ;
         int[] x = a.ᴲ;
         int[] y = b.ᴲ;
@@ -96,16 +96,16 @@ public class u2cce {
         }
     }
 
-    public static void ᴲ(ubb6 dst, ubb6 a, ubb6 b) {
+    public static void ᴲ(Poly256 dst, Poly256 a, Poly256 b) {
         multiply(dst, a, b, false);
     }
 
-    public static void ᓅ(ubb6 dst, ubb6 a, ubb6 b) {
+    public static void ᓅ(Poly256 dst, Poly256 a, Poly256 b) {
         multiply(dst, a, b, true);
     }
 
     // dst = sum of a[i] * b[i] (transform domain)
-    public static void ᴲ(ubb6 dst, ue9e a, ue9e b) {
+    public static void ᴲ(Poly256 dst, Poly256Vector a, Poly256Vector b) {
         ᴲ(dst, a.ᴲ[0], b.ᴲ[0]);
         for (int i = 1; i < a.ᴲ.length; i++) {
             ᓅ(dst, a.ᴲ[i], b.ᴲ[i]);
@@ -113,21 +113,21 @@ public class u2cce {
     }
 
     // dst += b
-    public static void ᴲ(ubb6 dst, ubb6 b) {
+    public static void ᴲ(Poly256 dst, Poly256 b) {
         for (int i = 0; i < 256; i++) {
             dst.ᴲ[i] = ᓅ(dst.ᴲ[i] + b.ᴲ[i]);
         }
     }
 
     // compress every coefficient to d bits: round(2^d x / q) mod 2^d
-    public static void ᴲ(ubb6 p, int d) {
+    public static void ᴲ(Poly256 p, int d) {
         for (int i = 0; i < 256; i++) {
             p.ᴲ[i] = (int) ((((long) p.ᴲ[i] << d) + Q / 2) / Q) & ((1 << d) - 1);
         }
     }
 
     // d bits a coefficient, least significant bit first, from dst[off]
-    public static void ᴲ(byte[] dst, int off, ubb6 p, int d) {
+    public static void ᴲ(byte[] dst, int off, Poly256 p, int d) {
         int bit = 0;
         for (int i = 0; i < 256; i++) {
             int v = p.ᴲ[i];
@@ -142,14 +142,14 @@ public class u2cce {
     }
 
     // the vector as 12 bits a coefficient (384 bytes a polynomial) from out[off]
-    public static void encode12(byte[] out, int off, ue9e v) {
+    public static void encode12(byte[] out, int off, Poly256Vector v) {
         for (int i = 0; i < v.ᴲ.length; i++) {
             ᴲ(out, off + i * 384, v.ᴲ[i], 12);
         }
     }
 
     // reads the vector back; false when a coefficient is not below q
-    public static boolean decode12(ue9e v, byte[] in, int off) {
+    public static boolean decode12(Poly256Vector v, byte[] in, int off) {
         if (in == null || in.length < off + v.ᴲ.length * 384) {
             return false;
         }
@@ -172,9 +172,9 @@ public class u2cce {
 
     // the k*k matrix from the 32-byte seed: entry a*k+b from SHAKE128(seed || a || b),
     // taking 12-bit values below q (transform domain)
-    public static ubb6[] expandMatrix(MlKemParameters params, byte[] seed) {
+    public static Poly256[] expandMatrix(MlKemParameters params, byte[] seed) {
         int k = params.ᴲ;
-        ubb6[] m = new ubb6[k * k];
+        Poly256[] m = new Poly256[k * k];
         byte[] in = new byte[34];
         System.arraycopy(seed, 0, in, 0, 32);
         byte[] buf = new byte[168];
@@ -182,11 +182,11 @@ public class u2cce {
             for (int b = 0; b < k; b++) {
                 in[32] = (byte) a;
                 in[33] = (byte) b;
-                ub2e xof = new ub2e();
+                KeccakSponge xof = new KeccakSponge();
                 xof.ᓅ(168);
                 xof.ᴲ(in, 0, 34);
                 xof.ᴲ((byte) 0x1F);
-                ubb6 p = new ubb6();
+                Poly256 p = new Poly256();
                 int n = 0;
                 while (n < 256) {
                     xof.ᓅ(buf, 0, 168);
@@ -210,7 +210,7 @@ public class u2cce {
 
     // SHA3-256 of in[off .. off+len) into out[0 .. 32)
     public static void hash256(byte[] out, byte[] in, int off, int len) {
-        ub2e h = new ub2e();
+        KeccakSponge h = new KeccakSponge();
         h.ᓅ(136);
         h.ᴲ(in, off, len);
         h.ᴲ((byte) 6);
@@ -218,13 +218,13 @@ public class u2cce {
     }
 
     // centred binomial noise of width eta1 (first) or eta2 from SHAKE256(seed || nonce)
-    public static void sampleNoise(ubb6 p, MlKemParameters params, byte[] seed, int nonce, boolean first) {
+    public static void sampleNoise(Poly256 p, MlKemParameters params, byte[] seed, int nonce, boolean first) {
         int eta = first ? params.eta1 : params.eta2;
         byte[] in = new byte[33];
         System.arraycopy(seed, 0, in, 0, 32);
         in[32] = (byte) nonce;
         byte[] bytes = new byte[64 * eta];
-        ub2e prf = new ub2e();
+        KeccakSponge prf = new KeccakSponge();
         prf.ᓅ(136);
         prf.ᴲ(in, 0, 33);
         prf.ᴲ((byte) 0x1F);

@@ -62,7 +62,7 @@ public class u2d3c extends u303c
     }
 
     // A setting no component knows reads as empty.
-    public String ᴲ(ue9b request) throws u2ca1
+    public String ᴲ(ConfigRequest request) throws u2ca1
     {
         return "";
     }

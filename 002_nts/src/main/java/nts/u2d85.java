@@ -28,11 +28,11 @@ public class u2d85 extends CloneableBase {
 
     public int ᥒ = 0;
 
-    public u2c65 ᵟ = null;
+    public CertificateDetails ᵟ = null;
 
     public Vector ԣ = null;
 
-    public u69b ἰ = null;
+    public CertStoreAccess ἰ = null;
 
     public CertificateKeyFile ᒦ = null;
 
@@ -64,7 +64,7 @@ public class u2d85 extends CloneableBase {
     }
 
     public u2d85() {
-        ᵟ = new u2c65();
+        ᵟ = new CertificateDetails();
     }
 
     public u2d85(final int type, final byte[] data, final String alias_in,
@@ -116,7 +116,7 @@ public class u2d85 extends CloneableBase {
         for (int i = 0; i < lines.length; i++) {
             String line = lines[i];
             if (line.endsWith("\r")) line = line.substring(0, line.length() - 1);
-            ue9b l = new ue9b(line, false);
+            ConfigRequest l = new ConfigRequest(line, false);
             if (u13b0.ᓅ(l.ᴲ, u1d32.ᴲ("", 159, 13, 62))) l.Ⲍ();
             else if (u13b0.ᓅ(l.ᴲ, u1d32.ᴲ("", 172, 22, 123))) ኃ = l.Ⲍ();
             else if (u13b0.ᓅ(l.ᴲ, u1d32.ᴲ("", 194, 8, 42))) ⰲ = l.〳();
@@ -159,11 +159,11 @@ public class u2d85 extends CloneableBase {
                     throw new u2ca1(null, 271, u1d32.ᴲ("", 270, 25, 14));
                 }
             }
-            this.ἰ = this.ᥒ >= 6 ? new u31fc() : new u14b8(this.ᇦ);
+            this.ἰ = this.ᥒ >= 6 ? new KeyFileCertStore() : new u14b8(this.ᇦ);
         }
         this.ἰ.ᴲ(this.ᥒ, this.ዿ, this.ᨶ);
         if (this.ቴ != null && this.ቴ.length() > 0) {
-            this.ᵟ = ((u31fc) this.ἰ).ᴲ("", "", "", (byte[]) null, this.ቴ);
+            this.ᵟ = ((KeyFileCertStore) this.ἰ).ᴲ("", "", "", (byte[]) null, this.ቴ);
         } else {
             this.ᵟ = this.ἰ.ᓅ(label, dataBytes);
         }
@@ -232,7 +232,7 @@ public class u2d85 extends CloneableBase {
 			final Vector vector3 = new Vector();
 			final Vector certList = this.ᒦ.getCertificates();
 			for (int i = 0; i < certList.size(); ++i) {
-				vector2.add(new u2d85(((u30ac) certList.get(i)).ᴲ()));
+				vector2.add(new u2d85(((ChainCertificate) certList.get(i)).ᴲ()));
 			}
 			if (vector.size() > 0) {
 				for (int j = 0; j < vector.size(); ++j) {
@@ -251,7 +251,7 @@ public class u2d85 extends CloneableBase {
 	}
 
     public u2d85[] ई() {
-        u69b resolver;
+        CertStoreAccess resolver;
         if ((resolver = this.ἰ) == null) return null;
         try {
             return resolver.〳(ᵟ.ქ);
@@ -423,13 +423,13 @@ public class u2d85 extends CloneableBase {
         // Null or empty data gives an empty string.
         if (data != null && data.length != 0) {
             
-            u6cf chain = new u543();
+            ConstructedElement chain = new OidSequence();
             chain.ᴲ(data);
             
             for (int i = 0; i < chain.ᵟ.size(); i++) {
                 
                 names += (names.length() > 0 ? ", " : "");
-                names += ((ub28)chain.ᓅ(i)).ᥒ;
+                names += ((OidValueElement)chain.ᓅ(i)).ᥒ;
             }
         }
         return names;

@@ -3,7 +3,7 @@ package nts;
 /**
  * ブロック暗号の設定
  */
-public class u2d8b extends u307b {
+public class u2d8b extends CipherDefinition {
 
     /**
      * コンストラクタ
@@ -51,7 +51,7 @@ public class u2d8b extends u307b {
             byte[] key,
             byte[] iv
     ) throws ud2b {
-        return new u2130(key, iv, this.ᴾ, this.ዿ, this.ᓅ / 8, this.ई);
+        return new RijndaelEncryptor(key, iv, this.ᴾ, this.ዿ, this.ᓅ / 8, this.ई);
     }
 
 

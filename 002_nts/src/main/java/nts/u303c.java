@@ -37,7 +37,7 @@ public class u303c {
     public static int ᇦ;
 
     public boolean ቴ = false;
-    public ue10 ᚠ = new ue10(false);
+    public TextEncodingSetting ᚠ = new TextEncodingSetting(false);
     public u2ca1 а = null;
     public String ᨮ = "";
     public boolean ક = false;
@@ -132,7 +132,7 @@ public class u303c {
     }
 
     // Setting query hook of the components; a setting no component knows reads as empty.
-    public String ᴲ(ue9b request) throws u2ca1 {
+    public String ᴲ(ConfigRequest request) throws u2ca1 {
         return "";
     }
 

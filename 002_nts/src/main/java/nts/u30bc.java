@@ -409,7 +409,7 @@ public class u30bc {
     }
 
     /**
-     * A StreamingCipher over a u563 transform (a u627 block chain: update, and doFinal on the last piece; a AesXtsCipher: each piece
+     * A StreamingCipher over a u563 transform (a BlockModeTransform block chain: update, and doFinal on the last piece; a AesXtsCipher: each piece
      * whole); the header forms too: the transform carries its own nonce and tag.
      */
     public static class Transform implements StreamingCipher {
@@ -420,8 +420,8 @@ public class u30bc {
         }
 
         public byte[] ᴲ(byte[] data, int off, int len, boolean last) throws Exception {
-            if (transform instanceof u627) {
-                u627 chain = (u627) transform;
+            if (transform instanceof BlockModeTransform) {
+                BlockModeTransform chain = (BlockModeTransform) transform;
                 if (last) {
                     return chain.doFinal(data, off, len);
                 }
@@ -465,12 +465,12 @@ public class u30bc {
     }
 
     // ML-KEM encapsulation to the encoded public key (384k + 32 bytes): a random m, (K, r) = G(m || H(ek)), the
-    // ciphertext c = K-PKE.Encrypt(ek, m, r) (u2cd2); returns {c, K}.
+    // ciphertext c = K-PKE.Encrypt(ek, m, r) (MlKemPke); returns {c, K}.
     public static byte[][] ᴲ(byte[] publicKey) throws ud2b {
         int k = (publicKey.length - 32) / 384;
         MlKemParameters params = MlKemParameters.ᴲ(256 * k);
-        u2cd2 engine = new u2cd2(params);
-        u7d4 key = engine.decode(publicKey);
+        MlKemPke engine = new MlKemPke(params);
+        MlKemKeyPair key = engine.decode(publicKey);
         byte[] m = Ⲍ(32);
         byte[] input = new byte[64];
         System.arraycopy(m, 0, input, 0, 32);
@@ -488,22 +488,22 @@ public class u30bc {
     public static byte[] ᴲ(byte[] secretKey, byte[] c) throws ud2b {
         int k = (secretKey.length - 96) / 768;
         MlKemParameters params = MlKemParameters.ᴲ(256 * k);
-        u2cd2 engine = new u2cd2(params);
+        MlKemPke engine = new MlKemPke(params);
         int du = params.ᓅ, dv = params.ई;
-        ue9e s = new ue9e(k);
+        Poly256Vector s = new Poly256Vector(k);
         u2cce.decode12(s, secretKey, 0);
         byte[] ek = Arrays.copyOfRange(secretKey, 384 * k, 768 * k + 32);
-        ue9e u = new ue9e(k);
+        Poly256Vector u = new Poly256Vector(k);
         for (int i = 0; i < k; i++) {
             unpack(u.ᴲ[i], c, i * du * 32, du);
             u2cce.ᓅ(u.ᴲ[i]);
         }
-        ubb6 v = new ubb6();
+        Poly256 v = new Poly256();
         unpack(v, c, k * du * 32, dv);
-        ubb6 w = new ubb6();
+        Poly256 w = new Poly256();
         u2cce.ᴲ(w, s, u);
         u2cce.ᴲ(w);
-        ubb6 mp = new ubb6();
+        Poly256 mp = new Poly256();
         for (int i = 0; i < 256; i++) {
             mp.ᴲ[i] = u2cce.ᓅ(v.ᴲ[i] - w.ᴲ[i]);
         }
@@ -520,7 +520,7 @@ public class u30bc {
         if (MessageDigest.isEqual(again, c)) {
             return Arrays.copyOf(g, 32);
         }
-        ub2e shake = new ub2e();
+        KeccakSponge shake = new KeccakSponge();
         shake.ᓅ(136);
         shake.ᴲ(secretKey, 768 * k + 64, 32);
         shake.ᴲ(c, 0, c.length);
@@ -531,7 +531,7 @@ public class u30bc {
     }
 
     // d bits a coefficient (least significant bit first) from in[off], each decompressed: round(q x / 2^d).
-    private static void unpack(ubb6 p, byte[] in, int off, int d) {
+    private static void unpack(Poly256 p, byte[] in, int off, int d) {
         int bit = 0;
         for (int i = 0; i < 256; i++) {
             int x = 0;

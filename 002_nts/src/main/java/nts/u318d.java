@@ -8,7 +8,7 @@ import java.security.cert.X509Certificate;
 import java.util.Vector;
 
 /**
- * Static certificate helpers of the stores (u31fc, CertKeyStore, JavaKeyStoreCertStore) and of u2d85:
+ * Static certificate helpers of the stores (KeyFileCertStore, CertKeyStore, JavaKeyStoreCertStore) and of u2d85:
  * names as text, thumbprints, certificate data in PEM/base64 or DER, signature checks and
  * issuer chains.
  */
@@ -23,7 +23,7 @@ public class u318d {
 		if (name == null) {
 			return "";
 		}
-		ud1a reader = new ud1a();
+		X500NameParser reader = new X500NameParser();
 		reader.ᴲ(new u2d18(name.ᓅ()));
 		return reader.ᴲ(false, false);
 	}

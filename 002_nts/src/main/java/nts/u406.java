@@ -1,7 +1,7 @@
 package nts;
 
 /**
- * The OBJECT IDENTIFIER that heads a typed element (u470's content type, TaggedPair's
+ * The OBJECT IDENTIFIER that heads a typed element (ContentInfo's content type, TaggedPair's
  * type): a Asn1ObjectIdentifier with ᥒ the dotted form. Readable subclasses (ZlibInflater) override
  * consume (= Ⲍ, read from the bytes, return the new offset), setDictionary (= ᴲ(uf49),
  * write) and set finished (= ᨶ, complete).

@@ -1,4 +1,4 @@
 package nts;
 
-public class uc16 extends ud1a {
+public class uc16 extends X500NameParser {
 }

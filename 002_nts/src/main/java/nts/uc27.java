@@ -2,15 +2,15 @@ package nts;
 
 abstract public class uc27
 {
-  public static uc27 ᴲ = new ua9b();
+  public static uc27 ᴲ = new DefaultCryptoProvider();
 
   // Each provider overrides one name of each pair below (the readable or the obfuscated one);
   // the other forwards to it.
 
   // cipher by name
-  public u8a6 resolveType( String name) throws ud2b { return ᴲ( name); }
+  public PublicKeyAlgorithm resolveType( String name) throws ud2b { return ᴲ( name); }
 
-  public u8a6 ᴲ( String name) throws ud2b { return resolveType( name); }
+  public PublicKeyAlgorithm ᴲ( String name) throws ud2b { return resolveType( name); }
 
   // digest by name
   public u3155 resolveValue( String name) throws ud2b { return ᓅ( name); }
@@ -41,11 +41,11 @@ abstract public class uc27
       uc27.ᴲ = (uc27) instance;
     } else if( instance instanceof String) {
       String config = (String) instance;
-      if( config == null || config.length() == 0 || u13b0.matches( config, ua9b.ᓅ)) {
-        uc27.ᴲ = new ua9b();
+      if( config == null || config.length() == 0 || u13b0.matches( config, DefaultCryptoProvider.ᓅ)) {
+        uc27.ᴲ = new DefaultCryptoProvider();
       } else {
         try { 
-          uc27.ᴲ = new u413( config);
+          uc27.ᴲ = new ReflectiveProvider( config);
         }
         catch( Exception e) {
           throw new u2ca1( e, 202,

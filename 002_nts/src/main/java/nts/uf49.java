@@ -722,7 +722,7 @@ public class uf49 {
         this.ई = this.ᓅ;
     }
        
-    public void ᴲ(u4a5 block) throws u2ca1
+    public void ᴲ(EncodedTlv block) throws u2ca1
     {
         int length;
         if ((length = block.ᓅ) > 0)
@@ -856,10 +856,10 @@ public class uf49 {
         }
     }
 
-    public u4a5 ᵟ()
+    public EncodedTlv ᵟ()
             throws u2ca1
     {
-        u4a5 localu4a5 = new u4a5();
+        EncodedTlv localu4a5 = new EncodedTlv();
 
         if (this.ᨶ != 0)
         {

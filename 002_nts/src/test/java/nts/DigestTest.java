@@ -29,14 +29,14 @@ public class DigestTest {
     @Test
     public void sha384MatchesTheJdk() throws Exception {
         byte[] data = input();
-        assertArrayEquals(MessageDigest.getInstance("SHA-384").digest(data), digest(new u423(), data));
+        assertArrayEquals(MessageDigest.getInstance("SHA-384").digest(data), digest(new Sha384Digest(), data));
     }
 
-    // ueaf's update and finish read u303c, whose initializer needs hidden strings; its compression runs on its own.
+    // Sha1Digest's update and finish read u303c, whose initializer needs hidden strings; its compression runs on its own.
     @Test
     public void sha1CompressionMatchesTheJdk() throws Exception {
         byte[] data = "abc".getBytes("US-ASCII");
-        ueaf digest = new ueaf();
+        Sha1Digest digest = new Sha1Digest();
         System.arraycopy(data, 0, digest.buffer, 0, data.length);
         digest.buffer[data.length] = (byte) 0x80;
         digest.buffer[63] = (byte) (data.length * 8);

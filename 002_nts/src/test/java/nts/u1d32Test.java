@@ -8,7 +8,7 @@ import java.util.Arrays;
 import org.junit.Test;
 
 public class u1d32Test {
-    // The SHA3-512 step of the key exchange (Keccak sponge ub2e): a slice longer than one block, against the JDK.
+    // The SHA3-512 step of the key exchange (Keccak sponge KeccakSponge): a slice longer than one block, against the JDK.
     @Test
     public void sha3With512BitsOfASliceMatchesTheJdk() throws Exception {
         byte[] data = new byte[200];

@@ -11,7 +11,7 @@ import com.alrovan.ipworks3ds.sdk.exception.SDKRuntimeException;
 import java.util.List;
 
 import nts.ThreeDS2ServiceInstance;
-import nts.u2c5b;
+import nts.ThreeDS2ServiceImpl;
 
 /**
  * The main entry point for initializing the 3DS SDK and creating transactions.
@@ -21,7 +21,7 @@ public interface ThreeDS2Service {
 
     static boolean wasTransactionKilled() {
         ThreeDS2ServiceInstance sdk = ThreeDS2ServiceInstance.ᴲ;
-        return u2c5b.ᡖ;
+        return ThreeDS2ServiceImpl.ᡖ;
     }
 
     /**

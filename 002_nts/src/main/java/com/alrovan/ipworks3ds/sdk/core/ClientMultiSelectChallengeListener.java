@@ -12,7 +12,7 @@ import com.alrovan.ipworks3ds.sdk.exception.SDKRuntimeException;
 
 import nts.ChallengeActivityBase;
 import nts.u1d32;
-import nts.u908;
+import nts.SelectChallengeData;
 
 public class ClientMultiSelectChallengeListener extends ChallengeActivityBase {
     public class ConfirmClickListener implements View.OnClickListener {
@@ -46,7 +46,7 @@ public class ClientMultiSelectChallengeListener extends ChallengeActivityBase {
         }
     }
 
-    public u908 challengeData;
+    public SelectChallengeData challengeData;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

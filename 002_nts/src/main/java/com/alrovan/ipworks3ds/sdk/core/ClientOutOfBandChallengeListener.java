@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import nts.ChallengeActivityBase;
 import nts.u14a6;
 import nts.u1d32;
-import nts.u2c5b;
+import nts.ThreeDS2ServiceImpl;
 
 public class ClientOutOfBandChallengeListener extends ChallengeActivityBase implements View.OnClickListener {
     public static final String STATE_WAS_STOPPED = u1d32.ᴲ("", 0, 21, 22);
@@ -47,7 +47,7 @@ public class ClientOutOfBandChallengeListener extends ChallengeActivityBase impl
     @Override
     public void onResume() {
         super.onResume();
-        u2c5b challengeStatus = u2c5b.ᓅ;
+        ThreeDS2ServiceImpl challengeStatus = ThreeDS2ServiceImpl.ᓅ;
         if (!challengeStatus.ᵟ) { return; }
         if (wasStopped) {
             challengeStatus.ᴲ();

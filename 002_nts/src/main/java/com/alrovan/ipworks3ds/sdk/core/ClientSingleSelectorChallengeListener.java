@@ -12,7 +12,7 @@ import com.alrovan.ipworks3ds.sdk.exception.SDKRuntimeException;
 
 import nts.ChallengeActivityBase;
 import nts.u1d32;
-import nts.u908;
+import nts.SelectChallengeData;
 
 public class ClientSingleSelectorChallengeListener extends ChallengeActivityBase {
     public class ConfirmClickListener implements View.OnClickListener {
@@ -41,7 +41,7 @@ public class ClientSingleSelectorChallengeListener extends ChallengeActivityBase
         }
     }
 
-    public u908 challengeData;
+    public SelectChallengeData challengeData;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -13,8 +13,8 @@ import com.alrovan.ipworks3ds.sdk.R;
 import nts.SdkRuntimeErrorEvent;
 import nts.ChallengeActivityBase;
 import nts.u14a6;
-import nts.u2c5b;
-import nts.u2c8c;
+import nts.ThreeDS2ServiceImpl;
+import nts.ChallengeErrorReporter;
 
 public class ClientTextChallengeListener extends ChallengeActivityBase {
     public class ConfirmClickListener implements View.OnClickListener {
@@ -24,7 +24,7 @@ public class ClientTextChallengeListener extends ChallengeActivityBase {
         }
         @Override
         public void onClick(View view) {
-            u2c5b challengeStatus = u2c5b.ᓅ;
+            ThreeDS2ServiceImpl challengeStatus = ThreeDS2ServiceImpl.ᓅ;
             challengeStatus.ᴲ();
             u14a6 challengeStatusData = challengeStatus.ᴾ;
             LinearLayout challengeDataLayout = (LinearLayout) findViewById(R.id.challengeDataLayout);
@@ -66,8 +66,8 @@ public class ClientTextChallengeListener extends ChallengeActivityBase {
             }
             catch (Exception ex) {
                 // Prevents the app from crashing in case of exceptions
-                u2c5b status = u2c5b.ᓅ;
-                u2c8c listener = status.ᓅ();
+                ThreeDS2ServiceImpl status = ThreeDS2ServiceImpl.ᓅ;
+                ChallengeErrorReporter listener = status.ᓅ();
                 if (listener != null)
                     listener.runtimeError(new SdkRuntimeErrorEvent("-1", ex.getMessage()));
                 else

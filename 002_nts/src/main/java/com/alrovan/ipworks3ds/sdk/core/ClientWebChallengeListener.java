@@ -21,7 +21,7 @@ import nts.u1908;
 import nts.ChallengeWebViewClient;
 import nts.u1d32;
 import nts.ItemType;
-import nts.u2c5b;
+import nts.ThreeDS2ServiceImpl;
 
 public class ClientWebChallengeListener extends ChallengeActivityBase
 {
@@ -31,7 +31,7 @@ public class ClientWebChallengeListener extends ChallengeActivityBase
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        u2c5b challengeStatus = u2c5b.ᓅ;
+        ThreeDS2ServiceImpl challengeStatus = ThreeDS2ServiceImpl.ᓅ;
         if (!challengeStatus.ᵟ) { return; }
 
         // Keep the window content out of screenshots and non-secure displays
@@ -50,7 +50,7 @@ public class ClientWebChallengeListener extends ChallengeActivityBase
     @Override
     public void onResume() {
         super.onResume();
-        u2c5b challengeStatus = u2c5b.ᓅ;
+        ThreeDS2ServiceImpl challengeStatus = ThreeDS2ServiceImpl.ᓅ;
         if (!challengeStatus.ᵟ) { return; }
 
         if (wasStopped) {
@@ -127,7 +127,7 @@ public class ClientWebChallengeListener extends ChallengeActivityBase
 
         localWebView.setWebViewClient(new ChallengeWebViewClient(this));
         localWebView.loadDataWithBaseURL("", htmlCode, encodingFormat, encodingType, null);
-        u2c5b challengeStatus = u2c5b.ᓅ;
+        ThreeDS2ServiceImpl challengeStatus = ThreeDS2ServiceImpl.ᓅ;
         challengeStatus.ᴲ();
         u14a6 challengeStatusData = challengeStatus.ᴾ;
         markScreenShown(this, challengeStatusData);

@@ -1,0 +1,10 @@
+package nts;
+
+/**
+ * The signed [2] content of ContentReader: the signed data, then the
+ * signature algorithm.
+ */
+public class AttributeCertificate {
+	public AttributeCertificateInfo ᴲ = new AttributeCertificateInfo();
+	public AlgorithmIdentifier ᓅ = new AlgorithmIdentifier();
+}

@@ -1,0 +1,14 @@
+package nts;
+
+/**
+ * One signer of a signed block: who signed, the digest algorithm, the
+ * signed attributes [0], the signature algorithm and the unsigned
+ * attributes [1].
+ */
+public class CmsSignerInfo {
+  public SignerIdentifier ᴲ = new SignerIdentifier();
+  public AlgorithmIdentifier ᓅ = new AlgorithmIdentifier();
+  public RetaggedElement ई = null;
+  public AlgorithmIdentifier Ⲍ = new AlgorithmIdentifier();
+  public RetaggedElement 〳 = null;
+}

@@ -1,0 +1,8 @@
+package nts;
+
+/**
+ * The imprint of a TimeStampTokenInfo: the digest algorithm of the imprinted data.
+ */
+public class MessageImprint {
+  public AlgorithmIdentifier ᴲ = new AlgorithmIdentifier();
+}

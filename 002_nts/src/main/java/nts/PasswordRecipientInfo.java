@@ -1,0 +1,10 @@
+package nts;
+
+/**
+ * A password recipient (RecipientInfoChoice [3]): the [0] key derivation algorithm (ᴲ), null
+ * when absent, and the key encryption algorithm (ᓅ).
+ */
+public class PasswordRecipientInfo {
+  public AlgorithmIdentifier ᴲ = null;
+  public AlgorithmIdentifier ᓅ = new AlgorithmIdentifier();
+}

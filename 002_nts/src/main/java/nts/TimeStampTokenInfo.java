@@ -1,0 +1,18 @@
+package nts;
+
+import java.util.Vector;
+
+/**
+ * 受け渡し用の情報
+ */
+public class TimeStampTokenInfo {
+    
+    public MessageImprint ᴲ = new MessageImprint();
+    
+    public TimeStampAccuracy ᓅ = null;
+    
+    public RawDerElement ई = null;
+    
+    public Vector<ExtensionEntry> Ⲍ = null;
+    
+}

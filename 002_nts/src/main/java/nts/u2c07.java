@@ -1,9 +1,0 @@
-package nts;
-
-/**
- * The [0] choice of a u14aa pattern; ᴲ is set when the choice carries a
- * SEQUENCE.
- */
-public class u2c07 {
-  public ubb5 ᴲ = null;
-}

@@ -1,7 +1,0 @@
-package nts;
-
-/** Receives the log lines of a component (u586 passes its own on to one). */
-public abstract class u2da8 {
-
-    public abstract void ᴲ(int level, String message, String data);
-}

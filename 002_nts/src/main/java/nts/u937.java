@@ -1,8 +1,0 @@
-package nts;
-
-/**
- * The last required element of a SectionCodec (before the optional [1]),
- * read and written as a plain u1459.
- */
-public class u937 extends u1459 {
-}

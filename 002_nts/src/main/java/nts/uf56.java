@@ -1,8 +1,0 @@
-package nts;
-
-/**
- * The tagged [1] branch of a condition: one element kept in its encoded form.
- */
-public class uf56 {
-    public EncodedTaggedElement ᴲ = new EncodedTaggedElement();
-}
