@@ -8,7 +8,7 @@ public class Entry {
     public byte[] value = u303c.Ⲍ;
 
 
-    public static void read(u2d18 reader, int operation, Vector<Entry> entries) {
+    public static void read(DerReader reader, int operation, Vector<Entry> entries) {
         reader.ᴲ(operation);
         Entry entry;
         while(reader.ᡖ()) {

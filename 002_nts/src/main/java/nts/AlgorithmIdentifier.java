@@ -6,11 +6,11 @@ public class AlgorithmIdentifier {
   public byte[] encodedParameters = null;  // raw contents (without tag & length)
   public Object parsedParameters = null;  // typed object built from the contents
 
-  public void read(u2d18 reader) {
+  public void read(DerReader reader) {
     readWithTag(reader, 48);
   }
 
-  public void readWithTag(u2d18 reader, int type) {
+  public void readWithTag(DerReader reader, int type) {
     reader.ᴲ(type);
     algorithmOid = reader.ᵟ();
     if (reader.ᡖ()) {
@@ -29,7 +29,7 @@ public class AlgorithmIdentifier {
         encodedParameters = reader.ई(reader.ᴾ());
         if (algorithmOid.equals(u1d32.ᴲ("", 697, 21, 69))) {
           TaggedFields tv = new TaggedFields();
-          u2d18 r2 = new u2d18(encodedParameters);
+          DerReader r2 = new DerReader(encodedParameters);
           r2.ᴲ(48);
           while (r2.ᡖ()) {
             int itag = r2.ዿ();
@@ -56,12 +56,12 @@ public class AlgorithmIdentifier {
           parsedParameters = tv;
         } else if (algorithmOid.equals(u1d32.ᴲ("", 718, 21, 94))) {
           Envelope ed = new Envelope();
-          u2d18 r2 = new u2d18(encodedParameters);
+          DerReader r2 = new DerReader(encodedParameters);
           r2.ᴲ(48);
           ed.head.read(r2);
 
           if (ed.head.encodedParameters != null && ed.head.encodedParameters.length > 0) {
-            u2d18 r3 = new u2d18(ed.head.encodedParameters);
+            DerReader r3 = new DerReader(ed.head.encodedParameters);
             Descriptor fd = ed.info;  // shortcut
             r3.ᴲ(48);
             int tt = r3.ዿ();
@@ -100,7 +100,7 @@ public class AlgorithmIdentifier {
             || algorithmOid.equals(u1d32.ᴲ("", 854, 23, 114))
             ) {
           NamedValue nv = new NamedValue();
-          u2d18 r2 = new u2d18(encodedParameters);
+          DerReader r2 = new DerReader(encodedParameters);
           r2.ᴲ(48);
           nv.name = u13b0.ᴲ(r2.ԣ());
           nv.value = r2.ԣ();
@@ -108,7 +108,7 @@ public class AlgorithmIdentifier {
           parsedParameters = nv;
         } else if (algorithmOid.equals(u1d32.ᴲ("", 877, 17, 103))) {
           StringTriple t = new StringTriple();
-          u2d18 r2 = new u2d18(encodedParameters);
+          DerReader r2 = new DerReader(encodedParameters);
           r2.ᴲ(48);
           t.first = u13b0.ᴲ(r2.ԣ());
           t.second = u13b0.ᴲ(r2.ԣ());

@@ -8,7 +8,7 @@ public class Asn1Reader
 
 	public u1b0a primitive = null;
 
-    public void parse(u2d18 p)
+    public void parse(DerReader p)
     {
         RevokedCertificateEntry ri;
 		CertRevocationList oe = null;

@@ -17,7 +17,7 @@ public class BagAttribute {
 	public Vector<AttributeValue> body = new Vector<AttributeValue>();
 
 	/** Reads the bagAttributes SET at the reader's position: one BagAttribute each. */
-	public static Vector read(u2d18 reader) {
+	public static Vector read(DerReader reader) {
 		Vector out = new Vector();
 		reader.ᴲ(49);
 		while (reader.ᡖ()) {

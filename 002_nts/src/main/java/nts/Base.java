@@ -1,11 +1,11 @@
 package nts;
 
 /**
- * Ledger's base: the DER reader u2d18 under readable names: kind() peeks at the
+ * Ledger's base: the DER reader DerReader under readable names: kind() peeks at the
  * next tag (ዿ), prepare() takes the tag byte (ᰣ), stamp() reads the length (ឃ,
  * -1 when indefinite).
  */
-public class Base extends u2d18 {
+public class Base extends DerReader {
 
     public Base() {
         super(u303c.Ⲍ);

@@ -8,7 +8,7 @@ public class BerIndefiniteStream extends u406 {
 	public ByteOutput out = null;
 	public int state = 0;
 	public boolean octetStringSeen = false;
-	public u2d18 input = null;
+	public DerReader input = null;
 	public BerIndefiniteStream() {
 		ᓅ = 4;
 	}
@@ -56,7 +56,7 @@ public class BerIndefiniteStream extends u406 {
 			return off;
 		}
 		if (input == null) {
-			input = new u2d18(b, off);
+			input = new DerReader(b, off);
 		} else {
 			input.Ⲍ = b;
 			input.〳 = off;
@@ -65,7 +65,7 @@ public class BerIndefiniteStream extends u406 {
 		int ded;
 		boolean undone;
 		while (true) {
-			u2d18 l_input = input;
+			DerReader l_input = input;
 			// ded becomes 1 when enough input is buffered to handle the next element
 			label170: {
 				label169: {

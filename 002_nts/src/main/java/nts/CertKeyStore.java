@@ -208,7 +208,7 @@ public class CertKeyStore  extends u303c implements CertStoreAccess {
 	/** The issuer in RFC 2253 form (the last RDN first). */
 	public String ᴾ(X509CertificateElement cert) {
 		X500NameParser name = new X500NameParser();
-		name.ᴲ(new u2d18(cert.ᥒ.ᥒ.ᓅ.ᵟ.ᓅ()));
+		name.ᴲ(new DerReader(cert.ᥒ.ᥒ.ᓅ.ᵟ.ᓅ()));
 		return name.ᴲ(true, false);
 	}
 
@@ -270,7 +270,7 @@ public class CertKeyStore  extends u303c implements CertStoreAccess {
 		info.ዿ = signatureAlgorithm;
 		info.ඪ = aliasOf(cert);
 		X500NameParser name = new X500NameParser();
-		name.ᴲ(new u2d18(cert.ᥒ.ᥒ.ⰲ.ᵟ.ᓅ()));
+		name.ᴲ(new DerReader(cert.ᥒ.ᥒ.ⰲ.ᵟ.ᓅ()));
 		info.ᥒ = name.ᴲ(true, false);
 		return info;
 	}

@@ -41,13 +41,13 @@ public class ChallengeActivityBase extends AppCompatActivity {
     }
 
     // Bookkeeping once a screen of the running challenge shows its content.
-    public static synchronized void markScreenShown(ChallengeActivityBase screen, u14a6 core) {
+    public static synchronized void markScreenShown(ChallengeActivityBase screen, ThreeDsSdkCore core) {
         currentScreen = screen;
         screen.sendingAnswer = false;
     }
 
     // The web page asked to continue an out-of-band step: send it as action 3, as onResume does.
-    public void continueOutOfBand(ChallengeActivityBase screen, u14a6 core) {
+    public void continueOutOfBand(ChallengeActivityBase screen, ThreeDsSdkCore core) {
         screen.sendAnswer("", null, screen, 3);
     }
 
@@ -59,7 +59,7 @@ public class ChallengeActivityBase extends AppCompatActivity {
             return;
         }
         sdk.ᴲ();
-        u14a6 core = sdk.ᴾ;
+        ThreeDsSdkCore core = sdk.ᴾ;
 
         activity.setContentView(R.layout.activity_nsoftwaresdk_challenge);
         u1d32.ᴲ(activity.getWindow(), activity.getIntent());
@@ -140,7 +140,7 @@ public class ChallengeActivityBase extends AppCompatActivity {
                 boolean sent;
                 try {
                     sdk.ᴲ();
-                    u14a6 core = sdk.ᴾ;
+                    ThreeDsSdkCore core = sdk.ᴾ;
                     core.ᓅ(action);
                     core.ქ(answer == null ? "" : answer);
                     // additionalAnswer (second text field): no setter of the core is known for it yet

@@ -21,7 +21,7 @@ public class ChallengeRunner {
         }
         try {
             sdk.ᴲ();
-            u14a6 core = sdk.ᴾ;
+            ThreeDsSdkCore core = sdk.ᴾ;
             if (core == null || core.ᥒ == null) {
                 return false;
             }

@@ -32,7 +32,7 @@ public class ChallengeTransaction implements Transaction {
             ThreeDS2ServiceImpl session = ThreeDS2ServiceImpl.instance;
             session.errorReporter = new ChallengeErrorReporter(challengeStatusReceiver);
             session.prepare();
-            final u14a6 protocol = session.ᴾ;
+            final ThreeDsSdkCore protocol = session.ᴾ;
 
             try {
                 // Create the progress dialog if needed and show it while the challenge is prepared
@@ -42,7 +42,7 @@ public class ChallengeTransaction implements Transaction {
                         if (progressDialog == null) {
                             ThreeDS2ServiceImpl session = ThreeDS2ServiceImpl.instance;
                             String logMessage = u1d32.ᴲ("",247,26,86);
-                            u14a6 client = session.ᴾ;
+                            ThreeDsSdkCore client = session.ᴾ;
                             if (client != null) {
                                 client.log(2, logMessage, ThreeDS2ServiceImpl.TAG);
                             }
@@ -107,7 +107,7 @@ public class ChallengeTransaction implements Transaction {
         if (progressDialog == null) {
             ThreeDS2ServiceImpl session = ThreeDS2ServiceImpl.instance;
             String logMessage = u1d32.ᴲ("",247,26,86);
-            u14a6 client = session.ᴾ;
+            ThreeDsSdkCore client = session.ᴾ;
             if (client != null) {
                 client.log(2, logMessage, ThreeDS2ServiceImpl.TAG);
             }
@@ -132,7 +132,7 @@ public class ChallengeTransaction implements Transaction {
     public void close() {
         ThreeDS2ServiceImpl session = ThreeDS2ServiceImpl.instance;
         String logMessage = u1d32.ᴲ("",273,18,5);
-        u14a6 client = session.ᴾ;
+        ThreeDsSdkCore client = session.ᴾ;
         if (client != null) {
             client.log(2, logMessage, ThreeDS2ServiceImpl.TAG);
         }
@@ -157,7 +157,7 @@ public class ChallengeTransaction implements Transaction {
         try {
             ThreeDS2ServiceImpl session = ThreeDS2ServiceImpl.instance;
             session.prepare();
-            u14a6 protocol = session.ᴾ;
+            ThreeDsSdkCore protocol = session.ᴾ;
 
             protocol.begin();
             String sdkTransactionId, sdkAppId, deviceInfo, sdkInfo;

@@ -12,7 +12,7 @@ public class ChunkCollector {
 
 	public void collect(ChunkSource source) {
 		for (int i = 0; i < source.size(); i++) {
-			PfxEnvelope.Body info = PfxEnvelope.read(new u2d18(source.get(i)));
+			PfxEnvelope.Body info = PfxEnvelope.read(new DerReader(source.get(i)));
 			Chunk chunk = new Chunk();
 			if (Keys.is(info.type, Keys.DATA)) {
 				chunk.raw = info.content.bytes;

@@ -34,7 +34,7 @@ public class ClientHelloBody {
         // data抽出
         int pos = index[0];
         int len = input.length - index[0];
-        u1f97 p = new u1f97();
+        FieldBuffer p = new FieldBuffer();
         p.ᴲ(input, pos, len);
         
         // バージョン取得

@@ -4,7 +4,7 @@ public class ConfigMessage extends FramedMessage
 {
   public byte[] toFrameBytes() {
     byte[] cfr = null;
-    u1f97 t = new u1f97();
+    FieldBuffer t = new FieldBuffer();
     if( field1 != -1 ) {
       t.ᡖ( 1 );
       t.ዿ( field1 );
@@ -37,7 +37,7 @@ public class ConfigMessage extends FramedMessage
   
   public void readFrame( byte[] cfr ) {
     super.readFrame( cfr );
-    u1f97 t = new u1f97( 〳 );
+    FieldBuffer t = new FieldBuffer( 〳 );
     
     while( t.ई() > 0 ) {
 

@@ -1,8 +1,8 @@
 package nts;
 
 /**
- * The owner of a u1908 connection (u14a6), held in u1908.ᓅ; the connection
- * casts it back to u14a6 to reach the event listener.
+ * The owner of a u1908 connection (ThreeDsSdkCore), held in u1908.ᓅ; the connection
+ * casts it back to ThreeDsSdkCore to reach the event listener.
  */
 public interface ConnectionOwner {
 }

@@ -14,7 +14,7 @@ public class Container {
 		if (data == null || data.length < 2 || (data[0] & 0xff) != 48) {
 			return;
 		}
-		u2d18 reader = new u2d18(data);
+		DerReader reader = new DerReader(data);
 		reader.ᴲ(48);
 		while (reader.ᡖ()) {
 			items.add(reader.ई(reader.ᴾ()));
@@ -26,7 +26,7 @@ public class Container {
 	 * The next element's octets: the content of an OCTET STRING (primitive, or BER constructed
 	 * from OCTET STRING pieces), else the whole element as it is.
 	 */
-	public static byte[] octets(u2d18 reader) {
+	public static byte[] octets(DerReader reader) {
 		int tag = reader.ዿ();
 		if (tag == 4 || tag == 0x80) {
 			return reader.ԣ();

@@ -10,7 +10,7 @@ public class ContentInfoSequence {
   }
 
   // Reads a sequence of named entries; the name of each entry selects how its body is parsed.
-  public void ᴲ(u2d18 toks) {
+  public void ᴲ(DerReader toks) {
     toks.ᴲ(48);
     while (toks.ᡖ()) {
       ContentInfoEntry item = new ContentInfoEntry();

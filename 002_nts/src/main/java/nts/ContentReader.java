@@ -20,7 +20,7 @@ public class ContentReader {
 	public ContentReader() {
 	}
 
-	public void read(u2d18 dr) {
+	public void read(DerReader dr) {
 		int tag = dr.ዿ();
 		if (tag == 0xA0) {
 			sequence = new u1225();
@@ -37,7 +37,7 @@ public class ContentReader {
 		} else if (tag == 0xA1) {
 			byte[] data = dr.ई(dr.ᴾ());
 			try {
-				u2d18 ddr = new u2d18(data);
+				DerReader ddr = new DerReader(data);
 				encrypted = new EncodedContextElement();
 				encrypted.ᴲ(ddr, tag);
 			} catch (Exception e) {

@@ -23,7 +23,7 @@ public class CrlParser{
       index++;
     }
 
-    ᴲ.readWithTag(new u2d18(seq.ᓅ(index++).ᴲ), 0x30);
+    ᴲ.readWithTag(new DerReader(seq.ᓅ(index++).ᴲ), 0x30);
 
     DistinguishedName oid = new DistinguishedName();
     oid.ᴲ(seq.ᓅ(index++).ᴲ);

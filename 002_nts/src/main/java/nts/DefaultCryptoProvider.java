@@ -3,7 +3,7 @@ package nts;
 import java.util.List;
 import java.util.Vector;
 
-public class DefaultCryptoProvider extends uc27 {
+public class DefaultCryptoProvider extends CryptoProvider {
 
     public List ई = new Vector();
 

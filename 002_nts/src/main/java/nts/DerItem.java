@@ -30,7 +30,7 @@ public class DerItem {
 	 * @param v_list_item 		\br[IO] receives the parsed items
 	 */
 	public static void parseAll(
-			u2d18 	ofd
+			DerReader 	ofd
 		,	Vector<DerItem> 	v_list_item
 		) 
 	{
@@ -48,7 +48,7 @@ public class DerItem {
 	 *
 	 * @param ofd 		\br[I] BER decoder
 	 */
-	public void parse(u2d18 	ofd) {
+	public void parse(DerReader 	ofd) {
 		int tag = 0;
 		switch (tag = ofd.ዿ()) {
 		case 0x81:

@@ -7,7 +7,7 @@ import java.util.Map;
 
 /**
  * The directory servers of the configuration (SdkConfig's DS groups, by RID): the CA certificates
- * (ᴲ(String)) and the DS key certificate (ᓅ(String)) u14a6.〳(String) loads into the component,
+ * (ᴲ(String)) and the DS key certificate (ᓅ(String)) ThreeDsSdkCore.〳(String) loads into the component,
  * and the display names (〳 per instance, ᓅ shared by upper-case RID).
  */
 public class DirectoryServerCertificates {

@@ -215,7 +215,7 @@ public class EcKeyEngine implements KeyPairAlgorithm {
                     byte[] contextKey = EcCurveCore.ᴲ(engine.ឃ.Ⲍ(), ctx, false);
                     byte[] combined = u13eb.ᴲ(keyString, specName, specVal, extra, data).ᴲ(false);
                     int flags = u47c.ᴲ;
-                    u3155 digest = uc27.ᴲ.ᓅ(cipherInfo);
+                    u3155 digest = CryptoProvider.ᴲ.ᓅ(cipherInfo);
                     int blockSize = digest.ᴲ / 8;
                     int blocks = blockSize / blockSize;
                     if (blocks < 1) {

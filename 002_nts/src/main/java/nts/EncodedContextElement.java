@@ -8,7 +8,7 @@ public class EncodedContextElement {
 	public byte[] ᴲ = u303c.Ⲍ;
 
 	// Reads the whole next element, which carries the given tag.
-	public void ᴲ(u2d18 dr, int tag) {
+	public void ᴲ(DerReader dr, int tag) {
 		ᓅ = tag;
 		ᴲ = dr.ई(dr.ᴾ());
 	}

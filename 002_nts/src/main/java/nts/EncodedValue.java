@@ -1,12 +1,12 @@
 package nts;
 
 /**
- * A value read from DER bytes (the reader u2d18 under readable names): payload()
+ * A value read from DER bytes (the reader DerReader under readable names): payload()
  * is the content of a BIT STRING without its unused-bits byte, dottedValue() the
  * OBJECT IDENTIFIER as dotted text; rawBytes() the content bytes of the next
  * element, rawInts() its OBJECT IDENTIFIER arcs.
  */
-public class EncodedValue extends u2d18 {
+public class EncodedValue extends DerReader {
     public int kind = 0;
     public boolean flagged = false;
     public int count = 0;

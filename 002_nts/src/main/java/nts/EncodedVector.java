@@ -17,7 +17,7 @@ public class EncodedVector extends FramedMessage {
 	public void readFrame( byte[] buf ) {
 		super.readFrame( buf );
 		
-		u1f97 enc = new u1f97( 〳 );
+		FieldBuffer enc = new FieldBuffer( 〳 );
 
 		this.decoded = enc.ᰣ();
 		this.items = FramedRecord.ᴲ( this.decoded, 0, bodyLength,
@@ -26,7 +26,7 @@ public class EncodedVector extends FramedMessage {
 
 	@Override
 	public byte[] toFrameBytes() {
-		u1f97 enc = new u1f97();
+		FieldBuffer enc = new FieldBuffer();
 
 		enc.ᴲ( this.decoded );
 		super.messageType = 9;

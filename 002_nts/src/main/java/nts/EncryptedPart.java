@@ -30,7 +30,7 @@ public class EncryptedPart {
 
 	/** Reads an EncryptedData. */
 	public void read(byte[] data) {
-		u2d18 reader = new u2d18(data);
+		DerReader reader = new DerReader(data);
 		reader.ᴲ(48);
 		version = reader.readInt();
 		reader.ᴲ(48);
@@ -45,7 +45,7 @@ public class EncryptedPart {
 
 	/** Reads an EncryptedPrivateKeyInfo. */
 	public void readKey(byte[] data) {
-		u2d18 reader = new u2d18(data);
+		DerReader reader = new DerReader(data);
 		reader.ᴲ(48);
 		header.info.read(reader);
 		header.payload.data = Container.octets(reader);

@@ -1,10 +1,10 @@
 package nts;
 
 /**
- * Record buffer: the u1f97 buffer with a 24-bit length field
+ * Record buffer: the FieldBuffer buffer with a 24-bit length field
  * (written as a placeholder first, patched when the body is known).
  */
-public class FrameHeaderBuffer extends u1f97 {
+public class FrameHeaderBuffer extends FieldBuffer {
 
     public FrameHeaderBuffer() {
         super();

@@ -14,7 +14,7 @@ public class HelloExtensions {
     public Hashtable extensionDataByType = new Hashtable();
 
     // reads the extensions block at the position of p
-    public void read(u1f97 p) {
+    public void read(FieldBuffer p) {
         int left = p.ឃ();
         while (left >= 4 && p.ई() >= 4) {
             Integer type = Integer.valueOf(p.ឃ());

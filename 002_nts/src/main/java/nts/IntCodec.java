@@ -1,9 +1,9 @@
 package nts;
 
 /**
- * The u1f97 frame buffer under the names IntegerElement uses.
+ * The FieldBuffer frame buffer under the names IntegerElement uses.
  */
-public class IntCodec extends u1f97 {
+public class IntCodec extends FieldBuffer {
 
     public IntCodec() {
         super();

@@ -7,7 +7,7 @@ public class IssuerAndSerialNumber {
   public byte[] ᴲ = u303c.Ⲍ;
 
   // Reads the whole next element.
-  public void ᴲ(u2d18 in) {
+  public void ᴲ(DerReader in) {
     ᴲ = in.ई(in.ᴾ());
   }
 }

@@ -11,7 +11,7 @@ public class ItemList
 
   public Vector<RawDerElement> items;
 
-  public void write( u2d18 out, int tag ) {
+  public void write( DerReader out, int tag ) {
     out.ᴲ( tag );
     RawDerElement.ᴲ( out, items );
     out.ԣ();

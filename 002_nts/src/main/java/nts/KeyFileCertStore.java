@@ -99,7 +99,7 @@ public class KeyFileCertStore extends CertKeyStore implements CertStoreAccess {
     int[] table = u318d.ᴲ;
     byte[] encoded = name.ᓅ();
     X500NameParser encoder = new X500NameParser();
-    encoder.ᴲ(new u2d18(encoded));
+    encoder.ᴲ(new DerReader(encoded));
     return encoder.ᴲ(true, false);
   }
 

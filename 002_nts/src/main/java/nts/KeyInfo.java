@@ -1,7 +1,7 @@
 package nts;
 
 /**
- * The SDK ephemeral public key of an authentication request (u14a6.keyInfo); key.encode() gives its text
+ * The SDK ephemeral public key of an authentication request (ThreeDsSdkCore.keyInfo); key.encode() gives its text
  * as the request carries it.
  */
 public class KeyInfo {

@@ -33,7 +33,7 @@ public class KeyStoreBase extends CertKeyStore {
 	/** The subject in RFC 2253 form. */
 	public String subjectOf(DerElement cert) {
 		X500NameParser name = new X500NameParser();
-		name.ᴲ(new u2d18(cert.ᥒ.ᥒ.ⰲ.ᵟ.ᓅ()));
+		name.ᴲ(new DerReader(cert.ᥒ.ᥒ.ⰲ.ᵟ.ᓅ()));
 		return name.ᴲ(true, false);
 	}
 

@@ -43,7 +43,7 @@ public class Keys {
 	};
 
 	/** Reads the next element, an OBJECT IDENTIFIER, as dotted text. */
-	public static String read(u2d18 reader) {
+	public static String read(DerReader reader) {
 		if (reader.ዿ() != 6) {
 			throw new u2ca1(null, 446, "OBJECT IDENTIFIER expected: " + reader.ዿ());
 		}
@@ -52,7 +52,7 @@ public class Keys {
 	}
 
 	/**
-	 * True when the OID text is the dotted OID. The dots are not compared: u2d18.ᵟ() (through which
+	 * True when the OID text is the dotted OID. The dots are not compared: DerReader.ᵟ() (through which
 	 * AlgorithmIdentifier reads its algorithm) may give the arcs without them.
 	 */
 	public static boolean is(String text, String dotted) {

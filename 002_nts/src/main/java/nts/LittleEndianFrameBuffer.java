@@ -3,7 +3,7 @@ package nts;
 /**
  * バイト列の解析
  */
-public class LittleEndianFrameBuffer extends u1f97 {
+public class LittleEndianFrameBuffer extends FieldBuffer {
 
     /**
      * コンストラクタ

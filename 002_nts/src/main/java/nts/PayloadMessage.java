@@ -19,7 +19,7 @@ public class PayloadMessage extends FramedMessage {
 	 */
 	public byte[] toFrameBytes() {
 		
-		u1f97 head = new u1f97();
+		FieldBuffer head = new FieldBuffer();
 		head.ᴲ(data);
 		messageType = 0x06;
 		〳 = head.ᓅ();
@@ -36,7 +36,7 @@ public class PayloadMessage extends FramedMessage {
 	public void readFrame(byte[] data) {
 		
 		super.readFrame(data);
-		u1f97 head = new u1f97(〳);
+		FieldBuffer head = new FieldBuffer(〳);
 		this.data = head.ᰣ();
 		
 	}

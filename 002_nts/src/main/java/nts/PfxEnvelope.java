@@ -26,7 +26,7 @@ public class PfxEnvelope {
 
 	/** Reads the PFX. */
 	public void parse(byte[] data) {
-		u2d18 reader = new u2d18(data);
+		DerReader reader = new DerReader(data);
 		reader.ᴲ(48);
 		version = reader.readInt();
 		body = read(reader);
@@ -40,7 +40,7 @@ public class PfxEnvelope {
 	}
 
 	/** Reads a ContentInfo at the reader's position. */
-	public static Body read(u2d18 reader) {
+	public static Body read(DerReader reader) {
 		Body body = new Body();
 		reader.ᴲ(48);
 		body.type = Keys.read(reader);

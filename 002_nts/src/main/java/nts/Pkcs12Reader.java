@@ -191,7 +191,7 @@ label0:
      * to ქ; a safeContentsBag is read in turn. Other bags are left out.
      */
     public void readSafeContents(byte[] safeContents) {
-        u2d18 reader = new u2d18(safeContents);
+        DerReader reader = new DerReader(safeContents);
         reader.ᴲ(48);
         while (reader.ᡖ()) {
             reader.ᴲ(48);
@@ -211,7 +211,7 @@ label0:
                 keyLocalKeyIds.add(bagAttributeText(attributes, Keys.TYPE_A));
                 keyFriendlyNames.add(bagAttributeText(attributes, Keys.TYPE_B));
             } else if (Keys.is(type, Keys.CERT_BAG)) {
-                u2d18 bag = new u2d18(value);
+                DerReader bag = new DerReader(value);
                 bag.ᴲ(48);
                 String certType = Keys.read(bag);
                 bag.ᴲ(0xA0);
@@ -285,7 +285,7 @@ label0:
                 }
                 byte[] key = u30bc.ᴲ(prf, u13b0.ᴾ(ዿ), u13b0.ᴲ(kdf.kind),
                         u13b0.ᴲ(kdf.ref, 0, kdf.ref.length, false), keyLength);
-                byte[] iv = new u2d18(params.tail.encodedParameters).ԣ();
+                byte[] iv = new DerReader(params.tail.encodedParameters).ԣ();
                 Cipher cipher = Cipher.getInstance(Keys.SCHEME[n][1] + "/CBC/PKCS5Padding");
                 cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(key, Keys.SCHEME[n][1]), new IvParameterSpec(iv));
                 return cipher.doFinal(data);

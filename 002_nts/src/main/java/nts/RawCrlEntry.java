@@ -7,7 +7,7 @@ public class RawCrlEntry {
   public byte[] ᓅ = u303c.Ⲍ;
 
   // Reads the whole next element (header and content).
-  public void ᴲ(u2d18 toks) {
+  public void ᴲ(DerReader toks) {
     ᓅ = toks.ई(toks.ᴾ());
   }
 }

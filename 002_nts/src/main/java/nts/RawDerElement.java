@@ -10,13 +10,13 @@ public class RawDerElement {
   public byte[] ᴲ = u303c.Ⲍ;
 
   // Reads the whole next element.
-  public void ᴲ(u2d18 in) {
+  public void ᴲ(DerReader in) {
     ᴲ = in.ई(in.ᴾ());
   }
 
   // Reads the SEQUENCE (SEQUENCE OF) at the reader's position: each of its elements into list.
   // (Its callers: ContentReader checks for tag 0x30 before, ItemList reads on after it.)
-  public static void ᴲ(u2d18 in, Vector list) {
+  public static void ᴲ(DerReader in, Vector list) {
     in.ᴲ(0x30);
     while (in.ᡖ()) {
       RawDerElement item = new RawDerElement();

@@ -4,8 +4,8 @@ import java.io.ByteArrayOutputStream;
 import java.util.Hashtable;
 
 /**
- * Sink of a connection (u1542.ࢦ): while set, the received bytes go here instead of the
- * connection's ring buffer. ҥ is the table the connection takes back (u1542.ℕ) when the
+ * Sink of a connection (TcpConnection.ࢦ): while set, the received bytes go here instead of the
+ * connection's ring buffer. ҥ is the table the connection takes back (TcpConnection.ℕ) when the
  * sink is detached.
  */
 public class ReceiveSink extends ByteArrayOutputStream {

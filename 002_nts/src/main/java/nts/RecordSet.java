@@ -104,7 +104,7 @@ public class RecordSet
 
 	}
 
-	public void read(u2d18 bcpp)
+	public void read(DerReader bcpp)
 	{
 
 		bcpp.ᴲ(0x30);

@@ -1,6 +1,6 @@
 package nts;
 
-public class ReflectiveProvider extends uc27 {
+public class ReflectiveProvider extends CryptoProvider {
     public String ᓅ = "";
     public Object ई = null;
 
@@ -51,8 +51,8 @@ public class ReflectiveProvider extends uc27 {
     // Digest by name: asks the wrapped object when it is a provider itself.
     @Override
     public u3155 ᓅ(String name) throws ud2b {
-        if (ई instanceof uc27)
-            return ((uc27) ई).ᓅ(name);
+        if (ई instanceof CryptoProvider)
+            return ((CryptoProvider) ई).ᓅ(name);
         throw new ud2b(ᓅ + ": " + name);
     }
 

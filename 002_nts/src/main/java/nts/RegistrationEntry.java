@@ -1,7 +1,7 @@
 package nts;
 
 /**
- * One registration entry of the SDK core (u14a6.ᴾ): a device parameter or warning id, its value,
+ * One registration entry of the SDK core (ThreeDsSdkCore.ᴾ): a device parameter or warning id, its value,
  * its kind and its state, the texts held in a RegistrationData that cleanup wipes.
  */
 public class RegistrationEntry {

@@ -13,7 +13,7 @@ public class RetaggedElement {
     }
 
     /** Takes the whole element at the reader's position. */
-    public void ᴲ(u2d18 in) {
+    public void ᴲ(DerReader in) {
         ई = in.ई(in.ᴾ());
     }
 

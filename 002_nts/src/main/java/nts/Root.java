@@ -10,7 +10,7 @@ public class Root {
 
 	public Root(byte[] encoded) {
 		this.encoded = encoded;
-		u2d18 reader = new u2d18(encoded);
+		DerReader reader = new DerReader(encoded);
 		reader.ᴲ(48);
 		reader.readInt();
 		reader.ᴲ(48);

@@ -111,7 +111,7 @@ public static byte[] ᴲ(String key) throws ud2b {
         if (obj != null) {
             if (obj instanceof String) {
                 int unused = u47c.ᴲ;
-                value = uc27.ᴲ.ᓅ((String) obj);
+                value = CryptoProvider.ᴲ.ᓅ((String) obj);
             }
             else if (obj instanceof u3155)
                 value = (u3155) obj;

@@ -142,12 +142,12 @@ public class SectionCodec extends u1459 {
         u3062 decodedA = this.flagA;
         if (decodedA.〳 && decodedA.ᨶ && this.trailerA == null) {
             this.trailerA = new RetaggedElement(160);
-            this.trailerA.ᴲ(new u2d18(this.flagA.ᓅ()));
+            this.trailerA.ᴲ(new DerReader(this.flagA.ᓅ()));
         }
         u18b9 decodedB = this.flagB;
         if (decodedB.〳 && decodedB.ᨶ && this.trailerB == null) {
             this.trailerB = new RetaggedElement(161);
-            this.trailerB.ᴲ(new u2d18(this.flagB.ᓅ()));
+            this.trailerB.ᴲ(new DerReader(this.flagB.ᓅ()));
         }
         return result;
     }

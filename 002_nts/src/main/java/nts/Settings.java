@@ -116,10 +116,10 @@ public class Settings {
                 flagBits &= 0xBFFFFFFF;
             }
             providerEnabled = request.Ⲍ();
-            uc27 provider = uc27.ᴲ;
+            CryptoProvider provider = CryptoProvider.ᴲ;
             int mode = providerEnabled ? 2 : 1;
             // Install the implementation that matches the new state
-            uc27 newProvider;
+            CryptoProvider newProvider;
             if (2 == mode) {
                 newProvider = new AllowListProvider();
             } else if (3 == mode) {
@@ -127,13 +127,13 @@ public class Settings {
             } else {
                 newProvider = new DefaultCryptoProvider();
             }
-            uc27.ᴲ(newProvider);
+            CryptoProvider.ᴲ(newProvider);
             return "";
         } else if (u13b0.ᓅ(request.ᴲ, settingName = u1d32.ᴲ("", 776, 14, 109))) {
             if (request.ई) {
-                return uc27.ᴲ.ᴲ();
+                return CryptoProvider.ᴲ.ᴲ();
             }
-            uc27.ᴲ((Object) request.ᓅ);
+            CryptoProvider.ᴲ((Object) request.ᓅ);
             return "";
         } else if (u13b0.ᓅ(request.ᴲ, settingName = u1d32.ᴲ("", 790, 7, 108)) || u13b0.ᓅ(request.ᴲ, settingName = u1d32.ᴲ("", 797, 8, 71))) {
             if (request.ई) {

@@ -4,7 +4,7 @@ package nts;
  * The Class StateHolder.
  */
 @SuppressWarnings("unused")
-public class StateHolder extends u12b9 {
+public class StateHolder extends UdpConnection {
 	
 	/** State tag. */
 	public int 		state = 1;

@@ -7,7 +7,7 @@ import java.net.Proxy;
 import java.net.Socket;
 
 /**
- * Address family choice of a connection in dual mode (u1542.ม == 3), kept for one pair of local address and
+ * Address family choice of a connection in dual mode (TcpConnection.ม == 3), kept for one pair of local address and
  * remote host: ready once a connection has shown whether IPv6 (secure true) or IPv4 (false) is used.
  */
 public class Status {

@@ -5,7 +5,7 @@ import java.net.InetSocketAddress;
 import java.net.Socket;
 
 /**
- * TCP component base: owns one u1542 connection (as TcpComponentConnection) and turns its traffic into the
+ * TCP component base: owns one TcpConnection connection (as TcpComponentConnection) and turns its traffic into the
  * events its subclasses override (ChannelAdapter, DnsTcpReceiver, DnsStreamTransport,
  * DnsOverHttpsTransport, FileTransfer).
  * State ᢥ: 0 idle, 1 connecting, 2 connected, 3 closing.
@@ -31,7 +31,7 @@ public class TcpComponent extends u2d3c {
     public int ᛀ = 0;              // first-byte count requested by Ⲍ(int)
     public long lastActivityTime = 0L;            // time of the last activity
     public u10ba ภ = null;
-    public u1542 connection = null;         // the connection
+    public TcpConnection connection = null;         // the connection
 
     public TcpComponent(Object owner, Object id) {
         this(owner, null, id);
@@ -41,7 +41,7 @@ public class TcpComponent extends u2d3c {
         super(id);
         if (socket != null) {
             connection = new TcpComponentConnection(this, socket, id);
-            u1542.ᴲ(connection, socket);
+            TcpConnection.ᴲ(connection, socket);
             connection.ᘲ = 2;
             connectionState = 2;
         }
@@ -133,7 +133,7 @@ public class TcpComponent extends u2d3c {
                 throw cause;
             }
             connection = new TcpComponentConnection(this, socket, ⱛ);
-            u1542.ᴲ(connection, socket);
+            TcpConnection.ᴲ(connection, socket);
             connection.ᘲ = 2;
             connectionState = 2;
             markActivity();
@@ -144,7 +144,7 @@ public class TcpComponent extends u2d3c {
     // ends the connection; error: it ended because of a failure; wait: wait for pending data first
     public void disconnect(boolean error, boolean wait) throws u2ca1 {
         synchronized (ⱛ) {
-            u1542 client = connection;
+            TcpConnection client = connection;
             if (client == null) {
                 connectionState = 0;
                 return;
@@ -187,9 +187,9 @@ public class TcpComponent extends u2d3c {
             }
             return;
         }
-        u1542 client = connection;
+        TcpConnection client = connection;
         if (client != null && secured instanceof Socket)
-            u1542.ᴲ(client, (Socket) secured);
+            TcpConnection.ᴲ(client, (Socket) secured);
     }
 
     // clears the transfer state
@@ -209,7 +209,7 @@ public class TcpComponent extends u2d3c {
     }
 
     public void ᴲ(byte[] data, int offset, int length, int mode) throws u2ca1 {
-        u1542 client = connection;
+        TcpConnection client = connection;
         if (client == null || connectionState != 2)
             throw new u2ca1(null, 1117, "");
         client.ᓅ(data, offset, length, mode);
@@ -217,7 +217,7 @@ public class TcpComponent extends u2d3c {
 
     // waits until what was queued has been written
     public void waitForPendingWrites() {
-        u1542 client = connection;
+        TcpConnection client = connection;
         if (client != null && client.Ꮇ != null) {
             synchronized (ⱛ) {
                 while (connectionState == 2 && client.Ꮇ != null && client.Ꮇ.ᴾ > 0) {

@@ -33,7 +33,7 @@ public class ThreeDS2ServiceImpl implements ThreeDS2Service
 	public static boolean ᡖ = false;
 	public boolean ᵟ = false;
 	public Context context;
-	public u14a6 ᴾ;
+	public ThreeDsSdkCore ᴾ;
 	public SecurityEventListener securityListener;
 	public ChallengeErrorReporter errorReporter;
 	public UiCustomization uiCustomization;
@@ -61,7 +61,7 @@ public class ThreeDS2ServiceImpl implements ThreeDS2Service
 		this.securityListener = securityListener;
 		this.config = new SdkConfig(parameters);
 		this.uiCustomization = customization;
-		this.ᴾ = new u14a6(context, clientListener, config);
+		this.ᴾ = new ThreeDsSdkCore(context, clientListener, config);
 
 		//Perform environment check
 		final EnvironmentWarnings warningChecker = new EnvironmentWarnings(context.getApplicationContext(), this.config);
@@ -91,7 +91,7 @@ public class ThreeDS2ServiceImpl implements ThreeDS2Service
 		}
 
 		//Build the registration list from the collected data and one entry per warning.
-		final u14a6 core = this.ᴾ;
+		final ThreeDsSdkCore core = this.ᴾ;
 		core.ᓅ();
 		final SdkConfig coreConfig = core.ዿ;
 		final RegistrationCollector collector = new RegistrationCollector(context, coreConfig, core.ᨶ, core.ᥒ.getVersion());
@@ -156,7 +156,7 @@ public class ThreeDS2ServiceImpl implements ThreeDS2Service
 		this.uiCustomization = null;
 		this.warnings = null;
 
-		final u14a6 core = this.ᴾ;
+		final ThreeDsSdkCore core = this.ᴾ;
 		if(core.ᥒ != null)
 		{
 			try
@@ -328,7 +328,7 @@ public class ThreeDS2ServiceImpl implements ThreeDS2Service
 	{
 		this.checkInitialized();
 
-		final u14a6 core = this.ᴾ;
+		final ThreeDsSdkCore core = this.ᴾ;
 		core.ᓅ();
 		try
 		{
@@ -388,7 +388,7 @@ public class ThreeDS2ServiceImpl implements ThreeDS2Service
 	public static final ThreeDS2ServiceImpl ᓅ = INSTANCE;
 	//Charset of the empty responses given for blocked web view requests.
 	public static final Charset ई = UTF8;
-	//Log type of the errors the core logs (u14a6.ᴲ(ClientErrorEvent)).
+	//Log type of the errors the core logs (ThreeDsSdkCore.ᴲ(ClientErrorEvent)).
 	public static final String ქ = ERROR_TAG;
 
 	public static ThreeDS2ServiceImpl getSdkInstance()

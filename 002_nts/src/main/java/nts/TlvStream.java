@@ -1,13 +1,13 @@
 package nts;
 
 /**
- * The DER reader u2d18 under the names ElementReader uses: begin(tag) enters the
+ * The DER reader DerReader under the names ElementReader uses: begin(tag) enters the
  * constructed element with that tag, readTag() peeks at the next tag, skipLength()
  * skips the next element, end() leaves the element, finish() leaves a SEQUENCE,
  * readLength() gives the content bytes of the next element, skip() the content of a
  * BIT STRING, hasMore() tells whether the open element has more content.
  */
-public class TlvStream extends u2d18 {
+public class TlvStream extends DerReader {
 
     public TlvStream(byte[] src) {
         super(src);

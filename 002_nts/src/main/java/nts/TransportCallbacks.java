@@ -1,7 +1,7 @@
 package nts;
 
 /**
- * Callbacks of a connection's transport (u1542 implements them).
+ * Callbacks of a connection's transport (TcpConnection implements them).
  */
 public interface TransportCallbacks {
 	// Takes received bytes into the input buffer; returns how many were taken.

@@ -12,7 +12,7 @@ public class UdpSession extends u2d3c {
 
   public DatagramSocket socket = null;
   public DatagramPacket packet;
-  public u12b9.ReceiveLoop worker;
+  public UdpConnection.ReceiveLoop worker;
 
   public String host = "";
   public int port = 0;

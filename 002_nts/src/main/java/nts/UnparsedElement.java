@@ -7,7 +7,7 @@ public class UnparsedElement {
 	public byte[] ᴲ = u303c.Ⲍ;
 
 	/** Takes the whole element at the reader's position. */
-	public void ᴲ(u2d18 in) {
+	public void ᴲ(DerReader in) {
 		ᴲ = in.ई(in.ᴾ());
 	}
 }

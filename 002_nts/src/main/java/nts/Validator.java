@@ -10,7 +10,7 @@ public class Validator {
 			return false;
 		}
 		try {
-			int length = new u2d18(data).ᴾ();
+			int length = new DerReader(data).ᴾ();
 			return trailing ? length <= data.length : length == data.length;
 		} catch (RuntimeException e) {
 			return false;

@@ -8,7 +8,7 @@ public class VersionedRecord extends FramedMessage {
 
     @Override
     public byte[] toFrameBytes() {
-        u1f97 ew = new u1f97();
+        FieldBuffer ew = new FieldBuffer();
         ew.ዿ(majorVersion);
         ew.ዿ(minorVersion);
         if (extra != null) {
@@ -22,7 +22,7 @@ public class VersionedRecord extends FramedMessage {
     @Override
     public void readFrame(byte[] encoded) {
         super.readFrame(encoded);
-        u1f97 dec = new u1f97(this.〳);
+        FieldBuffer dec = new FieldBuffer(this.〳);
         majorVersion = dec.ᴾ();
         minorVersion = dec.ᴾ();
         if (dec.ई() > 0) {

@@ -3,7 +3,7 @@ package nts;
 import java.util.Vector;
 
 /**
- * An X.500 Name (RDNSequence) read from a u2d18: ᴲ(u2d18) takes the whole element at
+ * An X.500 Name (RDNSequence) read from a DerReader: ᴲ(DerReader) takes the whole element at
  * the reader's position and splits it into its attributes; ᴲ(reverse, oids) writes the
  * distinguished name as text ("CN=a, O=b"), the last RDN first when reverse is set,
  * attribute types as dotted OIDs when oids is set (else the short names of u1459).
@@ -15,7 +15,7 @@ public class X500NameParser {
 	public Vector ई = new Vector();
 	public Vector ᓅ = new Vector();
 
-	public void ᴲ(u2d18 in) {
+	public void ᴲ(DerReader in) {
 		ᴲ = in.ई(in.ᴾ());
 		ई.clear();
 		ᓅ.clear();

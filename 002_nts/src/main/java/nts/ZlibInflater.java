@@ -16,7 +16,7 @@ public class ZlibInflater extends u406 {
 	@Override
 	public int consume(byte[] src, int off) throws u2ca1 {
 		if (finished) return off;
-		u2d18 buf = new u2d18(src,off);
+		DerReader buf = new DerReader(src,off);
 		if (expectedLength == -2) {
 			try {
 				buf.ᰣ();

@@ -128,7 +128,7 @@ public class u1447 extends PublicKeyAlgorithm {
 	byte[] digest(String hash, byte[] data) throws ud2b {
 		if (hash == null || hash.length() == 0)
 			return data;
-		u3155 d = uc27.ᴲ.ᓅ(hash);
+		u3155 d = CryptoProvider.ᴲ.ᓅ(hash);
 		d.Ⲍ();
 		d.ᓅ(data, 0, data.length);
 		return d.ई();

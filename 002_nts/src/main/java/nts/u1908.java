@@ -192,7 +192,7 @@ public class u1908 implements ConnectionEventListener, Serializable {
       req.ई = ida[0];
       req.Ⲍ = oda[0];
       try {
-        ClientEventListener listener = ((u14a6) ᓅ).ᡖ;
+        ClientEventListener listener = ((ThreeDsSdkCore) ᓅ).ᡖ;
         if (listener != null) {
           // the listener gets its own copies of the in/out values
           boolean ida2[] = new boolean[]{req.ई};
@@ -207,7 +207,7 @@ public class u1908 implements ConnectionEventListener, Serializable {
         ClientErrorEvent result = new ClientErrorEvent(this);
         result.ᴲ = eex.ᴲ;
         result.ᓅ = eex.getMessage();
-        ((u14a6) ᓅ).ᴲ(result);
+        ((ThreeDsSdkCore) ᓅ).ᴲ(result);
         ᴲ.ᴲ(eex);
       }
       ida[0] = req.ई;
@@ -223,7 +223,7 @@ public void fireDataPacketIn (byte[] dataPacket) {
       event.ᴲ = dataPacket;
 
       try {
-        ClientEventListener listener = ((u14a6) ᓅ).ᡖ;
+        ClientEventListener listener = ((ThreeDsSdkCore) ᓅ).ᡖ;
         if (listener != null) {
           listener.fireDataPacketIn(dataPacket);
           }
@@ -233,7 +233,7 @@ public void fireDataPacketIn (byte[] dataPacket) {
                 errEvent.ᴲ = ex.ᴲ;
                 errEvent.ᓅ = ex.getMessage();
 					
-                ((u14a6) ᓅ).ᴲ(errEvent);
+                ((ThreeDsSdkCore) ᓅ).ᴲ(errEvent);
                 ᴲ.ᴲ(ex);
         }
        
@@ -248,7 +248,7 @@ public void fireDataPacketOut(byte[] dataPacket) {
       event.ᴲ = dataPacket;
 
       try {
-        ClientEventListener listener = ((u14a6) ᓅ).ᡖ;
+        ClientEventListener listener = ((ThreeDsSdkCore) ᓅ).ᡖ;
         if (listener != null) {
           listener.fireDataPacketOut(dataPacket);
         }
@@ -258,7 +258,7 @@ public void fireDataPacketOut(byte[] dataPacket) {
         errEvent.ᴲ = ex.ᴲ;
         errEvent.ᓅ = ex.getMessage();
 
-      ((u14a6) ᓅ).ᴲ(errEvent);
+      ((ThreeDsSdkCore) ᓅ).ᴲ(errEvent);
       ᴲ.ᴲ(ex);
       }
 
@@ -275,7 +275,7 @@ public void fireDataPacketOut(byte[] dataPacket) {
       event.ᴲ = code;
       event.ᓅ = message;
       try {
-        ((u14a6) ᓅ).ᴲ(event);
+        ((ThreeDsSdkCore) ᓅ).ᴲ(event);
       } catch (Throwable error)
       {
         // Failures thrown by the listener are passed on to the error handler
@@ -298,7 +298,7 @@ public void fireDataPacketOut(byte[] dataPacket) {
       
       try
       {
-        ClientEventListener listener = ((u14a6) ᓅ).ᡖ;
+        ClientEventListener listener = ((ThreeDsSdkCore) ᓅ).ᡖ;
 
         if (listener != null) {
           listener.fireLog(level, message, logType);
@@ -313,7 +313,7 @@ public void fireDataPacketOut(byte[] dataPacket) {
         ClientErrorEvent event = new ClientErrorEvent(this);
         event.ᴲ = wrapped.ᴲ;
         event.ᓅ = wrapped.getMessage();
-        ((u14a6) ᓅ).ᴲ(event);
+        ((ThreeDsSdkCore) ᓅ).ᴲ(event);
         ᴲ.ᴲ(wrapped);
       }
     }
@@ -330,7 +330,7 @@ public void fireDataPacketOut(byte[] dataPacket) {
 		e.message = message;
 
 		try {
-			ClientEventListener l = ((u14a6) this.ᓅ).ᡖ;
+			ClientEventListener l = ((ThreeDsSdkCore) this.ᓅ).ᡖ;
 			if (l != null)
 				l.fireSSLStatus(message);
 		} catch (Throwable ex) { 
@@ -338,7 +338,7 @@ public void fireDataPacketOut(byte[] dataPacket) {
 			ClientErrorEvent error = new ClientErrorEvent(this);
 			error.ᴲ = ipe.ᴲ;
 			error.ᓅ = ipe.getMessage();
-			((u14a6) this.ᓅ).ᴲ(error);
+			((ThreeDsSdkCore) this.ᓅ).ᴲ(error);
             	
 			ᴲ.ᴲ(ipe); 
 		}
@@ -359,7 +359,7 @@ public void fireDataPacketOut(byte[] dataPacket) {
 		e.〳 = accept[0];
 
 		try {
-			ClientEventListener l = ((u14a6) this.ᓅ).ᡖ;
+			ClientEventListener l = ((ThreeDsSdkCore) this.ᓅ).ᡖ;
 			if (l != null) { 
 				boolean[] acc = new boolean[1];
 				acc[0] = e.〳;
@@ -371,7 +371,7 @@ public void fireDataPacketOut(byte[] dataPacket) {
 			ClientErrorEvent error = new ClientErrorEvent(this);
 			error.ᴲ = ipe.ᴲ;
 			error.ᓅ = ipe.getMessage();
-			((u14a6) this.ᓅ).ᴲ(error);
+			((ThreeDsSdkCore) this.ᓅ).ᴲ(error);
             	
 			ᴲ.ᴲ(ipe); 
 		}
@@ -383,7 +383,7 @@ public void fireDataPacketOut(byte[] dataPacket) {
 		throw (T) thrown;
 	}
 
-	// The out-of-band mode set from the configuration (u14a6: 1 or 2 when OOB app URLs are supported, by Android
+	// The out-of-band mode set from the configuration (ThreeDsSdkCore: 1 or 2 when OOB app URLs are supported, by Android
 	// version, 3 when not).
 	public int oobMode = 0;
 

@@ -58,7 +58,7 @@ import java.io.ByteArrayInputStream;
 import java.lang.reflect.Method;
 
 public class u1d32 {
-  public static Intent ᴲ(u14a6 type, Activity hostActivity){
+  public static Intent ᴲ(ThreeDsSdkCore type, Activity hostActivity){
     Intent intent;
     // cases follow the declaration order of the challenge type enum
     switch (type.getType().ordinal()){

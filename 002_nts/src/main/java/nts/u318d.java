@@ -24,7 +24,7 @@ public class u318d {
 			return "";
 		}
 		X500NameParser reader = new X500NameParser();
-		reader.ᴲ(new u2d18(name.ᓅ()));
+		reader.ᴲ(new DerReader(name.ᓅ()));
 		return reader.ᴲ(false, false);
 	}
 

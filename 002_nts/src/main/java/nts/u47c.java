@@ -114,7 +114,7 @@ public class u47c {
 	/** Size in bits of the named digest, as the current provider makes it. */
 	public static int ᓅ(String name) {
 		try {
-			return uc27.ᴲ.ᓅ(name).ᴲ;
+			return CryptoProvider.ᴲ.ᓅ(name).ᴲ;
 		} catch (ud2b e) {
 			throw new u2ca1(e, 0, e.getMessage());
 		}

@@ -4,7 +4,7 @@ public class ud19 extends FramedMessage {
 	public int value = 0;
 	public int type = 0;
 	public byte[] toFrameBytes() {
-		u1f97 sbf = new u1f97();
+		FieldBuffer sbf = new FieldBuffer();
 		sbf.ዿ(value);
 		sbf.ᴲ((byte)type);
 		messageType = 2;
@@ -13,7 +13,7 @@ public class ud19 extends FramedMessage {
 	}
 	public void readFrame(byte[] data) {
 		super.readFrame(data);
-		u1f97 sbf = new u1f97(〳);
+		FieldBuffer sbf = new FieldBuffer(〳);
 		value =  sbf.ᴾ();
 		type =  sbf.Ⲍ()&0xff;
 	}

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 
 import nts.ChallengeActivityBase;
-import nts.u14a6;
+import nts.ThreeDsSdkCore;
 import nts.u1d32;
 import nts.ThreeDS2ServiceImpl;
 
@@ -51,7 +51,7 @@ public class ClientOutOfBandChallengeListener extends ChallengeActivityBase impl
         if (!challengeStatus.ᵟ) { return; }
         if (wasStopped) {
             challengeStatus.ᴲ();
-            u14a6 challengeStatusData = challengeStatus.ᴾ;
+            ThreeDsSdkCore challengeStatusData = challengeStatus.ᴾ;
             int challengeVerificationStatus = challengeStatusData.ᰣ();
             if (challengeVerificationStatus == 0 && challengeStatusData.ქ().length() > 0) {
                 ᴲ(this, this, this);

@@ -12,7 +12,7 @@ import com.alrovan.ipworks3ds.sdk.R;
 
 import nts.SdkRuntimeErrorEvent;
 import nts.ChallengeActivityBase;
-import nts.u14a6;
+import nts.ThreeDsSdkCore;
 import nts.ThreeDS2ServiceImpl;
 import nts.ChallengeErrorReporter;
 
@@ -26,7 +26,7 @@ public class ClientTextChallengeListener extends ChallengeActivityBase {
         public void onClick(View view) {
             ThreeDS2ServiceImpl challengeStatus = ThreeDS2ServiceImpl.ᓅ;
             challengeStatus.ᴲ();
-            u14a6 challengeStatusData = challengeStatus.ᴾ;
+            ThreeDsSdkCore challengeStatusData = challengeStatus.ᴾ;
             LinearLayout challengeDataLayout = (LinearLayout) findViewById(R.id.challengeDataLayout);
             try {
                 EditText textInputEditText;

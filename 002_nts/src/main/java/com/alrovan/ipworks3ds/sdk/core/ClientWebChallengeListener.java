@@ -15,7 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.alrovan.ipworks3ds.sdk.R;
 
 import nts.ChallengeActivityBase;
-import nts.u14a6;
+import nts.ThreeDsSdkCore;
 import nts.ChallengeCancelClickListener;
 import nts.u1908;
 import nts.ChallengeWebViewClient;
@@ -55,7 +55,7 @@ public class ClientWebChallengeListener extends ChallengeActivityBase
 
         if (wasStopped) {
             challengeStatus.ᴲ();
-            u14a6 challengeStatusData = challengeStatus.ᴾ;
+            ThreeDsSdkCore challengeStatusData = challengeStatus.ᴾ;
             int challengeVerificationStatus = challengeStatusData.ᰣ();
             if (2 == challengeVerificationStatus && challengeStatusData.ई() == ItemType.HTML_OOB) {
                 sendAnswer("", null, this, 3);
@@ -129,7 +129,7 @@ public class ClientWebChallengeListener extends ChallengeActivityBase
         localWebView.loadDataWithBaseURL("", htmlCode, encodingFormat, encodingType, null);
         ThreeDS2ServiceImpl challengeStatus = ThreeDS2ServiceImpl.ᓅ;
         challengeStatus.ᴲ();
-        u14a6 challengeStatusData = challengeStatus.ᴾ;
+        ThreeDsSdkCore challengeStatusData = challengeStatus.ᴾ;
         markScreenShown(this, challengeStatusData);
     }
 }

@@ -15,7 +15,7 @@ import java.net.InetSocketAddress;
 import java.net.Proxy;
 import java.io.InterruptedIOException;
 
-public class u1542 extends u303c implements TransportCallbacks {
+public class TcpConnection extends u303c implements TransportCallbacks {
 
     public int ᘲ = 0;
     public int ὄ = 0;
@@ -66,13 +66,13 @@ public class u1542 extends u303c implements TransportCallbacks {
      * @param s     소켓
      * @param id    상위 클래스에 전달되는 객체
      */
-    public u1542(TcpComponent owner, Socket s, Object id) {
+    public TcpConnection(TcpComponent owner, Socket s, Object id) {
         super(id);
         ڊ = owner;
         ජ = s;
     }
 
-    public static int ᴲ(u1542 client) {
+    public static int ᴲ(TcpConnection client) {
         return client.ឞ;
     }
 
@@ -80,7 +80,7 @@ public class u1542 extends u303c implements TransportCallbacks {
      * 상태를 초기화하고 오류를 전달한다.
      * め 가 0 이면 소유자에게 전달 후 대기 중인 스레드를 깨우고, 아니면 자신이 처리한다.
      */
-    public static void ᴲ(u1542 client, u2ca1 cause) {
+    public static void ᴲ(TcpConnection client, u2ca1 cause) {
         client.ᘲ = 0;
         if (client.め == 0) {
             client.ڊ.ᴲ(cause);
@@ -96,7 +96,7 @@ public class u1542 extends u303c implements TransportCallbacks {
      * 새 소켓을 설정하고 writer 를 준비한다.
      * 기존 writer 가 재사용 불가 상태이면 중단시키고 새로 만든다.
      */
-    public static void ᴲ(u1542 client, Socket socket) {
+    public static void ᴲ(TcpConnection client, Socket socket) {
         client.ජ = socket;
 
         // A writer that fails SendWorker.ᓅ is stopped and dropped, so the null check below builds a
@@ -150,7 +150,7 @@ public class u1542 extends u303c implements TransportCallbacks {
     }
 
   // Ends the current transfer, hands the result to the owning stream and wakes waiting threads.
-  public static void ᓅ(u1542 paramConnection, u2ca1 paramFailure)
+  public static void ᓅ(TcpConnection paramConnection, u2ca1 paramFailure)
   {
     int pending = 0;
     if (paramConnection.ὄ == 2)
@@ -514,13 +514,13 @@ public class u1542 extends u303c implements TransportCallbacks {
 
         public byte[] Ⲍ = new byte[16384];
 
-        public u1542 〳;
+        public TcpConnection 〳;
 
         public Thread ქ;
 
-        public final u1542 ᡖ = u1542.this;
+        public final TcpConnection ᡖ = TcpConnection.this;
 
-        public PollingReader(boolean daemon, Socket socket, u1542 owner) {
+        public PollingReader(boolean daemon, Socket socket, TcpConnection owner) {
 
             this.〳 = null;
 
@@ -578,7 +578,7 @@ public class u1542 extends u303c implements TransportCallbacks {
                 }
             }
 
-            u1542 owner = 〳;
+            TcpConnection owner = 〳;
             PollingReader reader;
             if (owner != null && (reader = owner.ᛣ) != null) {
                 boolean stopped = reader.ᴲ;
@@ -694,7 +694,7 @@ public class u1542 extends u303c implements TransportCallbacks {
 
         public boolean ᰣ = true;
 
-        public final u1542 ឃ = u1542.this;
+        public final TcpConnection ឃ = TcpConnection.this;
 
         public SendWorker(boolean daemon) {
             Ⲍ = u303c.ᴲ(this);
@@ -853,7 +853,7 @@ public class u1542 extends u303c implements TransportCallbacks {
 
     public class ReceiveWorker implements Runnable {
         // the connection this thread works for
-        public final u1542 ᇦ = u1542.this;
+        public final TcpConnection ᇦ = TcpConnection.this;
         public int ᴲ;
         public volatile Socket ᓅ;
         public volatile InputStream ई;
@@ -987,13 +987,13 @@ public class u1542 extends u303c implements TransportCallbacks {
                                         }
                                         ᓅ.setReuseAddress(true);
                                         ᓅ.bind(new InetSocketAddress(localAddress, Ⱜ));
-                                        ᓅ.connect(new InetSocketAddress(address, u1542.ᴲ(u1542.this)));
+                                        ᓅ.connect(new InetSocketAddress(address, TcpConnection.ᴲ(TcpConnection.this)));
                                         break connect;
                                     }
                                     if (ڊ.noProxy()) {
                                         ᓅ = new Socket(Proxy.NO_PROXY);
                                         ᓅ.bind(new InetSocketAddress(localAddress, Ⱜ));
-                                        ᓅ.connect(new InetSocketAddress(address, u1542.ᴲ(u1542.this)));
+                                        ᓅ.connect(new InetSocketAddress(address, TcpConnection.ᴲ(TcpConnection.this)));
                                         break connect;
                                     }
                                     ᓅ = new Socket(address, ឞ, localAddress, Ⱜ);
@@ -1003,7 +1003,7 @@ public class u1542 extends u303c implements TransportCallbacks {
                                     if (ڊ.noProxy()) {
                                         ᓅ = new Socket(Proxy.NO_PROXY);
                                         ᓅ.bind(new InetSocketAddress(localAddress, 0));
-                                        ᓅ.connect(new InetSocketAddress(address, u1542.ᴲ(u1542.this)));
+                                        ᓅ.connect(new InetSocketAddress(address, TcpConnection.ᴲ(TcpConnection.this)));
                                         break connect;
                                     }
                                     ᓅ = new Socket(address, ឞ, localAddress, 0);
@@ -1019,7 +1019,7 @@ public class u1542 extends u303c implements TransportCallbacks {
                                         if (ڊ.noProxy()) {
                                             ᓅ = new Socket(Proxy.NO_PROXY);
                                             ᓅ.bind(new InetSocketAddress(localAddress, j2));
-                                            ᓅ.connect(new InetSocketAddress(address, u1542.ᴲ(u1542.this)));
+                                            ᓅ.connect(new InetSocketAddress(address, TcpConnection.ᴲ(TcpConnection.this)));
                                         } else {
                                             ᓅ = new Socket(address, ឞ, localAddress, j2);
                                         }
@@ -1031,10 +1031,10 @@ public class u1542 extends u303c implements TransportCallbacks {
                                     }
                                 }
                                 if (!flag2) {
-                                    u1542.this.ԣ();
+                                    TcpConnection.this.ԣ();
                                     u2ca1 connectionexception = new u2ca1(null, 5001,
                                             nts.u1d32.ᴲ("", 971, 40, 64));
-                                    u1542.ᴲ(u1542.this, connectionexception);
+                                    TcpConnection.ᴲ(TcpConnection.this, connectionexception);
                                     break attempt;
                                 }
                             }
@@ -1054,18 +1054,18 @@ public class u1542 extends u303c implements TransportCallbacks {
                         if (preconnected) {
                             ᓅ.setSoLinger(false, 0);
                         }
-                        u1542.this.ᴲ(ᓅ, false);
+                        TcpConnection.this.ᴲ(ᓅ, false);
                         synchronized (ⱛ) {
                             if (ᴲ == 2) {
                                 ई = ᓅ.getInputStream();
-                                u1542.ᴲ(u1542.this, ᓅ);
+                                TcpConnection.ᴲ(TcpConnection.this, ᓅ);
                             }
                             if (ᴲ == 2) {
                                 ᘲ = 2;
                                 ⱛ.notifyAll();
                                 ڊ.update();
-                                u1542.this.ई((u2ca1) null);
-                                u1542.this.ኃ();
+                                TcpConnection.this.ई((u2ca1) null);
+                                TcpConnection.this.ኃ();
                             } else if (!preconnected) {
                                 try {
                                     ڊ.closeSocket(false, ᓅ);
@@ -1090,7 +1090,7 @@ public class u1542 extends u303c implements TransportCallbacks {
                         }
                         synchronized (ⱛ) {
                             if (ᴲ == 2) {
-                                u1542.ᴲ(u1542.this, new u2ca1(exception, u2ca1.codeOf(exception)));
+                                TcpConnection.ᴲ(TcpConnection.this, new u2ca1(exception, u2ca1.codeOf(exception)));
                                 ᴲ = 4;
                             }
                             ქ = true;
@@ -1481,7 +1481,7 @@ public class u1542 extends u303c implements TransportCallbacks {
 										}
 									}
 
-									u1542.this.ᴲ(false, false);
+									TcpConnection.this.ᴲ(false, false);
 								} catch (u2ca1 e1) {
 								}
 							}
@@ -1523,7 +1523,7 @@ public class u1542 extends u303c implements TransportCallbacks {
 		public final void ᴲ(byte[] data, boolean eop) {
 			synchronized (ⱛ) {
 				while ((ᴲ == 2) && (〳 == true)) {
-					if (u1542.this.ᢹ) {
+					if (TcpConnection.this.ᢹ) {
 						TcpComponent owner = ڊ;
 						if (data == ዿ) {
 							int len = owner.வ;

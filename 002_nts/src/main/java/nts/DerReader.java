@@ -1,6 +1,6 @@
 package nts;
 
-public class u2d18 extends CloneableBase {
+public class DerReader extends CloneableBase {
 	static final int BYTE_ARRAY_CHUNK_SIZE = 128 ;
 
 	// ********************************
@@ -13,7 +13,7 @@ public class u2d18 extends CloneableBase {
     public int[] ᴾ;
     public u7d5 ዿ;
 
-    public u2d18(byte[] src) {
+    public DerReader(byte[] src) {
         this.Ⲍ = u303c.Ⲍ;
         this.〳 = 0;
         this.ქ = 0;
@@ -24,7 +24,7 @@ public class u2d18 extends CloneableBase {
         ᴲ(newBuf, 0);
     }
 
-    public u2d18(byte[] src, int length) {
+    public DerReader(byte[] src, int length) {
         this.Ⲍ = u303c.Ⲍ;
         this.〳 = 0;
         this.ქ = 0;

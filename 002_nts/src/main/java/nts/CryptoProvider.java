@@ -1,8 +1,8 @@
 package nts;
 
-abstract public class uc27
+abstract public class CryptoProvider
 {
-  public static uc27 ᴲ = new DefaultCryptoProvider();
+  public static CryptoProvider ᴲ = new DefaultCryptoProvider();
 
   // Each provider overrides one name of each pair below (the readable or the obfuscated one);
   // the other forwards to it.
@@ -37,15 +37,15 @@ abstract public class uc27
   }
 
   public static void configure( Object instance) {
-    if( instance instanceof uc27) {
-      uc27.ᴲ = (uc27) instance;
+    if( instance instanceof CryptoProvider) {
+      CryptoProvider.ᴲ = (CryptoProvider) instance;
     } else if( instance instanceof String) {
       String config = (String) instance;
       if( config == null || config.length() == 0 || u13b0.matches( config, DefaultCryptoProvider.ᓅ)) {
-        uc27.ᴲ = new DefaultCryptoProvider();
+        CryptoProvider.ᴲ = new DefaultCryptoProvider();
       } else {
         try { 
-          uc27.ᴲ = new ReflectiveProvider( config);
+          CryptoProvider.ᴲ = new ReflectiveProvider( config);
         }
         catch( Exception e) {
           throw new u2ca1( e, 202,

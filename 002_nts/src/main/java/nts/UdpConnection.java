@@ -11,7 +11,7 @@ import java.net.UnknownHostException;
  * Datagram based connection built on top of u2d3c.
  */
 
-public class u12b9 extends u2d3c {
+public class UdpConnection extends u2d3c {
    public int ᔜ = 1;
    public DatagramSocket ఘ = null;
    public int ᐷ = 2048;
@@ -49,7 +49,7 @@ public class u12b9 extends u2d3c {
    // worker threads are daemons
    public boolean ॾ = true;
 
-   public u12b9(Object owner, Object id) {
+   public UdpConnection(Object owner, Object id) {
       super(id);
    }
 
@@ -528,19 +528,19 @@ public class u12b9 extends u2d3c {
       DatagramPacket packet;
       DatagramSocket socket;
 
-      synchronized (u12b9.this.ⱛ) {
+      synchronized (UdpConnection.this.ⱛ) {
         if (!ᴲ) {
           return;
         }
         length = ᐷ;
         packet = new DatagramPacket(new byte[ᐷ], ᐷ);
-        socket = u12b9.this.ఘ;
+        socket = UdpConnection.this.ఘ;
       }
 
       while (true) {
         try {
           while (true) {
-            synchronized (u12b9.this.ⱛ) {
+            synchronized (UdpConnection.this.ⱛ) {
               // Follow changes of the buffer size made by other threads.
               if (ᐷ < length) {
                 packet.setLength(ᐷ);
@@ -553,19 +553,19 @@ public class u12b9 extends u2d3c {
             socket.receive(packet);
             byte[] buffer = new byte[packet.getLength()];
             System.arraycopy(packet.getData(), 0, buffer, 0, buffer.length);
-            u12b9.this.ἰ();
+            UdpConnection.this.ἰ();
             packet.setLength(length);
-            synchronized (u12b9.this.ⱛ) {
+            synchronized (UdpConnection.this.ⱛ) {
               // Wait until the owner is ready for data or receiving stops.
               while (this.ᴲ && !ҥ) {
                 try {
-                  u12b9.this.ⱛ.wait(100);
+                  UdpConnection.this.ⱛ.wait(100);
                 } catch (InterruptedException ignored) {
                   // ignore
                 }
               }
               String ip = packet.getAddress().getHostAddress();
-              u12b9.this.ᴲ(buffer, ip, packet.getPort());
+              UdpConnection.this.ᴲ(buffer, ip, packet.getPort());
               if (!this.ᴲ) {
                 return;
               }
@@ -574,20 +574,20 @@ public class u12b9 extends u2d3c {
         } catch (InterruptedIOException e) {
           // Receive timed out; continue looping.
         } catch (IOException e) {
-          synchronized (u12b9.this.ⱛ) {
+          synchronized (UdpConnection.this.ⱛ) {
             if (!this.ᴲ) {
               return;
             }
             String ms = u2ca1.Ⲍ(e);
             u2ca1 ut = new u2ca1(e, u2ca1.ᴲ(e), ms);
-            u12b9.this.ᴲ(ut.ᴲ, ut.getMessage());
+            UdpConnection.this.ᴲ(ut.ᴲ, ut.getMessage());
             boolean reopen = ෂ
                 && ut.ᴲ == 700
                 && ut.getMessage().equalsIgnoreCase(nts.u1d32.ᴲ("", 796, 27, 88));
             if (reopen) {
               try {
-                u12b9.this.ક();
-                socket = u12b9.this.ఘ;
+                UdpConnection.this.ક();
+                socket = UdpConnection.this.ఘ;
               } catch (IOException ignored) {
                 // ignore
               }

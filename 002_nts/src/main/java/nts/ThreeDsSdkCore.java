@@ -15,11 +15,11 @@ import java.util.Map;
 /**
  * Sets up a {@link u1908} connection from a {@link SdkConfig} configuration.
  */
-public class u14a6 implements ConnectionOwner {
+public class ThreeDsSdkCore implements ConnectionOwner {
 
     public static final String ქ = u1d32.ᴲ("", 113, 21, 82);
     // Preferences file and keys of the stored session id, app version and key version (Ⲍ()).
-    public static final String ᓅ = u14a6.class.getName();
+    public static final String ᓅ = ThreeDsSdkCore.class.getName();
     public static final String ई = "sessionId";
     public static final String 〳 = "appVersion";
     public static final String Ⲍ = "keyVersion";
@@ -45,7 +45,7 @@ public class u14a6 implements ConnectionOwner {
      * @param eventListener
      * @param config The configuration data for the connection to use
      */
-    public u14a6(final Context context, final ClientEventListener eventListener, final SdkConfig config) {
+    public ThreeDsSdkCore(final Context context, final ClientEventListener eventListener, final SdkConfig config) {
         this.ឃ = context;
         this.ᡖ = eventListener;
         this.ዿ = config;

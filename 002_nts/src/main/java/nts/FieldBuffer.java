@@ -4,13 +4,13 @@ package nts;
  * Frame payload buffer: the uda7 buffer read and written field by field
  * (16-bit identifiers, 32-bit values, single bytes and raw byte runs).
  */
-public class u1f97 extends uda7 {
+public class FieldBuffer extends uda7 {
 
-    public u1f97() {
+    public FieldBuffer() {
         super();
     }
 
-    public u1f97(byte[] data) {
+    public FieldBuffer(byte[] data) {
         super(data);
     }
 
