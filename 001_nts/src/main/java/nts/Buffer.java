@@ -1,7 +1,7 @@
 package nts;
 
 /**
- * The Writer under the name 001's ItemSet uses (tag, toBytes(), write(byte[])).
+ * The Writer under the name ItemSet uses (tag, toBytes(), write(byte[])).
  */
 public class Buffer extends Writer {
     public byte[] toByteArray() {

@@ -40,7 +40,7 @@ public abstract class CodecProvider {
   /** Returns the named writer.  */
   public abstract RandomSource getWriter(String name) throws ud2b;
 
-  // The same under the obfuscated names (CryptoProvider's) that a provider may override instead.
+  // The same under CryptoProvider's short names that a provider may override instead.
 
   public String ᴲ() { return getType(); }
 

@@ -1,7 +1,7 @@
 package nts;
 
 /**
- * Owner of a Stats (001): its counters, its log level ᕘ and switch ཌ, and the log
+ * Owner of a Stats: its counters, its log level ᕘ and switch ཌ, and the log
  * ᵟ(String) that Stats writes its lines to at level 3 and above.
  */
 public class StatsOwner {

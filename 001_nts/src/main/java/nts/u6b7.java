@@ -1,7 +1,7 @@
 package nts;
 
 /**
- * Source a Stream (001) reads from: Ⲍ() the position it starts at, 〳() its marker.
+ * Source a Stream reads from: Ⲍ() the position it starts at, 〳() its marker.
  */
 public interface u6b7 {
     int Ⲍ();

@@ -1,9 +1,8 @@
 package nts;
 
 /**
- * 001 copy of FramedMessageSender's two send methods, over the same types: the message is a FramedMessage and a u2dd1
- * (001 named them FramedRecord and u1a21; in the joined tree u1a21 is a 002 data item and FramedRecord.java the
- * frame record with readable members), the sender a FrameSender (001's u6b7, which FrameSender implements).
+ * A copy of FramedMessageSender's two send methods, over the same types: the message is a FramedMessage and a
+ * u2dd1, the sender a FrameSender (through the u6b7 it implements).
  * Label and names are FramedMessageSender's.
  */
 public class ue20 {

@@ -275,7 +275,7 @@ public class CertKeyStore  extends u303c implements CertStoreAccess {
 		return info;
 	}
 
-	// ---- CertStoreAccess under its obfuscated names ----
+	// ---- CertStoreAccess under its short names ----
 
 	/** The certificate chosen by alias (exact, else partial, else the first) or by its data. */
 	public CertificateDetails ᓅ(String alias, byte[] data) {

@@ -4,7 +4,7 @@ abstract public class CryptoProvider
 {
   public static CryptoProvider ᴲ = new DefaultCryptoProvider();
 
-  // Each provider overrides one name of each pair below (the readable or the obfuscated one);
+  // Each provider overrides one name of each pair below (the readable or the short one);
   // the other forwards to it.
 
   // cipher by name

@@ -1,7 +1,7 @@
 package nts;
 
 /**
- * The default CodecProvider (001 called it CompressionLevelPolicy; 002's CompressionLevelPolicy is another class):
+ * The default CodecProvider:
  * the platform's digests, ciphers, MACs and random sources, as the default CryptoProvider
  * provider DefaultCryptoProvider gives them. ᓅ is its name (DefaultCryptoProvider's).
  */

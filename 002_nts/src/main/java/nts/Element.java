@@ -2,12 +2,12 @@ package nts;
 
 /**
  * Readable base of the DER elements Choice, Sequence, TaggedSequence, ThreeFieldSequence
- * (and 001 ItemSet): a u1459 under readable names.
+ * (and ItemSet): a u1459 under readable names.
  * tag is the tag expected when reading and written (u1459's ᓅ is set from it; 0 takes any tag),
  * complete tells that the whole element has been read (ᨶ), offset where it started.
  * parse (also decode) reads the element from the offset and returns the offset reached;
  * a subclass reads its parts in parseContent (or decodeContent) and ends with parseEnd
- * (or decodeRest). encode writes the element to a Writer (or TlvWriter); the obfuscated
+ * (or decodeRest). encode writes the element to a Writer (or TlvWriter); the short
  * names Ⲍ, 〳, ᴲ(uf49) that the containers call lead to these.
  */
 public class Element extends u1459 {

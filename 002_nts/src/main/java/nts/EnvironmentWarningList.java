@@ -17,7 +17,7 @@ public final class EnvironmentWarningList {
         ქ = ᴲ(context, source);
     }
 
-    // the warnings of the environment checks (EnvironmentWarnings is the 001 twin that does them)
+    // the warnings of the environment checks (EnvironmentWarnings does them)
     public static List<Warning> ᴲ(Context context, SdkConfig source) {
         return EnvironmentWarnings.collectWarnings(context, source);
     }

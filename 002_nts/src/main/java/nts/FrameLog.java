@@ -2,7 +2,7 @@ package nts;
 
 /**
  * The log of a FrameSender (its field ᓅ): ዿ(message, type) reports one line of the given log
- * type to the listener, at level 3 (the level of per-frame lines, as TcpConnection and 001 Stats
+ * type to the listener, at level 3 (the level of per-frame lines, as TcpConnection and Stats
  * log theirs), when the log level is 3 or more.
  */
 public class FrameLog {

@@ -4,7 +4,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 
 /**
- * Source and sender of a FramedMessageSender (001 ue20 and Stream know it as u6b7): Ⲍ() and 〳() are the
+ * Source and sender of a FramedMessageSender (ue20 and Stream take it as a u6b7): Ⲍ() and 〳() are the
  * two values a FramedMessageSender starts from (its ᡖ and ქ), ᴲ(byte[]) sends one frame, ᓅ is the log
  * each sent frame is reported to.
  */

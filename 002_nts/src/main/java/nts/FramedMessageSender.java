@@ -49,7 +49,7 @@ public class FramedMessageSender {
 
     // Name of a message type (FramedMessage.ᓅ) in the log of a sent message, and name of a state (Ⲍ)
     // in the refusal above. The names stood as hidden strings and are not in the files: the
-    // number is shown in their place. 001 ue20 uses these too.
+    // number is shown in their place. ue20 uses these too.
     public static String ई(int type) {
         return String.valueOf(type);
     }

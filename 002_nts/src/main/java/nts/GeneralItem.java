@@ -2,8 +2,7 @@ package nts;
 
 /**
  * データ型乙号一般項目: the general item that Wrapper wraps and WrappedList holds
- * ([TAG-TYPE], [DATA-TYPE], [bit], [SIZE]). (Wrapper's first commit called it FrameHeaderBuffer,
- * the name the record buffer FrameHeaderBuffer has in the other files.)
+ * ([TAG-TYPE], [DATA-TYPE], [bit], [SIZE]).
  */
 public class GeneralItem implements Cloneable {
 

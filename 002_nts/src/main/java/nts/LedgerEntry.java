@@ -3,7 +3,7 @@ package nts;
 /**
  * One entered element on a Ledger's stack (OpenElementFrame under readable names): next is
  * the enclosing entry, tag the element's tag, time the length read for it (-1 when
- * indefinite). (Ledger called it Entry; that name is 001's name/flag/value entry.)
+ * indefinite).
  */
 public class LedgerEntry {
     public LedgerEntry next = null;

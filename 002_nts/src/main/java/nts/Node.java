@@ -1,7 +1,7 @@
 package nts;
 
 /**
- * A child element as 001's ItemSet makes it (createNode): any element, read and
+ * A child element as ItemSet makes it (createNode): any element, read and
  * written as its tag, length and content bytes.
  */
 public class Node extends Element {

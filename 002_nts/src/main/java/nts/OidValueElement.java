@@ -4,7 +4,7 @@ public class OidValueElement extends u1459 {
 	
 	public String oid;
 
-	// the dotted OID under its obfuscated name (set with oid by read())
+	// the dotted OID under its short name (set with oid by read())
 	public String ᥒ = "";
 	
 	public OidValueElement() {

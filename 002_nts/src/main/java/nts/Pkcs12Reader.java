@@ -233,7 +233,7 @@ label0:
     /**
      * Decrypts the data with the password ዿ under the algorithm. A PKCS#12 PBE algorithm (RFC 7292,
      * appendix C; AlgorithmIdentifier gives its salt and iteration count as a NamedValue): key and iv from the PKCS#12
-     * key derivation over SHA-1 with the password as BMPString. PBES2 (AlgorithmIdentifier gives a 001 Envelope):
+     * key derivation over SHA-1 with the password as BMPString. PBES2 (AlgorithmIdentifier gives an Envelope):
      * PBKDF2 (u30bc) with the salt, count, key length and PRF of its Descriptor, then the CBC cipher of
      * its encryption scheme with the iv of the scheme's parameters.
      */

@@ -10,7 +10,7 @@ public class SecureSocketSession extends u2d3c {
 	public static final String DEFAULT_VALUE;
 	public static final String[] STRING_TABLE;
 	public static final int[] INT_TABLE;
-	// The values (hidden strings of the original static initializer) are not in the files.
+	// The values are hidden strings that are not known here.
 	static {
 		DEFAULT_VALUE = null;
 		STRING_TABLE = null;

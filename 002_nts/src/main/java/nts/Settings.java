@@ -16,7 +16,7 @@ public class Settings {
     public static final char[] EMPTY_CHARS = new char[0];
     public static final byte[] keyBytes;
     public static final String keyName;
-    // The values (hidden strings of the original static initializer) are not in the files.
+    // The values are hidden strings that are not known here.
     static {
         keyBytes = null;
         keyName = null;

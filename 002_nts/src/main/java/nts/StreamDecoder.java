@@ -38,7 +38,7 @@ public class StreamDecoder extends u303c
 	}
 
 	// Clears the buffers and returns the state and counters to their start values
-	// (as HashCalculator.ᒦ(), its obfuscated twin, does).
+	// (as HashCalculator.ᒦ(), its twin, does).
 	public void init()
 	{
 		state	=	2;

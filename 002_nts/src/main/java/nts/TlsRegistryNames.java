@@ -41,7 +41,7 @@ public class TlsRegistryNames {
 	public static final byte[] serverFinishedLabel;
 	public static final byte[] ssl3ServerSender;
 	public static final byte[] ssl3ClientSender;
-	// The values (hidden strings of the original static initializer) are not in the files.
+	// The values are hidden strings that are not known here.
 	static {
 		ᓅ = null;
 		ई = null;

@@ -1,7 +1,7 @@
 package nts;
 
 /**
- * Object identifiers of the content types 001 ContentInfo reads its body by.
+ * Object identifiers of the content types ContentInfo reads its body by.
  */
 public class u18d2 {
 	// The values are not in the files (as u1d33's unknown identifiers): null, so none matches

@@ -252,7 +252,7 @@ public class uda7
 		return readBytes(byteLen);
 	}
 
-	//---------------------------------------- obfuscated names used by the frame and record classes
+	//---------------------------------------- short names used by the frame and record classes
 
 	public void ᴲ(byte val) {
 		write(val);
@@ -370,7 +370,7 @@ public class uda7
 		return readInt();
 	}
 
-	//---------------------------------------- readable names of the same (used by 001 records)
+	//---------------------------------------- readable names of the same
 
 	public long readLong(int[] length) {
 		return ᴲ(length);
