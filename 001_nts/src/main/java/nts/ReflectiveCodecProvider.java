@@ -56,13 +56,13 @@ public class ReflectiveCodecProvider extends CodecProvider {
  }
 
     /**
-     * ई に対して ᴲ を呼び出し、結果を CompressionHeaderReader として返す。
+     * The digest of the given name, made by a reflective call on the wrapped object ई.
      */
     @Override
-    public u3155 ᓅ(String 変数名) throws ud2b {
+    public u3155 ᓅ(String name) throws ud2b {
 		return (u3155)ᴲ(ई
 									, u1d32.ᴲ("", 4097, 16, 3)
-									, 変数名
+									, name
 									, u1d32.ᴲ("", 4113, 14, 103));
 		}
 

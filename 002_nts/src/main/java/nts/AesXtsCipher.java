@@ -5,9 +5,9 @@ import javax.crypto.spec.SecretKeySpec;
 
 /**
  * Mode 7 of AeadModeSpec: AES-XTS (IEEE 1619). The key is the data key followed by the
- * tweak key; there is no iv. ᡖ set = decrypt. ქ is the number of the first data unit and
- * ዿ the data unit size in bytes (0 = the whole message is one unit); ई() turns ქ into the
- * 16-byte little-endian tweak value 〳. The data are kept until the final call; a last
+ * tweak key; there is no iv. decrypting set = decrypt. dataUnitNumber is the number of the first data unit and
+ * dataUnitSize the data unit size in bytes (0 = the whole message is one unit); updateTweak() turns dataUnitNumber into the
+ * 16-byte little-endian tweak value (tweak). The data are kept until the final call; a last
  * part block is handled by ciphertext stealing.
  */
 public class AesXtsCipher implements u563
@@ -37,7 +37,7 @@ public class AesXtsCipher implements u563
 	}
 
 	/**
-	 *	Sets the tweak value 〳 from the data unit number ქ.
+	 *	Sets the tweak value (tweak) from the data unit number dataUnitNumber.
 	 */
 	public void updateTweak() {
 		long n = dataUnitNumber;
@@ -68,7 +68,7 @@ public class AesXtsCipher implements u563
 		return out;
 	}
 
-	// one data unit with the tweak 〳
+	// one data unit with the tweak
 	public void unit(byte[] in, int off, int len, byte[] out) throws Exception {
 		if (len < 16)
 			throw new u2ca1(0, "XTS data unit shorter than one block");

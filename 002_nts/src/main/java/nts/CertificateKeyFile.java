@@ -16,8 +16,8 @@ import java.util.Vector;
 
 /**
  * A key file read by u2d85 and KeyFileCertStore: certificates (PEM or DER) and a private key (PEM PKCS#8),
- * or a PKCS#12 file opened with the password. ᴲ(data, isFile, password) reads it (a file name
- * when isFile is set), ᴲ(String) / select(String) picks the certificate by subject, ᓅ() gives
+ * or a PKCS#12 file opened with the password. load(data, isFile, password) reads it (a file name
+ * when isFile is set), ᴲ(String) / select(String) picks the certificate by subject, getCertificates() gives
  * the certificates (ChainCertificate), getStore() the selected key and its attributes.
  */
 public class CertificateKeyFile {
@@ -184,7 +184,7 @@ public class CertificateKeyFile {
 		〳 = true;
 	}
 
-	// reads the DER as a certificate into ᴲ; false when it is none
+	// reads the DER as a certificate into certificates; false when it is none
 	private boolean certificate(byte[] der) {
 		try {
 			certificates.add(new X509CertificateElement(der));

@@ -25,7 +25,7 @@ import com.alrovan.ipworks3ds.sdk.core.SDKToolbarLayout;
  */
 public class ChallengeActivityBase extends AppCompatActivity {
 
-    // The challenge screen on display; cleared by ᴲ(ChallengeActivityBase) when it closes, so a screen is closed and reported once.
+    // The challenge screen on display; cleared by releaseCurrentScreen(ChallengeActivityBase) when it closes, so a screen is closed and reported once.
     public static ChallengeActivityBase currentScreen;
 
     // true while an answer of this screen is being sent.

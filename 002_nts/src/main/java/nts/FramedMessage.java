@@ -1,9 +1,9 @@
 package nts;
 
 /**
- * Base of the framed messages: a type byte (ᓅ), the body length as 3 bytes
- * (ᴲ) and the body (〳). Subclasses fill ᓅ and 〳 in ᴲ() and read 〳 after
- * ᴲ(byte[]).
+ * Base of the framed messages: a type byte (messageType), the body length as 3 bytes
+ * (bodyLength) and the body (〳). Subclasses fill messageType and 〳 in toFrameBytes() and read 〳 after
+ * readFrame(byte[]).
  */
 public class FramedMessage {
 

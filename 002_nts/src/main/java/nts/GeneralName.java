@@ -2,7 +2,7 @@ package nts;
 
 /**
  * One name of a certificate access description (a GeneralName): u2d85 pairs it with the access
- * method key. ᴲ(byte[]) takes the whole encoded element; ᥒ is its text (e-mail, DNS name or URI).
+ * method key. parse(byte[]) takes the whole encoded element; ᥒ is its text (e-mail, DNS name or URI).
  */
 public class GeneralName {
 	// Context tag number of the name (1 e-mail, 2 DNS name, 6 URI, ...), -1 until read.

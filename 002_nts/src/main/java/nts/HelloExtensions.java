@@ -5,7 +5,7 @@ import java.util.Vector;
 
 /**
  * Extensions of a parsed hello (ClientHelloBody.ქ): the 16-bit length of the block, then per extension its 16-bit type,
- * 16-bit length and data. ᴲ keeps the types in their order, ᓅ the data per type.
+ * 16-bit length and data. extensionTypes keeps the types in their order, extensionDataByType the data per type.
  */
 public class HelloExtensions {
 

@@ -1,8 +1,8 @@
 package nts;
 
 /**
- * A key encryption key recipient (RecipientInfoChoice [2]): the key identifier (ᴲ) and the key
- * encryption algorithm (ᓅ).
+ * A key encryption key recipient (RecipientInfoChoice [2]): the key identifier (kekIdentifier) and the key
+ * encryption algorithm (keyEncryptionAlgorithm).
  */
 public class KekRecipientInfo {
   public u18a4 kekIdentifier = new u18a4();

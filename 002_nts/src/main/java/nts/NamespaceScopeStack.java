@@ -5,9 +5,9 @@ import java.util.List;
 import java.util.Vector;
 
 /**
- * Namespace scopes of the parser: a stack of binding lists (ᴲ), the list of
- * the current element (ᓅ, null until it declares a binding) and the number of
- * elements opened since the last list was pushed (ई).
+ * Namespace scopes of the parser: a stack of binding lists (scopes), the list of
+ * the current element (currentBindings, null until it declares a binding) and the number of
+ * elements opened since the last list was pushed (openedSinceLastScope).
  */
 public class NamespaceScopeStack {
 

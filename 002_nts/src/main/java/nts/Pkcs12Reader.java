@@ -11,9 +11,10 @@ import javax.crypto.spec.SecretKeySpec;
  * Loads a package: collects its chunks, builds the root section from the
  * first collected entry and fills the device sink from the first non-empty
  * named value.
- * The package is a PKCS#12 (PFX) file, ዿ its password: ᴲ holds the private keys (Root) with
- * their localKeyId texts in ᓅ and friendly names in ई; Ⲍ the certificates (base64 text) with
- * their localKeyIds in 〳 and friendly names in ქ. ᡖ is the first key, ᴾ the certificate
+ * The package is a PKCS#12 (PFX) file, ዿ its password: privateKeys holds the private keys (Root)
+ * with their localKeyId texts in keyLocalKeyIds and friendly names in keyFriendlyNames; certificates
+ * the certificates (base64 text) with their localKeyIds in certLocalKeyIds and friendly names in
+ * certFriendlyNames. firstPrivateKey is the first key, firstKeyCertificate the certificate
  * (u2d85) of the first key id that has one.
  */
 public class Pkcs12Reader {
@@ -186,9 +187,10 @@ label0:
 
     /**
      * Reads a SafeContents (SEQUENCE OF SafeBag). A private key (keyBag as it is, pkcs8ShroudedKeyBag
-     * decrypted with ᓅ) goes to ᴲ as a Root, its localKeyId text to ᓅ and its friendlyName to ई; the
-     * X.509 certificate of a certBag goes to Ⲍ as base64 text, its localKeyId to 〳 and its friendlyName
-     * to ქ; a safeContentsBag is read in turn. Other bags are left out.
+     * decrypted with decryptWithRetry) goes to privateKeys as a Root, its localKeyId text to
+     * keyLocalKeyIds and its friendlyName to keyFriendlyNames; the
+     * X.509 certificate of a certBag goes to certificates as base64 text, its localKeyId to certLocalKeyIds and its friendlyName
+     * to certFriendlyNames; a safeContentsBag is read in turn. Other bags are left out.
      */
     public void readSafeContents(byte[] safeContents) {
         DerReader reader = new DerReader(safeContents);

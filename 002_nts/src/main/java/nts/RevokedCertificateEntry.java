@@ -3,7 +3,7 @@ package nts;
 import java.util.Vector;
 
 /**
- * One revoked certificate of a CertRevocationList list, as Asn1Reader reads it: ᴲ holds the
+ * One revoked certificate of a CertRevocationList list, as Asn1Reader reads it: entryExtensions holds the
  * entry extensions (ExtensionEntry), null when the entry has none.
  */
 public class RevokedCertificateEntry {

@@ -8,7 +8,7 @@ import java.net.Socket;
  * TCP component base: owns one TcpConnection connection (as TcpComponentConnection) and turns its traffic into the
  * events its subclasses override (ChannelAdapter, DnsTcpReceiver, DnsStreamTransport,
  * DnsOverHttpsTransport, FileTransfer).
- * State ᢥ: 0 idle, 1 connecting, 2 connected, 3 closing.
+ * State connectionState: 0 idle, 1 connecting, 2 connected, 3 closing.
  */
 public class TcpComponent extends u2d3c {
 

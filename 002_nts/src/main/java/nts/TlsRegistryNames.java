@@ -182,7 +182,7 @@ public class TlsRegistryNames {
 		}
 	}
 
-  // Name of the finite-field group 256 + index (codes 256..511), as ᴲ(int) gives it.
+  // Name of the finite-field group 256 + index (codes 256..511), as namedGroupName(int) gives it.
   public static String Ⲍ(int index) {
     return namedGroupName(256 + index);
   }
