@@ -32,7 +32,7 @@ public class FramedRecord {
 	 * EncodedVector's body holds them. The reader is the owner of the message; the
 	 * records are split without it.
 	 */
-	public static java.util.Vector ᴲ(byte[] data, int offset, int length, FramedMessageSender reader) {
+	public static java.util.Vector splitRecords(byte[] data, int offset, int length, FramedMessageSender reader) {
 		java.util.Vector list = new java.util.Vector();
 		int end = Math.min(data.length, offset + length);
 		int pos = offset;

@@ -35,6 +35,6 @@ public class QuicNewConnectionIdFrame extends u1f65 {
                 + u1d32.ᴲ("",
                 499, 17, 111) + this.second
                 + u1d32.ᴲ("",
-                516, 10, 120) + HexFormatter.ᴲ(this.key) + "";
+                516, 10, 120) + HexFormatter.toHex(this.key) + "";
     }
 }

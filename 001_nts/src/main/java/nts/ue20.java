@@ -10,7 +10,7 @@ public class ue20 {
 
     // Forwards the entry's payload to the sink, then reports it together with its label.
     public void ᴲ(FramedMessage entry) {
-        ᓅ.ᴲ(entry.toFrameBytes());
+        ᓅ.sendFrame(entry.toFrameBytes());
         this.ᓅ.ᓅ.ዿ(u1d32.ᴲ("",
                 2621, 26, 78) + ई(entry.messageType) + "" + entry.messageType + "", ᴲ);
     }
@@ -20,7 +20,7 @@ public class ue20 {
     public int Ⲍ = 0;
 
     public static String ई(int type) {
-        return FramedMessageSender.ई(type);
+        return FramedMessageSender.messageTypeName(type);
     }
 
     public static String Ⲍ(int state) {

@@ -133,7 +133,7 @@ public class AddressOption extends u1459 {
                 return offset;
             } else {
                 OtherName named;
-                if (kind == 0 && (named = (OtherName) option).ᥒ.ᥒ.equals(u1d33.ဦ)) {
+                if (kind == 0 && (named = (OtherName) option).typeId.ᥒ.equals(u1d33.ဦ)) {
                     byte[] raw = named.ᵟ.ᥒ.ई;
 
                     // the name ends at the first zero byte

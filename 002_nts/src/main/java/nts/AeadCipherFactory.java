@@ -85,7 +85,7 @@ public class AeadCipherFactory
 			this.iv=iv;
 			this.associatedData=associatedData;
 			this.macBits=macBits;
-			engine.ᥒ=AesCipherDefinition.ᴲ(key,0,key.length,engine.ឃ,new int[64]);
+			engine.ᥒ=AesCipherDefinition.expandKey(key,0,key.length,engine.ឃ,new int[64]);
 		}
 
 
@@ -101,12 +101,12 @@ public class AeadCipherFactory
 		{
 			// re-initialise the engine unless it is already in state 2
 			if (engine.ქ != 2) {
-				GcmMode.ᓅ(engine);
-				GcmMode.ᓅ(engine,iv);
-				GcmMode.ᴲ(engine,associatedData);
+				GcmMode.init(engine);
+				GcmMode.setIv(engine,iv);
+				GcmMode.processAad(engine,associatedData);
 			}
 			byte[] enc=new byte[data.length];
-			GcmMode.ᴲ(engine,data,enc,true);
+			GcmMode.processText(engine,data,enc,true);
 			return enc;
 		}
 
@@ -124,7 +124,7 @@ public class AeadCipherFactory
 			System.arraycopy(data,start,enc,0,length);
 			ctext=encrypt(enc);
 			byte[] tag=new byte[macBits/8];
-			GcmMode.ई(engine,tag);
+			GcmMode.finishTag(engine,tag);
 			engine.ᰣ=tag;
 			return ctext;
 		}
@@ -174,7 +174,7 @@ public class AeadCipherFactory
 			this.associatedData=associatedData;
 			this.tag=tag;
 			this.macBits=macBits;
-			engine.ᥒ=AesCipherDefinition.ᴲ(key,0,key.length,engine.ឃ,new int[64]);
+			engine.ᥒ=AesCipherDefinition.expandKey(key,0,key.length,engine.ឃ,new int[64]);
 		}
 
 
@@ -190,12 +190,12 @@ public class AeadCipherFactory
 		{
 			// re-initialise the engine unless it is already in state 2
 			if (engine.ქ != 2) {
-				GcmMode.ᓅ(engine);
-				GcmMode.ᓅ(engine,iv);
-				GcmMode.ᴲ(engine,associatedData);
+				GcmMode.init(engine);
+				GcmMode.setIv(engine,iv);
+				GcmMode.processAad(engine,associatedData);
 			}
 			byte[] dec=new byte[data.length];
-			GcmMode.ᴲ(engine,dec,data,false);
+			GcmMode.processText(engine,dec,data,false);
 			return dec;
 		}
 
@@ -227,7 +227,7 @@ public class AeadCipherFactory
 			}
 
 			byte[] ctag=new byte[tag.length];
-			GcmMode.ई(engine,ctag);
+			GcmMode.finishTag(engine,ctag);
 			if (!java.security.MessageDigest.isEqual(ctag,tag)) {
 				throw new u2ca1(null,2001,err);
 			}

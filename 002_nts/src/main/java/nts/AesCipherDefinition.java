@@ -8,11 +8,11 @@ package nts;
  */
 public class AesCipherDefinition extends AeadModeSpec {
 
-	public static int ᴲ(byte[] key, int off, int len, int[] w, int[] w2) {
+	public static int expandKey(byte[] key, int off, int len, int[] w, int[] w2) {
 		return Aes.generateWorkingKey(key, off, len, w, w2);
 	}
 
-	public static void ᴲ(byte[] block, int[] w, int rounds) {
+	public static void encryptBlock(byte[] block, int[] w, int rounds) {
 		Aes.encryptBlock(block, w, rounds);
 	}
 }

@@ -66,7 +66,7 @@ public class AllowListProvider extends NameResolver {
     }
 
   @Override
-  public u3155 ᓅ(String name)
+  public u3155 getDigest(String name)
       throws ud2b {
     String lowerName = name.toLowerCase();
     if (〳.contains(lowerName)) {

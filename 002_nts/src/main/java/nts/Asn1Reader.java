@@ -54,7 +54,7 @@ public class Asn1Reader
 						if (p.ᡖ())
 						{
 							ri.entryExtensions = new Vector();
-							ExtensionEntry.ᴲ(p, 48, ri.entryExtensions);
+							ExtensionEntry.readList(p, 48, ri.entryExtensions);
 						}
 						p.Ⲍ();
 						oe.ᴲ.ई.addElement(ri);
@@ -68,7 +68,7 @@ public class Asn1Reader
 					{
 						p.ᴲ(tag);
 						oe.ᴲ.Ⲍ = new Vector();
-						ExtensionEntry.ᴲ(p, 48, oe.ᴲ.Ⲍ);
+						ExtensionEntry.readList(p, 48, oe.ᴲ.Ⲍ);
 						p.ᓅ();
 					}
 				}
@@ -76,7 +76,7 @@ public class Asn1Reader
 		}
 		p.Ⲍ();
 		p.ई();
-		oe.ᓅ.readWithTag(p, 48);
+		oe.signatureAlgorithm.readWithTag(p, 48);
 		p.ඪ();
 		p.Ⲍ();
 		p.ई();

@@ -9,7 +9,7 @@ public class Asn1Time {
 
     // the time text and whether its year has two digits (UTCTime)
     public String ᴲ = "";
-    public boolean ᓅ = true;
+    public boolean isUtcTime = true;
 
     public Asn1Time() {
     }
@@ -20,20 +20,20 @@ public class Asn1Time {
         int digits = 0;
         while (digits < ᴲ.length() && Character.isDigit(ᴲ.charAt(digits)))
             digits++;
-        ᓅ = digits < 14;
+        isUtcTime = digits < 14;
     }
 
     // takes the encoded element (tag, length, text)
     public void ᴲ(byte[] element) throws u2ca1 {
         uf49 asn = new uf49(element);
         asn.ᴾ();
-        ᓅ = asn.ქ != 24;
+        isUtcTime = asn.ქ != 24;
         byte[] content = u13b0.〳(element, asn.ᓅ, asn.ᡖ);
         ᴲ = new String(content);
     }
 
     // the time, parsed and formatted by ue0d
     public String ई() {
-        return ue0d.ᴲ(ᴲ, ᓅ).toString();
+        return ue0d.ᴲ(ᴲ, isUtcTime).toString();
     }
 }

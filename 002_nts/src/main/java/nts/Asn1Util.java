@@ -19,7 +19,7 @@ public class Asn1Util {
 	/** The content bytes of the encoded element (the bytes as they are when they are no element). */
 	public static byte[] decodeBytes(byte[] element) {
 		if (element == null || element.length < 2) {
-			return element == null ? EmptyBytes.ᴲ : element;
+			return element == null ? EmptyBytes.emptyByteArray : element;
 		}
 		int[] h = X500NameParser.header(element, 0);
 		if (h[0] + h[1] != element.length) {
@@ -31,7 +31,7 @@ public class Asn1Util {
 	/** A key hash as given (hex or base64 text decoded) in bytes; empty for none. */
 	public static byte[] digest(byte[] hash) {
 		if (hash == null || hash.length == 0) {
-			return EmptyBytes.ᴲ;
+			return EmptyBytes.emptyByteArray;
 		}
 		String text = u13b0.ᴲ(hash).trim();
 		if (text.length() > 0 && text.length() % 2 == 0 && text.matches("[0-9A-Fa-f]+")) {

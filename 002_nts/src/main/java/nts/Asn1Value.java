@@ -7,7 +7,7 @@ package nts;
  */
 public class Asn1Value {
 	public boolean present = false;
-	public byte[] bytes = EmptyBytes.ᴲ;
+	public byte[] bytes = EmptyBytes.emptyByteArray;
 	public byte[] encoded = null;
 
 	public Asn1Value() {
@@ -15,7 +15,7 @@ public class Asn1Value {
 
 	public Asn1Value(byte[] content, byte[] element) {
 		present = true;
-		bytes = content == null ? EmptyBytes.ᴲ : content;
+		bytes = content == null ? EmptyBytes.emptyByteArray : content;
 		encoded = element;
 	}
 

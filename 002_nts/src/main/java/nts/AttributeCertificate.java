@@ -5,6 +5,6 @@ package nts;
  * signature algorithm.
  */
 public class AttributeCertificate {
-	public AttributeCertificateInfo ᴲ = new AttributeCertificateInfo();
-	public AlgorithmIdentifier ᓅ = new AlgorithmIdentifier();
+	public AttributeCertificateInfo info = new AttributeCertificateInfo();
+	public AlgorithmIdentifier signatureAlgorithm = new AlgorithmIdentifier();
 }

@@ -6,5 +6,5 @@ package nts;
  */
 public class AttributeValue {
 	public int type = 0;
-	public byte[] value = EmptyBytes.ᴲ;
+	public byte[] value = EmptyBytes.emptyByteArray;
 }

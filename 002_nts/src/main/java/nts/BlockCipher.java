@@ -10,14 +10,14 @@ public class BlockCipher extends DecryptTransform {
         super(buffer, 8, 8, offset, size, mode);
         this.key = new int[4];
         rounds = 32;
-        TeaCipher.ᴲ(key, this.key);
+        TeaCipher.keyToWords(key, this.key);
         rounds = round;
         ᴲ = true;
     }
 
     public void ई() throws Exception {
         if (ქ == 4 || ქ == 3) {
-            TeaCipher.ᴲ(Ⲍ, key,
+            TeaCipher.encryptBlock(Ⲍ, key,
                     rounds);
         } else {
             byte[] bytes = Ⲍ;
@@ -27,15 +27,15 @@ public class BlockCipher extends DecryptTransform {
             int sum = 0;
             if (i == 32) sum = -957401312;
             else sum = i * check;
-            int z = TeaCipher.ᴲ(bytes, 0);
-            int y = TeaCipher.ᴲ(bytes, 4);
+            int z = TeaCipher.readWord(bytes, 0);
+            int y = TeaCipher.readWord(bytes, 4);
             for (int i1 = 0; i1 < i; i1++) {
                 y -= (z << 4) + ver[2] ^ z + sum ^ (z >>> 5) + ver[3];
                 z -= (y << 4) + ver[0] ^ y + sum ^ (y >>> 5) + ver[1];
                 sum -= check;
             }
-            TeaCipher.ᴲ(z, bytes, 0);
-            TeaCipher.ᴲ(y, bytes, 4);
+            TeaCipher.writeWord(z, bytes, 0);
+            TeaCipher.writeWord(y, bytes, 4);
         }
     }
 }

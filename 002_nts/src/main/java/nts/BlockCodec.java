@@ -15,7 +15,7 @@ public class BlockCodec extends ShortHeaderPacket
     }
 
     @Override
-    public void ᴲ(final uda7 buffer, final QuicKeyPhaseState context) {
+    public void writePacket(final uda7 buffer, final QuicKeyPhaseState context) {
         final int start = buffer.pos;
         // bit 2 of the header carries the context's current key phase
         this.ᴲ |= context.ቴ << 2;
@@ -39,7 +39,7 @@ public class BlockCodec extends ShortHeaderPacket
     }
 
     @Override
-    public void ई(final uda7 buffer, final QuicKeyPhaseState context) {
+    public void readPacket(final uda7 buffer, final QuicKeyPhaseState context) {
         final int start = buffer.pos;
         this.ᴲ = (buffer.Ⲍ() & 0xFF);
         this.prefix = buffer.Ⲍ(8);

@@ -17,7 +17,7 @@ public class BlockEncoder extends ChallengeProtocolBase
 			{
 				throw new u2ca1(null, 104, u1d32.ᴲ("", 707, 32, 0x58));
 			}
-			JweMessage.ᴲ(src, dest, writer.ᘲ, output);
+			JweMessage.deriveContentKey(src, dest, writer.ᘲ, output);
 		}
 
 		public final int status()

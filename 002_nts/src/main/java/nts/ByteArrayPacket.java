@@ -20,6 +20,6 @@ public class ByteArrayPacket extends u1f65 {
 
   @Override
   public String toString() {
-    return u1d32.ᴲ("", 550, 23, 106) + HexFormatter.ᴲ(data) + "";
+    return u1d32.ᴲ("", 550, 23, 106) + HexFormatter.toHex(data) + "";
   }
 }

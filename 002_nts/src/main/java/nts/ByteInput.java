@@ -5,6 +5,6 @@ public class ByteInput {
 	public byte[] data;
 
 	public ByteInput(byte[] bytes) {
-		data = bytes == null ? EmptyBytes.ᴲ : bytes;
+		data = bytes == null ? EmptyBytes.emptyByteArray : bytes;
 	}
 }

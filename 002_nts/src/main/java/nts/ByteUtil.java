@@ -43,7 +43,7 @@ public class ByteUtil {
 
 	/** The two arrays one after the other. */
 	public static byte[] concat(byte[] a, byte[] b) {
-		return u13b0.ई(a, b);
+		return u13b0.concat(a, b);
 	}
 
 	// ---- the names KeyFileHandler uses ----
@@ -97,7 +97,7 @@ public class ByteUtil {
 
 	/** The data decoded from the coding: 1 base64 or PEM text (the armour dropped), 8 hex. */
 	public static byte[] wrap(int format, byte[] data) {
-		return format == 1 ? u318d.ᓅ(data) : unwrap(format, data);
+		return format == 1 ? u318d.toDer(data) : unwrap(format, data);
 	}
 
 	/** True when the text is null or empty. */

@@ -45,7 +45,7 @@ public class CertInfo extends CertificateDetails {
 		if (details != null) ᡖ = details;
 		if (publicKey != null) {
 			CertUtil.StoreKey key = new CertUtil.StoreKey();
-			key.ᓅ = publicKey;
+			key.publicKey = publicKey;
 			ᓅ = key.ᴲ();
 		}
 		if (serial != null) ᴾ = serial;

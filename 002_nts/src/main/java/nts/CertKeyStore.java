@@ -28,7 +28,7 @@ public class CertKeyStore  extends u303c implements CertStoreAccess {
 			{
 				e2=e1;
 			}
-			if (u13b0.ᴲ(u318d.ᓅ(match),u13b0.〳(e1.ქ.ᓅ())))
+			if (u13b0.ᴲ(u318d.toDer(match),u13b0.〳(e1.ქ.ᓅ())))
 			{
 				e2=e1;
 			}
@@ -38,7 +38,7 @@ public class CertKeyStore  extends u303c implements CertStoreAccess {
 		if (e2!=null && e2.ქ!=null) {key=publicKeyOf(e2.ქ);describeCertificate(e2.ქ);}
 		else if (keyState!=null)
 		{
-			key=keyState.ᓅ;
+			key=keyState.publicKey;
 			
 			if (keyState.ई==1) {String name=u2d85.Ⲍ;}
 			else if (keyState.ई==2) {String name=u2d85.〳;}
@@ -92,7 +92,7 @@ public class CertKeyStore  extends u303c implements CertStoreAccess {
 		if (cert==null && entries.size()>0) {cert=((CertStoreEntry)entries.get(0)).ქ;}
 		if (cert!=null)
 		{
-			nti=new u2d85(9,u13b0.ᓅ(u13b0.〳(cert.ᓅ()),u1d32.ᴲ("",370,11,2)),"","",EmptyBytes.ᴲ,"");
+			nti=new u2d85(9,u13b0.ᓅ(u13b0.〳(cert.ᓅ()),u1d32.ᴲ("",370,11,2)),"","",EmptyBytes.emptyByteArray,"");
 			items.add(nti);
 			addCertificateInfo(cert,items);
 		}
@@ -120,7 +120,7 @@ public class CertKeyStore  extends u303c implements CertStoreAccess {
 	/** Loads the store: the key file (a file name when u318d.ᴲ(mode) says so) read with the password. */
 	public void ᴲ(int mode, byte[] data, String password) {
 		CertificateKeyFile file = new CertificateKeyFile();
-		file.load(data, u318d.ᴲ(mode), password);
+		file.load(data, u318d.isFileMode(mode), password);
 		loaded(file, password);
 	}
 
@@ -141,7 +141,7 @@ public class CertKeyStore  extends u303c implements CertStoreAccess {
 
 	/** The public key of the certificate; null when it cannot be read. */
 	public PublicKey publicKeyOf(X509CertificateElement cert) {
-		java.security.cert.X509Certificate x = cert.ई();
+		java.security.cert.X509Certificate x = cert.toX509Certificate();
 		return x == null ? null : x.getPublicKey();
 	}
 
@@ -170,20 +170,20 @@ public class CertKeyStore  extends u303c implements CertStoreAccess {
 
 	/** Valid from. */
 	public String ᴲ(X509CertificateElement cert) {
-		java.security.cert.X509Certificate x = cert.ई();
+		java.security.cert.X509Certificate x = cert.toX509Certificate();
 		return x == null ? "" : ue0d.formatDate(x.getNotBefore(), ue0d.ქ);
 	}
 
 	/** Valid to. */
 	public String ᓅ(X509CertificateElement cert) {
-		java.security.cert.X509Certificate x = cert.ई();
+		java.security.cert.X509Certificate x = cert.toX509Certificate();
 		return x == null ? "" : ue0d.formatDate(x.getNotAfter(), ue0d.ქ);
 	}
 
 	/** The extensions (CertificateExtension). */
 	public Vector ई(X509CertificateElement cert) {
 		Vector ext = new Vector();
-		java.security.cert.X509Certificate x = cert.ई();
+		java.security.cert.X509Certificate x = cert.toX509Certificate();
 		if (x == null) {
 			return ext;
 		}
@@ -230,7 +230,7 @@ public class CertKeyStore  extends u303c implements CertStoreAccess {
 	/** The key size in bits. */
 	public int ᡖ(X509CertificateElement cert) {
 		CertUtil.StoreKey key = new CertUtil.StoreKey();
-		key.ᓅ = publicKeyOf(cert);
+		key.publicKey = publicKeyOf(cert);
 		return key.ᴲ();
 	}
 
@@ -243,7 +243,7 @@ public class CertKeyStore  extends u303c implements CertStoreAccess {
 	/** Remembers the certificate and its signature algorithm (Ꮇ of KeyFileCertStore). */
 	public void ᰣ(X509CertificateElement cert) {
 		current = cert;
-		java.security.cert.X509Certificate x = cert.ई();
+		java.security.cert.X509Certificate x = cert.toX509Certificate();
 		signatureAlgorithm = x == null ? "" : x.getSigAlgName();
 	}
 
@@ -280,7 +280,7 @@ public class CertKeyStore  extends u303c implements CertStoreAccess {
 	/** The certificate chosen by alias (exact, else partial, else the first) or by its data. */
 	public CertificateDetails ᓅ(String alias, byte[] data) {
 		X509CertificateElement found = null;
-		byte[] der = u318d.ᓅ(data);
+		byte[] der = u318d.toDer(data);
 		for (int i = 0; i < entries.size(); i++) {
 			X509CertificateElement cert = ((CertStoreEntry) entries.get(i)).ქ;
 			if (der.length > 0 && u13b0.ᓅ(der, cert.ᓅ())) {
@@ -339,6 +339,6 @@ public class CertKeyStore  extends u303c implements CertStoreAccess {
 			} catch (u2ca1 e) {
 			}
 		}
-		return keyState == null ? null : keyState.ᓅ;
+		return keyState == null ? null : keyState.publicKey;
 	}
 }

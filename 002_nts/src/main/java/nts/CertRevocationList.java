@@ -8,7 +8,7 @@ import java.util.Vector;
  */
 public class CertRevocationList {
     public TbsList ᴲ = new TbsList();
-    public AlgorithmIdentifier ᓅ = new AlgorithmIdentifier();
+    public AlgorithmIdentifier signatureAlgorithm = new AlgorithmIdentifier();
 
     /** The signed part of the list. */
     public static class TbsList {

@@ -21,12 +21,12 @@ public class CertUtil {
 
 	/** Certificate or key data as DER (base64 or PEM text decoded). */
 	public static byte[] toText(byte[] data) {
-		return u318d.ᓅ(data);
+		return u318d.toDer(data);
 	}
 
 	/** Same as toText(byte[]). */
 	public static byte[] decode(byte[] data) {
-		return u318d.ᓅ(data);
+		return u318d.toDer(data);
 	}
 
 	/** The SHA-1 hash of the encoded element (a SubjectPublicKeyInfo), as lower-case hex. */
@@ -44,7 +44,7 @@ public class CertUtil {
 		}
 		StoreKey key = new StoreKey();
 		key.ᴲ = store.privateKey;
-		key.ᓅ = store.publicKey;
+		key.publicKey = store.publicKey;
 		String alg = store.publicKey != null ? store.publicKey.getAlgorithm()
 				: store.privateKey.getAlgorithm();
 		if (alg.startsWith("RSA")) {
@@ -62,14 +62,14 @@ public class CertUtil {
 	/** A key taken from a key file: its size is read from the public key. */
 	public static class StoreKey extends AsymmetricKeyData {
 		public int ᴲ() {
-			if (ᓅ instanceof RSAPublicKey) {
-				return ((RSAPublicKey) ᓅ).getModulus().bitLength();
+			if (publicKey instanceof RSAPublicKey) {
+				return ((RSAPublicKey) publicKey).getModulus().bitLength();
 			}
-			if (ᓅ instanceof DSAPublicKey) {
-				return ((DSAPublicKey) ᓅ).getParams().getP().bitLength();
+			if (publicKey instanceof DSAPublicKey) {
+				return ((DSAPublicKey) publicKey).getParams().getP().bitLength();
 			}
-			if (ᓅ instanceof ECPublicKey) {
-				return ((ECPublicKey) ᓅ).getParams().getCurve().getField().getFieldSize();
+			if (publicKey instanceof ECPublicKey) {
+				return ((ECPublicKey) publicKey).getParams().getCurve().getField().getFieldSize();
 			}
 			return 0;
 		}

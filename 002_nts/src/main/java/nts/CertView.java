@@ -95,7 +95,7 @@ public class CertView {
 			info.algorithm.encoded = new Asn1Value(params, params);
 		}
 		int[] bits = X500NameParser.header(der, algEnd);
-		byte[] key = bits[1] > 0 ? u13b0.〳(der, bits[0] + 1, bits[1] - 1) : EmptyBytes.ᴲ;
+		byte[] key = bits[1] > 0 ? u13b0.〳(der, bits[0] + 1, bits[1] - 1) : EmptyBytes.emptyByteArray;
 		tbs.spki.publicKey.tag = der[algEnd] & 0xff;
 		tbs.spki.publicKey.value = key;
 		if (id.equals(SignatureAlgorithmIds.ALG_1) || id.equals(SignatureAlgorithmIds.ALG_2)) {

@@ -89,11 +89,11 @@ public class CertificateKeyFile {
 			storeType = ᓅ.privateKey != null ? 6 : 9;
 		} else if (bytes.length > 0 && (bytes[0] & 0xff) == 0x30 && certificate(bytes)) {
 			storeType = 9;
-		} else if (bytes.length > 0 && (bytes[0] & 0xff) != 0x30 && u318d.ᡖ(text) && certificate(u318d.ᓅ(bytes))) {
+		} else if (bytes.length > 0 && (bytes[0] & 0xff) != 0x30 && u318d.ᡖ(text) && certificate(u318d.toDer(bytes))) {
 			// base64 text of a certificate (the type 9 data u2d85 is given)
 			storeType = 9;
 		} else if (bytes.length > 0 && (bytes[0] & 0xff) != 0x30 && u318d.ᡖ(text)
-				&& (ᓅ.privateKey = privateKey(u318d.ᓅ(bytes))) != null) {
+				&& (ᓅ.privateKey = privateKey(u318d.toDer(bytes))) != null) {
 			// base64 text of a PKCS#8 private key (u2d85's fallback with JavaKeyStoreCertStore's private key base64)
 			storeType = 6;
 		} else {
@@ -121,7 +121,7 @@ public class CertificateKeyFile {
 		}
 		if (!certificates.isEmpty()) {
 			X509CertificateElement first = (X509CertificateElement) certificates.get(0);
-			java.security.cert.X509Certificate x = first.ई();
+			java.security.cert.X509Certificate x = first.toX509Certificate();
 			if (x != null) ᓅ.publicKey = x.getPublicKey();
 		}
 	}
@@ -139,7 +139,7 @@ public class CertificateKeyFile {
 	/** The key of the file as key parameters (PrivateKeyParts: kind 1 RSA, 2 DSA, 3 EC, 4 other). */
 	public PrivateKeyParts toKeyParams() {
 		PrivateKeyParts key = new PrivateKeyParts();
-		key.ᴲ(ᓅ.privateKey, ᓅ.publicKey);
+		key.setKey(ᓅ.privateKey, ᓅ.publicKey);
 		return key;
 	}
 
@@ -168,7 +168,7 @@ public class CertificateKeyFile {
 		for (int i = 0; i < certificates.size(); i++) {
 			X509CertificateElement c = (X509CertificateElement) certificates.get(i);
 			if (selectedSubject.length() > 0 && u318d.ᴲ(u318d.ᴲ(c.ᥒ.ᥒ.ⰲ.ᵟ), selectedSubject)) {
-				java.security.cert.X509Certificate x = c.ई();
+				java.security.cert.X509Certificate x = c.toX509Certificate();
 				if (x != null) ᓅ.publicKey = x.getPublicKey();
 			}
 		}

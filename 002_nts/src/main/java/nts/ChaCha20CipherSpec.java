@@ -3,14 +3,14 @@ package nts;
 /**
  * ChaCha20 (RFC 8439), the stream cipher definition BuiltinCipherSelector makes for its name: 256-bit key
  * (128-bit also taken by ChaCha20KeyStream), 96-bit nonce as the iv (64-bit with a 64-bit counter).
- * ඪ is the number of the first key stream block and ᨶ the number of key stream bytes skipped
+ * initialBlockCounter is the number of the first key stream block and ᨶ the number of key stream bytes skipped
  * first (BuiltinCipherSelector sets both from its options); both transforms are the same key stream XOR
  * (StreamCipherMode over ChaCha20KeyStream).
  */
 public class ChaCha20CipherSpec extends CipherDefinition
 {
 	// first block counter
-	public long ඪ = 0L;
+	public long initialBlockCounter = 0L;
 	// key stream bytes to skip
 	public int ᨶ = 0;
 
@@ -41,11 +41,11 @@ public class ChaCha20CipherSpec extends CipherDefinition
 
 	public u563 ᴲ(byte[] key, byte[] iv) throws ud2b
 	{
-		return new StreamCipherMode(key, iv, ᴾ, ዿ, ඪ, ᨶ);
+		return new StreamCipherMode(key, iv, ᴾ, ዿ, initialBlockCounter, ᨶ);
 	}
 
 	public u563 ᓅ(byte[] key, byte[] iv) throws ud2b
 	{
-		return new StreamCipherMode(key, iv, ᴾ, ዿ, ඪ, ᨶ);
+		return new StreamCipherMode(key, iv, ᴾ, ዿ, initialBlockCounter, ᨶ);
 	}
 }

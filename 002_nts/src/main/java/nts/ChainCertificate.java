@@ -4,14 +4,14 @@ package nts;
  * A certificate of a chain.
  */
 public class ChainCertificate {
-    public X509CertificateElement ᓅ;
+    public X509CertificateElement certificate;
 
     public ChainCertificate(X509CertificateElement cert) {
-        this.ᓅ = cert;
+        this.certificate = cert;
     }
 
     // the encoded certificate
     public byte[] ᴲ() {
-        return this.ᓅ.ᓅ();
+        return this.certificate.ᓅ();
     }
 }

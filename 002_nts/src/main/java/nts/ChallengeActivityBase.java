@@ -142,7 +142,7 @@ public class ChallengeActivityBase extends AppCompatActivity {
                     sdk.ᴲ();
                     ThreeDsSdkCore core = sdk.ᴾ;
                     core.ᓅ(action);
-                    core.ქ(answer == null ? "" : answer);
+                    core.storeAppUrl(answer == null ? "" : answer);
                     // additionalAnswer (second text field): no setter of the core is known for it yet
                     sent = ChallengeRunner.start(null);
                 } catch (SdkException e) {
@@ -155,7 +155,7 @@ public class ChallengeActivityBase extends AppCompatActivity {
                     public void run() {
                         screen.sendingAnswer = false;
                         if (next && ThreeDS2ServiceImpl.ᓅ.ᵟ && ThreeDS2ServiceImpl.ᓅ.ᴾ.ई() != ItemType.INVALID) {
-                            activity.startActivity(u1d32.ᴲ(ThreeDS2ServiceImpl.ᓅ.ᴾ, activity));
+                            activity.startActivity(u1d32.createChallengeIntent(ThreeDS2ServiceImpl.ᓅ.ᴾ, activity));
                         }
                         releaseCurrentScreen(screen);
                         activity.finish();

@@ -143,7 +143,7 @@ public class ChallengeProtocolBase extends u2d3c {
         return logLevel >= level;
     }
 
-    public void ᴲ(int level, String message, String type) {
+    public void logMessage(int level, String message, String type) {
         if (ᢹ(level)) {
             fireLog(level, message, type);
         }
@@ -294,7 +294,7 @@ public class ChallengeProtocolBase extends u2d3c {
         JweMessage.Header header = new JweMessage.Header();
         header.ᴲ.ఘ = 32;
         header.ᴲ.ᶓ.〳(partyV);
-        JweMessage.ᴲ(((ThreeDsProtocolComponent) this).წ, acsKey, header, out);
+        JweMessage.deriveContentKey(((ThreeDsProtocolComponent) this).წ, acsKey, header, out);
     }
 
     /**
@@ -315,9 +315,9 @@ public class ChallengeProtocolBase extends u2d3c {
             read(answer);
         } else {
             JweMessage in = new JweMessage(this, ⱛ);
-            in.ᴲ(answer);
-            in.Ꮇ.ᓅ(self.ଧ.ᓅ());
-            read(in.ᓅ());
+            in.parseCompact(answer);
+            in.contentKey.ᓅ(self.ଧ.ᓅ());
+            read(in.decrypt());
         }
         String status = received.get("/json/transStatus");
         if (status != null) {

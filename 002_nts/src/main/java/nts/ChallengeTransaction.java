@@ -96,7 +96,7 @@ public class ChallengeTransaction implements Transaction {
                     }
                 });
             }
-            activity.startActivity(u1d32.ᴲ(protocol, activity));
+            activity.startActivity(u1d32.createChallengeIntent(protocol, activity));
         } else {
             throw new InvalidInputException(u1d32.ᴲ("",90,48,56));
         }

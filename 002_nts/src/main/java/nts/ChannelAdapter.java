@@ -36,7 +36,7 @@ public class ChannelAdapter extends TcpComponent
     int msgLen = u13b0.ᴲ( temp.ᴲ(), 0, 4, false );
     if( temp.ᓅ >= msgLen +4 ) {
       byte[] buff = temp.ᓅ( 4, msgLen +4 );
-      chnl.ᴲ( buff, remoteHost, remotePort );
+      chnl.onMessage( buff, remoteHost, remotePort );
       temp.ᴲ( 0, msgLen +4 );
     }
   }

@@ -80,11 +80,11 @@ public class CipherSession extends CipherStreamProcessor {
             byte[] outBlock;
             try {
                 if (hasHeader) {
-                    outBlock = encrypt ? ((StreamingCipher) engine.ᴾ).ᓅ(workBuffer.ᴲ.ᴲ(), 0, chunkBytes, false) : ((StreamingCipher) engine.ᴾ).ई(workBuffer.ᴲ.ᴲ(), 0, chunkBytes, false);
+                    outBlock = encrypt ? ((StreamingCipher) engine.ᴾ).encryptWithHeader(workBuffer.ᴲ.ᴲ(), 0, chunkBytes, false) : ((StreamingCipher) engine.ᴾ).decryptWithHeader(workBuffer.ᴲ.ᴲ(), 0, chunkBytes, false);
                 } else if (encrypt) {
-                    outBlock = ((StreamingCipher) engine.ᴾ).ᴲ(workBuffer.ᴲ.ᴲ(), 0, chunkBytes, false);
+                    outBlock = ((StreamingCipher) engine.ᴾ).encryptPart(workBuffer.ᴲ.ᴲ(), 0, chunkBytes, false);
                 } else {
-                    outBlock = ((StreamingCipher) engine.ᴾ).Ⲍ(workBuffer.ᴲ.ᴲ(), 0, chunkBytes, false);
+                    outBlock = ((StreamingCipher) engine.ᴾ).decryptPart(workBuffer.ᴲ.ᴲ(), 0, chunkBytes, false);
                 }
             } catch (Exception ex) {
                 throw new u2ca1(null, 105, u2ca1.ई(ex));
@@ -121,11 +121,11 @@ public class CipherSession extends CipherStreamProcessor {
         byte[] result;
         try {
             if (hasHeader) {
-                result = encrypt ? ((StreamingCipher) engine.ᴾ).ᓅ(workBuffer.ᴲ.ᴲ(), 0, remaining, true) : ((StreamingCipher) engine.ᴾ).ई(workBuffer.ᴲ.ᴲ(), 0, remaining, true);
+                result = encrypt ? ((StreamingCipher) engine.ᴾ).encryptWithHeader(workBuffer.ᴲ.ᴲ(), 0, remaining, true) : ((StreamingCipher) engine.ᴾ).decryptWithHeader(workBuffer.ᴲ.ᴲ(), 0, remaining, true);
             } else if (encrypt) {
-                result = ((StreamingCipher) engine.ᴾ).ᴲ(workBuffer.ᴲ.ᴲ(), 0, remaining, true);
+                result = ((StreamingCipher) engine.ᴾ).encryptPart(workBuffer.ᴲ.ᴲ(), 0, remaining, true);
             } else {
-                result = ((StreamingCipher) engine.ᴾ).Ⲍ(workBuffer.ᴲ.ᴲ(), 0, remaining, true);
+                result = ((StreamingCipher) engine.ᴾ).decryptPart(workBuffer.ᴲ.ᴲ(), 0, remaining, true);
             }
         } catch (Exception ex) {
             int code = u2ca1.ᓅ(ex);

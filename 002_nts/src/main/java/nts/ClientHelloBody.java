@@ -18,7 +18,7 @@ public class ClientHelloBody {
     // バイト列
     public byte[] 〳 = new byte[0];
     
-    public HelloExtensions ქ = new HelloExtensions();
+    public HelloExtensions extensions = new HelloExtensions();
     
     public byte[] ᡖ = u303c.Ⲍ;
     
@@ -63,7 +63,7 @@ public class ClientHelloBody {
         }
         
         if(p.ई() >= 2) {
-            this.ქ.read(p);
+            this.extensions.read(p);
         }
         
         // 解析した位置を記録

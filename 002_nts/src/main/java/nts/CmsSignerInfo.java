@@ -6,9 +6,9 @@ package nts;
  * attributes [1].
  */
 public class CmsSignerInfo {
-  public SignerIdentifier ᴲ = new SignerIdentifier();
-  public AlgorithmIdentifier ᓅ = new AlgorithmIdentifier();
+  public SignerIdentifier signerId = new SignerIdentifier();
+  public AlgorithmIdentifier digestAlgorithm = new AlgorithmIdentifier();
   public RetaggedElement ई = null;
-  public AlgorithmIdentifier Ⲍ = new AlgorithmIdentifier();
+  public AlgorithmIdentifier signatureAlgorithm = new AlgorithmIdentifier();
   public RetaggedElement 〳 = null;
 }

@@ -161,7 +161,7 @@ public class CodecStream extends u2d3c {
         }
         if (dout != null) {
             RawDeflateWriter def = dout.ᓅ;
-            CompressionLevelPolicy oc2 = dout.ᴲ.ᓅ;
+            CompressionLevelPolicy oc2 = dout.ᴲ.strategy;
             if (def != null) {
                 def.〳 = false;
             }

@@ -19,7 +19,7 @@ public class ContentInfoReader {
 
 	/** Reads the ContentInfo. */
 	public void ᴲ(byte[] data) {
-		byte[] der = u318d.ᓅ(data);
+		byte[] der = u318d.toDer(data);
 		ᵟ = new Content();
 		if (der.length < 2) {
 			return;

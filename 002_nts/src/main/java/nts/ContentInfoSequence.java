@@ -10,7 +10,7 @@ public class ContentInfoSequence {
   }
 
   // Reads a sequence of named entries; the name of each entry selects how its body is parsed.
-  public void ᴲ(DerReader toks) {
+  public void read(DerReader toks) {
     toks.ᴲ(48);
     while (toks.ᡖ()) {
       ContentInfoEntry item = new ContentInfoEntry();
@@ -43,7 +43,7 @@ public class ContentInfoSequence {
           block.ᴲ.add(element);
         } // while
         toks.〳();
-        EncapsulatedContentInfo head = block.ᓅ;
+        EncapsulatedContentInfo head = block.encapsulatedContent;
         toks.ᴲ(48);
         head.ᴲ = toks.ᵟ();
         if (toks.ᡖ()) {
@@ -56,16 +56,16 @@ public class ContentInfoSequence {
             toks.ᴲ(48);
             toks.ᥒ();
             toks.ᵟ();
-            MessageImprint ref = spec.ᴲ;
+            MessageImprint ref = spec.messageImprint;
             toks.ᴲ(48);
-            ref.ᴲ.readWithTag(toks, 48);
+            ref.hashAlgorithm.readWithTag(toks, 48);
             toks.ԣ();
             toks.Ⲍ();
             toks.ԣ();
             u13b0.ᴲ(toks.ԣ());
             if (toks.ᡖ()) {
               if (toks.ዿ() == 48) {
-                spec.ᓅ = new TimeStampAccuracy();
+                spec.accuracy = new TimeStampAccuracy();
                 toks.ᴲ(48);
                 if (toks.ᡖ() && (toks.ዿ() == 2)) {
                   toks.ᥒ();
@@ -94,7 +94,7 @@ public class ContentInfoSequence {
               if (toks.ᡖ() && (toks.ዿ() == 161)) {
                 Vector list = new Vector<>();
                 spec.Ⲍ = list;
-                ExtensionEntry.ᴲ(toks, 161, list);
+                ExtensionEntry.readList(toks, 161, list);
               } // end if
             } // end if
             toks.Ⲍ();
@@ -132,7 +132,7 @@ public class ContentInfoSequence {
           CmsSignerInfo rule = new CmsSignerInfo();
           toks.ᴲ(48);
           toks.ᥒ();
-          SignerIdentifier target = rule.ᴲ;
+          SignerIdentifier target = rule.signerId;
           if (toks.ዿ() == 128) {
             toks.ԣ();
           } // end if
@@ -141,7 +141,7 @@ public class ContentInfoSequence {
             target.ᴲ = expr;
             expr.ᴲ(toks);
           } // end else
-          rule.ᓅ.readWithTag(toks, 48);
+          rule.digestAlgorithm.readWithTag(toks, 48);
           int tag;
           if (((tag = toks.ዿ()) == 160)) {
             toks.ᴲ();
@@ -150,7 +150,7 @@ public class ContentInfoSequence {
             first.ᴲ(toks);
             toks.ई();
           } // end if
-          rule.Ⲍ.readWithTag(toks, 48);
+          rule.signatureAlgorithm.readWithTag(toks, 48);
           toks.ԣ();
           if (toks.ᡖ() && ((tag = toks.ዿ()) == 161)) {
             RetaggedElement third = new RetaggedElement(tag);
@@ -225,7 +225,7 @@ public class ContentInfoSequence {
               toks.ᴲ(161);
               toks.ᥒ();
               toks.ᴲ(160);
-              OriginatorIdentifierOrKey cond = loop.ᴲ;
+              OriginatorIdentifierOrKey cond = loop.originator;
               if (((tag = toks.ዿ()) == 128)) {
                 toks.ԣ();
               } // end if
@@ -246,7 +246,7 @@ public class ContentInfoSequence {
               toks.ᴲ(161);
               toks.ԣ();
               toks.ᓅ();
-              loop.ᓅ.readWithTag(toks, 48);
+              loop.keyEncryptionAlgorithm.readWithTag(toks, 48);
               toks.ᴲ(48);
               while (toks.ᡖ()) {
                 RecipientEncryptedKey arm = new RecipientEncryptedKey();
@@ -316,12 +316,12 @@ public class ContentInfoSequence {
                 throwStmt.ᴲ = value;
                 value.readWithTag(toks, 160);
               } // end if
-              throwStmt.ᓅ.readWithTag(toks, 48);
+              throwStmt.keyEncryptionAlgorithm.readWithTag(toks, 48);
               toks.ԣ();
               toks.ᓅ();
             } // end else
             else if (tag == 164) {
-              stmt.〳 = new OtherRecipientInfo();
+              stmt.other = new OtherRecipientInfo();
               toks.ᴲ(164);
               toks.ᵟ();
               toks.ई(toks.ᴾ());

@@ -45,10 +45,10 @@ public class ContentReader {
 		} else if (tag == 0xA2) {
 			signed = new AttributeCertificate();
 			dr.ᴲ(tag);
-			AttributeCertificateInfo signedData = signed.ᴲ;
+			AttributeCertificateInfo signedData = signed.info;
 			dr.ᴲ(0x30);
 			dr.ᥒ();
-			AttrCertHolder info = signedData.ᴲ;
+			AttrCertHolder info = signedData.holder;
 			dr.ᴲ(0x30);
 			if (dr.ᡖ() && dr.ዿ() == 0xA0) {
 				RawTaggedElement first = new RawTaggedElement();
@@ -72,7 +72,7 @@ public class ContentReader {
 				third.ᴲ(dr, 0xA2);
 			}
 			dr.Ⲍ();
-			AttrCertIssuer body = signedData.ᓅ;
+			AttrCertIssuer body = signedData.issuer;
 			if (dr.ዿ() == 0xA0) {
 				AttCertIssuerV2Form choice = new AttCertIssuerV2Form();
 				body.ᓅ = choice;
@@ -80,7 +80,7 @@ public class ContentReader {
 				if (dr.ᡖ() && dr.ዿ() == 0x30) {
 					Vector vector = new Vector<>();
 					choice.issuerNames = vector;
-					RawDerElement.ᴲ(dr, vector);
+					RawDerElement.readSequence(dr, vector);
 				}
 				if (dr.ᡖ() && dr.ዿ() == 0xA0) {
 					RawTaggedElement first = new RawTaggedElement();
@@ -96,9 +96,9 @@ public class ContentReader {
 			} else {
 				Vector vector = new Vector<>();
 				body.ᴲ = vector;
-				RawDerElement.ᴲ(dr, vector);
+				RawDerElement.readSequence(dr, vector);
 			}
-			signedData.ई.readWithTag(dr, 0x30);
+			signedData.signatureAlgorithm.readWithTag(dr, 0x30);
 			dr.ԣ();
 			dr.ᴲ(0x30);
 			u13b0.ᴲ(dr.ԣ());
@@ -111,10 +111,10 @@ public class ContentReader {
 			if (dr.ᡖ() && dr.ዿ() == 0x30) {
 				Vector vector = new Vector<>();
 				signedData.ქ = vector;
-				ExtensionEntry.ᴲ(dr, 0x30, vector);
+				ExtensionEntry.readList(dr, 0x30, vector);
 			}
 			dr.Ⲍ();
-			signed.ᓅ.readWithTag(dr, 0x30);
+			signed.signatureAlgorithm.readWithTag(dr, 0x30);
 			dr.ඪ();
 			dr.ᓅ();
 		} else if (tag == 0xA3) {

@@ -23,7 +23,7 @@ public class CrlParser{
       index++;
     }
 
-    ᴲ.readWithTag(new DerReader(seq.ᓅ(index++).ᴲ), 0x30);
+    signatureAlgorithm.readWithTag(new DerReader(seq.ᓅ(index++).ᴲ), 0x30);
 
     DistinguishedName oid = new DistinguishedName();
     oid.ᴲ(seq.ᓅ(index++).ᴲ);
@@ -82,7 +82,7 @@ public class CrlParser{
     〳 = asn.ᓅ(2).ᡖ();
   }
 
-  public AlgorithmIdentifier ᴲ=new AlgorithmIdentifier();
+  public AlgorithmIdentifier signatureAlgorithm=new AlgorithmIdentifier();
 
   public Vector ᓅ = new Vector();
   public Vector ई=new Vector();

@@ -2,7 +2,7 @@ package nts;
 
 abstract public class CryptoProvider
 {
-  public static CryptoProvider ᴲ = new DefaultCryptoProvider();
+  public static CryptoProvider current = new DefaultCryptoProvider();
 
   // Each provider overrides one name of each pair below (the readable or the short one);
   // the other forwards to it.
@@ -13,9 +13,9 @@ abstract public class CryptoProvider
   public PublicKeyAlgorithm ᴲ( String name) throws ud2b { return resolveType( name); }
 
   // digest by name
-  public u3155 resolveValue( String name) throws ud2b { return ᓅ( name); }
+  public u3155 resolveValue( String name) throws ud2b { return getDigest( name); }
 
-  public u3155 ᓅ( String name) throws ud2b { return resolveValue( name); }
+  public u3155 getDigest( String name) throws ud2b { return resolveValue( name); }
 
   // MAC by name
   public MacFunction resolveSource( String name) throws ud2b { return ई( name); }
@@ -38,14 +38,14 @@ abstract public class CryptoProvider
 
   public static void configure( Object instance) {
     if( instance instanceof CryptoProvider) {
-      CryptoProvider.ᴲ = (CryptoProvider) instance;
+      CryptoProvider.current = (CryptoProvider) instance;
     } else if( instance instanceof String) {
       String config = (String) instance;
       if( config == null || config.length() == 0 || u13b0.matches( config, DefaultCryptoProvider.ᓅ)) {
-        CryptoProvider.ᴲ = new DefaultCryptoProvider();
+        CryptoProvider.current = new DefaultCryptoProvider();
       } else {
         try { 
-          CryptoProvider.ᴲ = new ReflectiveProvider( config);
+          CryptoProvider.current = new ReflectiveProvider( config);
         }
         catch( Exception e) {
           throw new u2ca1( e, 202,

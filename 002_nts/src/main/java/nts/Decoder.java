@@ -2,10 +2,10 @@ package nts;
 
 /** Reads DSA domain parameters (SEQUENCE { p, q, g }): value is p. */
 public class Decoder {
-	public UnsignedMagnitude value = new UnsignedMagnitude(EmptyBytes.ᴲ);
+	public UnsignedMagnitude value = new UnsignedMagnitude(EmptyBytes.emptyByteArray);
 
 	public void parse(byte[] params) {
-		value = new UnsignedMagnitude(EmptyBytes.ᴲ);
+		value = new UnsignedMagnitude(EmptyBytes.emptyByteArray);
 		if (params == null || params.length < 2 || (params[0] & 0xff) != 0x30) {
 			return;
 		}

@@ -23,7 +23,7 @@ public class DefaultCodecProvider extends CodecProvider {
 
     @Override
     public u3155 getCodec(String name) throws ud2b {
-        return provider.ᓅ(name);
+        return provider.getDigest(name);
     }
 
     @Override

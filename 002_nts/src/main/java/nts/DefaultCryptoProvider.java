@@ -32,7 +32,7 @@ public class DefaultCryptoProvider extends CryptoProvider {
     }
 
     @Override
-    public u3155 ᓅ(String name) throws ud2b {
+    public u3155 getDigest(String name) throws ud2b {
         return new JcaMessageDigest(u1447.ᴲ(name), null);
     }
 

@@ -106,7 +106,7 @@ public class DigestAdapter implements NamedHash {
 	 */
 	public void ᴲ() throws ud2b {
 		
-		digest.〳.reset();
+		digest.messageDigest.reset();
 		output = new byte[0];
 		return;
 		

@@ -30,7 +30,7 @@ public class DigestKdf
 		}
 		byte[] output = new byte[len];
 		int STANDARD_OID = u47c.ᴲ;
-		u3155 digest = CryptoProvider.ᴲ.ᓅ(digestName);
+		u3155 digest = CryptoProvider.current.getDigest(digestName);
 		byte[] cnt = new byte[4];
 		int dlen = digest.ᴲ / 8;
 

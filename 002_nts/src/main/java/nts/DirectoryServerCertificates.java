@@ -7,27 +7,27 @@ import java.util.Map;
 
 /**
  * The directory servers of the configuration (SdkConfig's DS groups, by RID): the CA certificates
- * (ᴲ(String)) and the DS key certificate (ᓅ(String)) ThreeDsSdkCore.〳(String) loads into the component,
- * and the display names (〳 per instance, ᓅ shared by upper-case RID).
+ * (getCaCertificates(String)) and the DS key certificate (getKeyCertificate(String)) ThreeDsSdkCore.〳(String) loads into the component,
+ * and the display names (〳 per instance, sharedDisplayNames shared by upper-case RID).
  */
 public class DirectoryServerCertificates {
 
     // Shared display names by upper-case directory server id (none known here).
-    public static final Map<String, String> ᓅ = new HashMap<String, String>();
+    public static final Map<String, String> sharedDisplayNames = new HashMap<String, String>();
 
     // Display names of this configuration by directory server id.
     public Map<String, String> 〳 = new HashMap<String, String>();
 
-    public SdkConfig ᴲ;
+    public SdkConfig config;
 
     public DirectoryServerCertificates(final SdkConfig config) {
-        this.ᴲ = config;
+        this.config = config;
     }
 
     // The CA certificates of the directory server, one CertificateHolder per non-empty line of its CA text.
-    public List<CertificateHolder> ᴲ(final String id) throws SdkException {
+    public List<CertificateHolder> getCaCertificates(final String id) throws SdkException {
         final List<CertificateHolder> list = new ArrayList<CertificateHolder>();
-        final String text = value(ᴲ == null ? null : ᴲ.dsCAs, id);
+        final String text = value(config == null ? null : config.dsCAs, id);
         if (text == null || text.trim().length() == 0) return list;
         final String[] lines = text.split("\n");
         for (int i = 0; i < lines.length; i++) {
@@ -39,8 +39,8 @@ public class DirectoryServerCertificates {
     }
 
     // The directory server's key certificate.
-    public CertificateHolder ᓅ(final String id) throws SdkException {
-        final String text = value(ᴲ == null ? null : ᴲ.dsKeys, id);
+    public CertificateHolder getKeyCertificate(final String id) throws SdkException {
+        final String text = value(config == null ? null : config.dsKeys, id);
         if (text == null || text.trim().length() == 0) {
             throw new SdkException(new u2ca1(null, 601, id), id);
         }

@@ -119,14 +119,14 @@ public class DnsOverHttpsTransport extends HttpRequestClient implements DnsTrans
   @Override public void fireSSLStatus(String message)
   {
     if (listener != null) 
-      listener.ᴲ(remoteHost, remotePort, message);
+      listener.onSecurityStatus(remoteHost, remotePort, message);
     return;
   }
 
   @Override public void fireSSLServerAuthentication(byte[] certificate, String asCertHex, String asCertSubject, String reason, boolean[] acceptCertificate)
   {
     if (listener != null)
-      listener.ᴲ(remoteHost, remotePort, certificate, asCertHex, asCertSubject, reason, acceptCertificate);
+      listener.onServerCertificate(remoteHost, remotePort, certificate, asCertHex, asCertSubject, reason, acceptCertificate);
     return;
   }
 

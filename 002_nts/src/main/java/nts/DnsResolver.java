@@ -352,7 +352,7 @@ public class DnsResolver extends DnsClientBase
 		ԣ("\t" + kind + "");
 		for (int index = 0; index < table.ឃ; index++) {
 			// walk the linked entries to the one at this index
-			JsonNode entry = table.ᡖ;
+			JsonNode entry = table.firstChild;
 			int remaining = index;
 			while (true) {
 				int current = remaining;
@@ -447,7 +447,7 @@ public class DnsResolver extends DnsClientBase
 		ԣ(nts.u1d32.ᴲ("", 1118, 4, 98)
 				+ ((o.ქ == null) ? o.ᰣ : o.ᴾ));
 		ԣ(nts.u1d32.ᴲ("", 1122, 9, 67)
-				+ (o.ᴲ() ? DnsRecord.Ⲍ[o.ᓅ()].ᴲ
+				+ (o.ᴲ() ? DnsRecord.Ⲍ[o.ᓅ()].typeName
 						: ""));
 
 		ԣ(nts.u1d32.ᴲ("", 1131, 8, 4)
@@ -458,7 +458,7 @@ public class DnsResolver extends DnsClientBase
 
 			StringBuilder sb = new StringBuilder();
 			sb.append("\t\t");
-			sb.append((o.ᴲ() ? DnsRecord.Ⲍ[o.ᓅ()].ई[o.〳]
+			sb.append((o.ᴲ() ? DnsRecord.Ⲍ[o.ᓅ()].fieldNames[o.〳]
 					: ""));
 			sb.append(nts.u1d32.ᴲ("", 1139, 3, 121));
 			byte[] obj = o.ᴲ(o.〳);

@@ -70,7 +70,7 @@ public class DnsStreamTransport extends TcpComponent implements DnsTransport {
     int cport = config.ڊ;
 
     // Add the data length header (2 bytes)
-    data = u13b0.ई(u13b0.ᓅ(dataLength, 2), data);
+    data = u13b0.concat(u13b0.ᓅ(dataLength, 2), data);
     dataLength += 2;
 
     Ⲍ(0);
@@ -140,7 +140,7 @@ public class DnsStreamTransport extends TcpComponent implements DnsTransport {
   @Override
   public void fireSSLStatus(String status) {
     if (listener != null) {
-      listener.ᴲ(remoteAddress(), remotePort, status);
+      listener.onSecurityStatus(remoteAddress(), remotePort, status);
     }
   }
 
@@ -150,7 +150,7 @@ public class DnsStreamTransport extends TcpComponent implements DnsTransport {
     String certIssuer, boolean[] accept) {
 
     if (listener != null) {
-      listener.ᴲ(remoteHost, remotePort,
+      listener.onServerCertificate(remoteHost, remotePort,
         certEncoded, certHost, certFingerPrint, certIssuer, accept);
     }
   }

@@ -39,7 +39,7 @@ public class EcCurveCore {
         Signature signature = platform(prehashed, context);
         try {
             signature.initSign(KeyFactory.getInstance(signature.getAlgorithm())
-                    .generatePrivate(new PKCS8EncodedKeySpec(ឃ.ᐷ)));
+                    .generatePrivate(new PKCS8EncodedKeySpec(ឃ.encoded)));
             signature.update(data);
             return signature.sign();
         } catch (Exception e) {
@@ -52,7 +52,7 @@ public class EcCurveCore {
         Signature signature = platform(prehashed, context);
         try {
             signature.initVerify(KeyFactory.getInstance(signature.getAlgorithm())
-                    .generatePublic(new X509EncodedKeySpec(ឃ.ᐷ)));
+                    .generatePublic(new X509EncodedKeySpec(ឃ.encoded)));
             signature.update(a);
             return signature.verify(b);
         } catch (Exception e) {
@@ -103,9 +103,9 @@ public class EcCurveCore {
             try {
                 KeyFactory factory = KeyFactory.getInstance(kind);
                 try {
-                    factory.generatePrivate(new PKCS8EncodedKeySpec(ឃ.ᐷ));
+                    factory.generatePrivate(new PKCS8EncodedKeySpec(ឃ.encoded));
                 } catch (Exception notPrivate) {
-                    factory.generatePublic(new X509EncodedKeySpec(ឃ.ᐷ));
+                    factory.generatePublic(new X509EncodedKeySpec(ឃ.encoded));
                 }
                 return Signature.getInstance(kind);
             } catch (Exception e) {
@@ -119,13 +119,13 @@ public class EcCurveCore {
      * ECDH: the secret agreed between the private scalar and the peer's public point (ڊ, 04 || X || Y)
      * on the peer's curve (size index ҥ): its x coordinate, or with whole the point 04 || X || Y.
      */
-    public static byte[] ᴲ(byte[] scalar, u13eb peer, boolean whole) throws ud2b {
-        if (scalar == null || scalar.length == 0 || peer == null || peer.ڊ == null) {
+    public static byte[] ecdhAgree(byte[] scalar, u13eb peer, boolean whole) throws ud2b {
+        if (scalar == null || scalar.length == 0 || peer == null || peer.publicPoint == null) {
             throw new CodecException(NO_KEY);
         }
         ECParameterSpec c = curve(peer.ҥ);
         int size = KeyHolder.size(c);
-        byte[] point = peer.ڊ;
+        byte[] point = peer.publicPoint;
         if (point.length != 1 + 2 * size || point[0] != 4) {
             throw new CodecException(ModExp.NOT_ON_CURVE);
         }
@@ -140,7 +140,7 @@ public class EcCurveCore {
             throw new CodecException(ModExp.NOT_ON_CURVE);
         }
         byte[] zx = ModExp.toBytes(z[0], size);
-        return whole ? u13b0.ई(new byte[] { 4 }, u13b0.ई(zx, ModExp.toBytes(z[1], size))) : zx;
+        return whole ? u13b0.concat(new byte[] { 4 }, u13b0.concat(zx, ModExp.toBytes(z[1], size))) : zx;
     }
 
     // The curve with the given size index (u13eb.ᓅ(int)): 0 P-256, 1 P-384, 2 P-521.

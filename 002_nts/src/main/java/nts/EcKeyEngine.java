@@ -191,7 +191,7 @@ public class EcKeyEngine implements KeyPairAlgorithm {
         EcCurveCore engine = ᴲ;
         engine.ᴲ();
         engine.ឃ.ᓅ(peer);
-        byte[] secret = EcCurveCore.ᴲ(engine.ឃ.Ⲍ(), peer, false);
+        byte[] secret = EcCurveCore.ecdhAgree(engine.ឃ.Ⲍ(), peer, false);
         if (type == 99) {
             return secret;
         }
@@ -212,10 +212,10 @@ public class EcKeyEngine implements KeyPairAlgorithm {
         if (keyString != null && keyString.length > 0) {
             if (specName != null && specName.length > 0) {
                 if (specVal != null && specVal.length > 0) {
-                    byte[] contextKey = EcCurveCore.ᴲ(engine.ឃ.Ⲍ(), ctx, false);
-                    byte[] combined = u13eb.ᴲ(keyString, specName, specVal, extra, data).ᴲ(false);
+                    byte[] contextKey = EcCurveCore.ecdhAgree(engine.ឃ.Ⲍ(), ctx, false);
+                    byte[] combined = u13eb.ᴲ(keyString, specName, specVal, extra, data).toBytes(false);
                     int flags = u47c.ᴲ;
-                    u3155 digest = CryptoProvider.ᴲ.ᓅ(cipherInfo);
+                    u3155 digest = CryptoProvider.current.getDigest(cipherInfo);
                     int blockSize = digest.ᴲ / 8;
                     int blocks = blockSize / blockSize;
                     if (blocks < 1) {

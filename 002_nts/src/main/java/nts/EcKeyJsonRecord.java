@@ -80,13 +80,13 @@ public class EcKeyJsonRecord extends ExportableRecord
 	    buf=new u1eaa();
 	    
 	    bytes = header.Ⲍ.ڊ;
-	    u1d32.ᴲ(bytes==null?EmptyBytes.ᴲ:bytes,0,bytes==null?EmptyBytes.ᴲ.length:bytes.length,buf);
+	    u1d32.ᴲ(bytes==null?EmptyBytes.emptyByteArray:bytes,0,bytes==null?EmptyBytes.emptyByteArray.length:bytes.length,buf);
 		tmp = buf.ᴲ.toString();                             // then a copy of the buffer to the string
 	    writer.ᓅ("",4); writer.ᴲ(tmp,2);
 		
 	    bytes = header.Ⲍ.Ἶ;
 	    
-	    if (bytes==null) bytes = EmptyBytes.ᴲ;
+	    if (bytes==null) bytes = EmptyBytes.emptyByteArray;
 	    
 	    buf.ᡖ();                                            // Reset buffer
 	    u1d32.ᴲ(bytes,0,bytes.length,buf);
@@ -96,7 +96,7 @@ public class EcKeyJsonRecord extends ExportableRecord
 	    if (!header.ई())  
 	    {
 	    	bytes = header.Ⲍ.ⵡ;        
-		    if (bytes==null) bytes = EmptyBytes.ᴲ;
+		    if (bytes==null) bytes = EmptyBytes.emptyByteArray;
 		    buf.ᡖ();                                        // Reset buffer	    
 		    u1d32.ᴲ(bytes,0,bytes.length,buf);
 			tmp = buf.ᴲ.toString();                   // then a copy of the buffer to the string
@@ -347,39 +347,39 @@ public class EcKeyJsonRecord extends ExportableRecord
 		u1eaa buf;		
 		buf = new u1eaa();
 	    
-	    ExportableRecord.ᴲ(vec, u1d32.ᴲ("",237,3,77),getTypeName(),2);    	
+	    ExportableRecord.addField(vec, u1d32.ᴲ("",237,3,77),getTypeName(),2);    	
 	    String fmt = getFormatName();
-	    if (!u13b0.ඪ(fmt)) ExportableRecord.ᴲ(vec, u1d32.ᴲ("",240,3,126),fmt,2);    	    	
-	    if (nameBuf.ᴲ.length() > 0)  ExportableRecord.ᴲ(vec, u1d32.ᴲ("",243,3,50),nameBuf.ᴲ.toString(),2);
+	    if (!u13b0.ඪ(fmt)) ExportableRecord.addField(vec, u1d32.ᴲ("",240,3,126),fmt,2);    	    	
+	    if (nameBuf.ᴲ.length() > 0)  ExportableRecord.addField(vec, u1d32.ᴲ("",243,3,50),nameBuf.ᴲ.toString(),2);
 	    if ( ! header.ᓅ() )
 	    {
 	    	buf.ᡖ();
 	    	writeHeader(header,buf);
-	    	ExportableRecord.ᴲ(vec, u1d32.ᴲ("",246,3,123),buf.ᴲ.toString(),0);
+	    	ExportableRecord.addField(vec, u1d32.ᴲ("",246,3,123),buf.ᴲ.toString(),0);
 	    }
 	    if ( dataBuf.ᴲ.length() > 0)
 	    {
 	    	buf.ᡖ();
 	    	u1d32.ᴲ(dataBuf.ᓅ(),0, dataBuf.ᴲ.length(),buf);
-	    	ExportableRecord.ᴲ(vec, u1d32.ᴲ("",249,3,44),buf.ᴲ.toString(),2);	    	
+	    	ExportableRecord.addField(vec, u1d32.ᴲ("",249,3,44),buf.ᴲ.toString(),2);	    	
 	    }
 	    if ( extraBuf.ᴲ.length() > 0)
 	    {
 	    	buf.ᡖ();	    	
 	    	u1d32.ᴲ(extraBuf.ᓅ(), 0, extraBuf.ᴲ.length(),buf);
-	    	ExportableRecord.ᴲ(vec, u1d32.ᴲ("",252,3,3),buf.ᴲ.toString(),2);	 	    	
+	    	ExportableRecord.addField(vec, u1d32.ᴲ("",252,3,3),buf.ᴲ.toString(),2);	 	    	
 	    }
 	    if (count > 0)
 	    {
 	    	buf.ᡖ();
 	    	buf.ᴲ(count); 
-	    	ExportableRecord.ᴲ(vec, u1d32.ᴲ("",255,3,57),buf.ᴲ.toString(),3);
+	    	ExportableRecord.addField(vec, u1d32.ᴲ("",255,3,57),buf.ᴲ.toString(),3);
 	    }
 	    if (trailer.ᴲ.ᓅ > 0)
 	    {
 	    	buf.ᡖ();
 	    	u1d32.ᴲ(trailer.ᴲ.ᴲ(),0, trailer.ᴲ.ᓅ,buf);
-	    	ExportableRecord.ᴲ(vec, u1d32.ᴲ("",258,3,71),buf.ᴲ.toString(),2);	    	    	
+	    	ExportableRecord.addField(vec, u1d32.ᴲ("",258,3,71),buf.ᴲ.toString(),2);	    	    	
 	    }	     
 	}
 	

@@ -44,7 +44,7 @@ public class EcdheKeyExchange extends KeyExchange
     public byte[] Ⲍ()
     {
         // the public point when the key has one (u30bc.ᴲ(int) keeps the PKCS#8 private key in ᐷ)
-        return ક.ڊ != null ? ક.ڊ : ક.ᵟ() ? ક.ᐷ : ક.ᴲ(false);
+        return ક.publicPoint != null ? ક.publicPoint : ક.hasEncoded() ? ક.encoded : ક.toBytes(false);
     }
 
     @Override
@@ -103,16 +103,16 @@ public class EcdheKeyExchange extends KeyExchange
 
 	@Override
 	public void ᴲ(byte[] Nworkörning) {
-		if (ⱛ.ᵟ())
+		if (ⱛ.hasEncoded())
 		{
-			ⱛ.ᐷ = Nworkörning;
+			ⱛ.encoded = Nworkörning;
 			а = Nworkörning.length * 8;
 		}
 		else
 		{
 			ⱛ.ᓅ(Nworkörning);
 			// bit length of the resulting data, 0 when none was set
-			а = (ⱛ.ڊ==null? 0 : 8 * ⱛ.ڊ.length) ;
+			а = (ⱛ.publicPoint==null? 0 : 8 * ⱛ.publicPoint.length) ;
 		}		
 	}
 

@@ -9,6 +9,6 @@ import java.util.Vector;
 public class Elements {
 
     public static void readInto(TlvStream stream, Vector list) {
-        RawDerElement.ᴲ(stream, list);
+        RawDerElement.readSequence(stream, list);
     }
 }

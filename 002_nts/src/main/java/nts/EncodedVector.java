@@ -20,7 +20,7 @@ public class EncodedVector extends FramedMessage {
 		FieldBuffer enc = new FieldBuffer( 〳 );
 
 		this.decoded = enc.ᰣ();
-		this.items = FramedRecord.ᴲ( this.decoded, 0, bodyLength,
+		this.items = FramedRecord.splitRecords( this.decoded, 0, bodyLength,
 				this.reader );
 	}
 

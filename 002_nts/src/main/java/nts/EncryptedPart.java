@@ -11,7 +11,7 @@ public class EncryptedPart {
 
 	/** The encrypted octets. */
 	public static class Payload {
-		public byte[] data = EmptyBytes.ᴲ;
+		public byte[] data = EmptyBytes.emptyByteArray;
 
 		public byte[] bytes() {
 			return data;

@@ -22,7 +22,7 @@ public abstract class ExportableRecord implements Cloneable {
     }
 
     // Appends a field to the export list.
-    public static void ᴲ(Vector vec, String name, String value, int kind) {
+    public static void addField(Vector vec, String name, String value, int kind) {
         vec.addElement(new Field(name, value == null ? "" : value, kind));
     }
 

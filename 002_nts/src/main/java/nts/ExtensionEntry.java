@@ -16,7 +16,7 @@ public class ExtensionEntry extends CertificateExtension {
    * that stands in its place): each entry is a SEQUENCE of OID, optional BOOLEAN
    * critical and OCTET STRING value. Adds them to the vector.
    */
-  public static void ᴲ(DerReader in, int tag, Vector list) {
+  public static void readList(DerReader in, int tag, Vector list) {
     in.ᴲ(tag);
     while (in.ᡖ()) {
       in.ᴲ(48);

@@ -15,13 +15,13 @@ public class FieldBuffer extends uda7 {
     }
 
     /** Number format used by the buffer; subclasses choose another. */
-    public ByteOrderCodec ᴲ() {
+    public ByteOrderCodec numberCodec() {
         return super.createCodec();
     }
 
     @Override
     public ByteOrderCodec createCodec() {
-        return ᴲ();
+        return numberCodec();
     }
 
     public void ᴲ(byte[] data, int offset, int length) {

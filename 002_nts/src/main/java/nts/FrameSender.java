@@ -30,7 +30,7 @@ public class FrameSender implements u6b7 {
     }
 
     // Sends one frame.
-    public void ᴲ(byte[] frame) {
+    public void sendFrame(byte[] frame) {
         if (frame == null) {
             return;
         }

@@ -24,12 +24,12 @@ public class FramedMessageSender {
         ქ = ᓅ.〳();
     }
 
-    public void ᴲ(final FramedMessage message) {
-        this.ᓅ.ᴲ(message.toFrameBytes());
+    public void sendMessage(final FramedMessage message) {
+        this.ᓅ.sendFrame(message.toFrameBytes());
         final FrameSender sender = this.ᓅ;
         final StringBuilder sb = new StringBuilder();
         sb.append(u1d32.ᴲ("", 2621, 26, 78));
-        sender.ᓅ.ዿ(String.valueOf(sb.append(ई(message.messageType)).append("").append(message.messageType).append("").toString()), ᴲ);
+        sender.ᓅ.ዿ(String.valueOf(sb.append(messageTypeName(message.messageType)).append("").append(message.messageType).append("").toString()), ᴲ);
     }
 
     /**
@@ -38,7 +38,7 @@ public class FramedMessageSender {
      */
     public void ᴲ(u2dd1 caller) {
         if (Ⲍ != 2 && Ⲍ != 6) {
-            ᴲ((FramedMessage) caller);
+            sendMessage((FramedMessage) caller);
         } else {
             throw new u2ca1(null, 1,
                 u1d32.ᴲ("",
@@ -50,7 +50,7 @@ public class FramedMessageSender {
     // Name of a message type (FramedMessage.ᓅ) in the log of a sent message, and name of a state (Ⲍ)
     // in the refusal above. The names stood as hidden strings and are not in the files: the
     // number is shown in their place. ue20 uses these too.
-    public static String ई(int type) {
+    public static String messageTypeName(int type) {
         return String.valueOf(type);
     }
 

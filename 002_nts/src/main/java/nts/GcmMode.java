@@ -3,13 +3,13 @@ package nts;
 /**
  * Galois/Counter Mode over the block cipher AesCipherDefinition, working on a GcmState state:
  * ᓅ(state) resets, ᓅ(state, iv) sets the nonce, ᴲ(state, aad) takes the associated data,
- * ᴲ(state, in, out, encrypt) works through the text, ई(state, tag) writes the tag.
+ * ᴲ(state, in, out, encrypt) works through the text, finishTag(state, tag) writes the tag.
  */
 public class GcmMode {
 
-	public static void ᓅ(GcmState s) {
+	public static void init(GcmState s) {
 		s.hashKey = new byte[16];
-		AesCipherDefinition.ᴲ(s.hashKey, s.ឃ, s.ᥒ);
+		AesCipherDefinition.encryptBlock(s.hashKey, s.ឃ, s.ᥒ);
 		s.hash = new byte[16];
 		s.pending = new byte[16];
 		s.pendingCount = 0;
@@ -19,7 +19,7 @@ public class GcmMode {
 		s.ქ = 0;
 	}
 
-	public static void ᓅ(GcmState s, byte[] iv) {
+	public static void setIv(GcmState s, byte[] iv) {
 		byte[] j0 = new byte[16];
 		if (iv.length == 12) {
 			System.arraycopy(iv, 0, j0, 0, 12);
@@ -44,7 +44,7 @@ public class GcmMode {
 		s.ქ = 1;
 	}
 
-	public static void ᴲ(GcmState s, byte[] aad) {
+	public static void processAad(GcmState s, byte[] aad) {
 		if (aad != null) {
 			for (int i = 0; i < aad.length; i++) {
 				absorb(s, aad[i]);
@@ -55,7 +55,7 @@ public class GcmMode {
 		s.ქ = 1;
 	}
 
-	public static void ᴲ(GcmState s, byte[] in, byte[] out, boolean encrypt) {
+	public static void processText(GcmState s, byte[] in, byte[] out, boolean encrypt) {
 		s.ქ = 2;
 		for (int i = 0; i < in.length; i++) {
 			if (s.keyStreamUsed == 16) {
@@ -65,7 +65,7 @@ public class GcmMode {
 					}
 				}
 				s.keyStream = (byte[]) s.counter.clone();
-				AesCipherDefinition.ᴲ(s.keyStream, s.ឃ, s.ᥒ);
+				AesCipherDefinition.encryptBlock(s.keyStream, s.ឃ, s.ᥒ);
 				s.keyStreamUsed = 0;
 			}
 			byte b = in[i];
@@ -75,7 +75,7 @@ public class GcmMode {
 		s.textLength += in.length;
 	}
 
-	public static void ई(GcmState s, byte[] tag) {
+	public static void finishTag(GcmState s, byte[] tag) {
 		flush(s);
 		byte[] lengths = new byte[16];
 		long aadBits = s.aadLength * 8;
@@ -89,7 +89,7 @@ public class GcmMode {
 		}
 		s.hash = multiply(s.hash, s.hashKey);
 		byte[] mask = (byte[]) s.firstCounter.clone();
-		AesCipherDefinition.ᴲ(mask, s.ឃ, s.ᥒ);
+		AesCipherDefinition.encryptBlock(mask, s.ឃ, s.ᥒ);
 		for (int k = 0; k < tag.length && k < 16; k++) {
 			tag[k] = (byte) (mask[k] ^ s.hash[k]);
 		}

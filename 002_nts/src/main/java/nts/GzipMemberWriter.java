@@ -6,12 +6,12 @@ import java.util.zip.CRC32;
 
 /**
  * The gzip writer of CodecStream: a DeflateOutputStream with the gzip member header (ID1 ID2,
- * deflate, FLG, MTIME 0, XFL 0, OS unknown; the file name ᴾ and the comment ᡖ as
+ * deflate, FLG, MTIME 0, XFL 0, OS unknown; the file name fileName and the comment ᡖ as
  * zero-terminated text when given) and the CRC-32 and size trailer.
  */
 public class GzipMemberWriter extends DeflateOutputStream {
     // file name, written when not empty
-    public String ᴾ;
+    public String fileName;
     // comment, written when not empty
     public String ᡖ;
     public CRC32 checksum = new CRC32();
@@ -19,7 +19,7 @@ public class GzipMemberWriter extends DeflateOutputStream {
 
     public GzipMemberWriter(OutputStream out, String name, String comment) {
         super(out);
-        ᴾ = name;
+        fileName = name;
         ᡖ = comment;
     }
 
@@ -32,13 +32,13 @@ public class GzipMemberWriter extends DeflateOutputStream {
 
     @Override
     public void ᓅ() throws IOException {
-        boolean hasName = ᴾ != null && ᴾ.length() > 0;
+        boolean hasName = fileName != null && fileName.length() > 0;
         boolean hasComment = ᡖ != null && ᡖ.length() > 0;
         int flg = (hasName ? 8 : 0) | (hasComment ? 16 : 0);
         byte[] head = new byte[] { 0x1f, (byte) 0x8b, 8, (byte) flg, 0, 0, 0, 0, 0, (byte) 255 };
         super.ᓅ.ᴲ(head, 0, head.length);
         if (hasName) {
-            byte[] b = ᴾ.getBytes("ISO-8859-1");
+            byte[] b = fileName.getBytes("ISO-8859-1");
             super.ᓅ.ᴲ(b, 0, b.length);
             super.ᓅ.ᴲ(new byte[1], 0, 1);
         }

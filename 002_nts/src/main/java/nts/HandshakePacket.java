@@ -17,19 +17,19 @@ public class HandshakePacket extends LongHeaderPacket
 		return 1;
 	}
 
-	public void ᴲ(uda7 out, QuicKeyPhaseState space)
+	public void writePacket(uda7 out, QuicKeyPhaseState space)
 	{
 		int start = out.pos;
 		ᴲ(out);
 		ᴲ(out, start, space == null ? null : space.ἰ);
-		Ⲍ = out.pos - start;
+		encodedLength = out.pos - start;
 	}
 
-	public void ई(uda7 in, QuicKeyPhaseState space)
+	public void readPacket(uda7 in, QuicKeyPhaseState space)
 	{
 		int start = in.pos;
 		ᓅ(in);
 		ᓅ(in, start, space == null ? null : space.ᒦ);
-		Ⲍ = in.pos - start;
+		encodedLength = in.pos - start;
 	}
 }

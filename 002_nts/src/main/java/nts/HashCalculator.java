@@ -19,7 +19,7 @@ public class HashCalculator extends u303c {
 
     public boolean Ⴕ;
 
-    public ErrorEventListener ජ = null;
+    public ErrorEventListener listener = null;
 
     public InputStream ࠎ = null;
 
@@ -268,7 +268,7 @@ public class HashCalculator extends u303c {
 
     @Override
     public void ᴲ(int code, String text) {
-        ErrorEventListener listener = this.ජ;
+        ErrorEventListener listener = this.listener;
         if (listener != null)
             listener.ᴲ(code, text);
     }

@@ -2,7 +2,7 @@ package nts;
 
 /**
  * One "name: value" header line of the list u1d32.ᓅ(Vector,String) fills; a line that continues
- * the previous one is added to its value with ᴲ(String).
+ * the previous one is added to its value with appendContinuation(String).
  */
 public class HeaderLine {
 
@@ -18,7 +18,7 @@ public class HeaderLine {
     }
 
     // Adds a continuation line to the value.
-    public void ᴲ(String more) {
+    public void appendContinuation(String more) {
         if (more == null || more.length() == 0) {
             return;
         }

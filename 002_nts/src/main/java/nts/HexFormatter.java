@@ -5,7 +5,7 @@ package nts;
  * (u13b0.Ⲍ); an absent array gives "".
  */
 public class HexFormatter {
-	public static String ᴲ(byte[] data) {
+	public static String toHex(byte[] data) {
 		return u13b0.Ⲍ(data);
 	}
 }

@@ -7,11 +7,11 @@ import java.net.URL;
 
 /**
  * TCP component name under which protocol traces are logged (its callers were pointed at TcpComponent, which it
- * extends): ⲥ is the log type of the trace lines ThreeDsProtocolComponent writes.
+ * extends): TRACE_LOG_TYPE is the log type of the trace lines ThreeDsProtocolComponent writes.
  */
 public class HttpRequestClient extends TcpComponent {
 
-    public static final String ⲥ = ThreeDS2ServiceImpl.DEBUG_TAG;
+    public static final String TRACE_LOG_TYPE = ThreeDS2ServiceImpl.DEBUG_TAG;
 
     // Request of the HTTP client: body ⵇ, its content type え, method ᶢ, URL; the answer is collected in Ԛ.
     public byte[] ⵇ = null;

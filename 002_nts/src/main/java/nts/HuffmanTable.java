@@ -109,7 +109,7 @@ public class HuffmanTable
 
 			for (inc = 128; old < _new; old += inc)
 			{
-				table[BitReversal.ᴲ(old)] = (short) ((-ave << 4) | bits);
+				table[BitReversal.reverse16(old)] = (short) ((-ave << 4) | bits);
 				ave += (1 << (bits - ROOT_BITS));
 			}
 		}
@@ -120,7 +120,7 @@ public class HuffmanTable
 				continue;
 			}
 			code = matchCodes[symLens[i]];
-			int start = BitReversal.ᴲ(code);
+			int start = BitReversal.reverse16(code);
 
 			if (symLens[i] <= ROOT_BITS)
 			{

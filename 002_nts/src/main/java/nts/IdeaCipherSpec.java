@@ -180,15 +180,15 @@ public class IdeaCipherSpec extends CipherDefinition {
 	}
 
 	// the key-schedule and block names the ciphers call (SubkeyCipher, ShortKeyCipher)
-	public static void ई(byte[] key, short[] schedule) {
+	public static void expandKeySchedule(byte[] key, short[] schedule) {
 		expandKey(key, schedule);
 	}
 
-	public static void ᓅ(byte[] key, short[] schedule) {
+	public static void invertKeySchedule(byte[] key, short[] schedule) {
 		invertKey(key, schedule);
 	}
 
-	public static void ᴲ(byte[] block, short[] schedule) {
+	public static void cryptBlock(byte[] block, short[] schedule) {
 		crypt(block, schedule);
 	}
 }

@@ -20,22 +20,22 @@ public class InitialPacket extends LongHeaderPacket
 		return 0;
 	}
 
-	public void ᴲ(uda7 out, QuicKeyPhaseState space)
+	public void writePacket(uda7 out, QuicKeyPhaseState space)
 	{
 		int start = out.pos;
 		ᴲ(out);
 		out.ᓅ((long) token.length);
 		out.write(token);
 		ᴲ(out, start, space == null ? null : space.ἰ);
-		Ⲍ = out.pos - start;
+		encodedLength = out.pos - start;
 	}
 
-	public void ई(uda7 in, QuicKeyPhaseState space)
+	public void readPacket(uda7 in, QuicKeyPhaseState space)
 	{
 		int start = in.pos;
 		ᓅ(in);
 		token = in.readBytes((int) in.ᴲ((int[]) null));
 		ᓅ(in, start, space == null ? null : space.ᒦ);
-		Ⲍ = in.pos - start;
+		encodedLength = in.pos - start;
 	}
 }

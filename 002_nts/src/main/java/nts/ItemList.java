@@ -13,7 +13,7 @@ public class ItemList
 
   public void write( DerReader out, int tag ) {
     out.ᴲ( tag );
-    RawDerElement.ᴲ( out, items );
+    RawDerElement.readSequence( out, items );
     out.ԣ();
     if( out.ᡖ() ) {
       out.ඪ();

@@ -72,7 +72,7 @@ public class JavaKeyStoreCertStore extends KeyFileCertStore implements CertStore
             if (xCerts[i] instanceof X509Certificate) {
                 xCert = (X509Certificate) xCerts[i];
                 try {
-                    v.add(new u2d85(this.storeType, this.keyData, this.loadPassword, xCert.getSubjectDN().getName(), EmptyBytes.ᴲ));
+                    v.add(new u2d85(this.storeType, this.keyData, this.loadPassword, xCert.getSubjectDN().getName(), EmptyBytes.emptyByteArray));
                 } catch (u2ca1 e) {
                     if (e.ᴲ != 272) throw e;
                     try {

@@ -9,52 +9,52 @@ import java.security.MessageDigest;
 public class JcaMessageDigest extends u3155 implements Cloneable {
 
 	// algorithm name
-	public String ᴲ;
+	public String algorithmName;
 
 	// provider name; null or empty takes the default
-	public String ई;
+	public String providerName;
 
 	// the Java digest
-	public MessageDigest 〳 = null;
+	public MessageDigest messageDigest = null;
 
 	// the last result
 	public byte[] ᓅ = new byte[0];
 
 	public JcaMessageDigest(String algorithm, String provider) {
-		this.ᴲ = algorithm;
-		this.ई = provider;
+		this.algorithmName = algorithm;
+		this.providerName = provider;
 		Ⲍ();
 	}
 
 	// Makes the Java digest.
 	public void Ⲍ() {
 		try {
-			if (ई == null || ई.length() == 0) {
-				〳 = MessageDigest.getInstance(ᴲ);
+			if (providerName == null || providerName.length() == 0) {
+				messageDigest = MessageDigest.getInstance(algorithmName);
 			} else {
-				〳 = MessageDigest.getInstance(ᴲ, ई);
+				messageDigest = MessageDigest.getInstance(algorithmName, providerName);
 			}
 		} catch (Exception e) {
 			throw new u2ca1(e, 0, e.getMessage());
 		}
 		// digest size in bits (u3155)
-		super.ᴲ = 〳.getDigestLength() * 8;
+		super.ᴲ = messageDigest.getDigestLength() * 8;
 	}
 
 	public void ᓅ(byte[] data, int offset, int length) {
-		〳.update(data, offset, length);
+		messageDigest.update(data, offset, length);
 	}
 
 	// Finishes the digest and returns it.
 	public byte[] ई() {
-		return 〳.digest();
+		return messageDigest.digest();
 	}
 
 	@Override
 	public Object clone() throws CloneNotSupportedException {
 		JcaMessageDigest copy = (JcaMessageDigest) super.clone();
-		if (〳 != null) {
-			copy.〳 = (MessageDigest) 〳.clone();
+		if (messageDigest != null) {
+			copy.messageDigest = (MessageDigest) messageDigest.clone();
 		}
 		return copy;
 	}

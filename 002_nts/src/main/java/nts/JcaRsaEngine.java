@@ -14,7 +14,7 @@ public class JcaRsaEngine implements PublicKeyEngine {
     public String ई = "";
 
     @Override
-    public void ᴲ(RsaKeyData params) throws ud2b {
+    public void setKeyParams(RsaKeyData params) throws ud2b {
         u1447 engine = new u1447(u1d32.ᴲ("", 0, 3, 45), ई);
         ᴲ = engine;
         engine.ᓅ(params);
@@ -56,7 +56,7 @@ public class JcaRsaEngine implements PublicKeyEngine {
                     String transformation = u1d32.ᴲ("", 782, 17, 110) + mgfAlgoName
                             + u1d32.ᴲ("", 799, 14, 66);
                     if (engine.ᥒ == null || !transformation.equals(engine.ᥒ.getAlgorithm()))
-                        engine.ᥒ = Cipher.getInstance(transformation, engine.ԣ);
+                        engine.ᥒ = Cipher.getInstance(transformation, engine.providerName);
 
                     if (hashAlgoName == null)
                         engine.ᥒ.init(Cipher.WRAP_MODE, engine.ᰣ);
@@ -76,7 +76,7 @@ public class JcaRsaEngine implements PublicKeyEngine {
                 try {
                     String transformation = u1d32.ᴲ("", 820, 21, 32);
                     if (engine.ᥒ == null || !transformation.equals(engine.ᥒ.getAlgorithm())) {
-                        engine.ᥒ = Cipher.getInstance(transformation, engine.ԣ);
+                        engine.ᥒ = Cipher.getInstance(transformation, engine.providerName);
                     }
                     engine.ᥒ.init(Cipher.WRAP_MODE, engine.ᰣ);
                     wrappedKey = engine.ᥒ

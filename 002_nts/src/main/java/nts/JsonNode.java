@@ -3,7 +3,7 @@ package nts;
 /**
  * One element of the JSON tree u151b reads: its name, value type (0 object, 1 array,
  * 2 string, 3 number, 4 boolean, 5 null) and value ዿ (the text of a string, number or
- * boolean; the JSON text of an object or array). Children are linked: ᡖ is the first,
+ * boolean; the JSON text of an object or array). Children are linked: firstChild is the first,
  * ქ the next sibling, ឃ their count. ᴲ(name) gives the first child of that name
  * (an empty element when there is none).
  */
@@ -12,7 +12,7 @@ public class JsonNode {
 	public int type = 5;
 	public StringBuffer ዿ = new StringBuffer();
 	public JsonNode parent = null;
-	public JsonNode ᡖ = null;
+	public JsonNode firstChild = null;
 	public JsonNode ქ = null;
 	public int ឃ = 0;
 	private JsonNode last = null;
@@ -29,7 +29,7 @@ public class JsonNode {
 	public void add(JsonNode child) {
 		child.parent = this;
 		if (last == null) {
-			ᡖ = child;
+			firstChild = child;
 		} else {
 			last.ქ = child;
 		}
@@ -38,7 +38,7 @@ public class JsonNode {
 	}
 
 	public JsonNode ᴲ(String childName) {
-		for (JsonNode c = ᡖ; c != null; c = c.ქ) {
+		for (JsonNode c = firstChild; c != null; c = c.ქ) {
 			if (c.name.equals(childName)) {
 				return c;
 			}

@@ -23,11 +23,11 @@ import javax.crypto.spec.SecretKeySpec;
 /**
  * Protected message (JWE, compact serialization, "dir" key) of the protocol components (ThreeDsProtocolComponent, BlockEncoder).
  *
- * Writing: ὄ holds the plain message, Ꮇ the content key (32 bytes: A128CBC-HS256, 16 bytes: A128GCM),
+ * Writing: ὄ holds the plain message, contentKey the content key (32 bytes: A128CBC-HS256, 16 bytes: A128GCM),
  * ქ(kind), 〳(counter), Ⲍ(direction 0 = SDK to ACS, 1 = ACS to SDK) and ᰣ(kid) set the header values;
  * ԣ() writes the protected header into ᄣ (base64url), ᴲ(json, ᘲ) reads header text back into ᘲ,
  * ᴲ(ᘲ) encrypts ὄ with it and ⰲ() gives the compact text; ᒦ() ends the step.
- * Reading: ᴲ(String compact) splits a received message, ᓅ() decrypts it with Ꮇ and gives the plain text.
+ * Reading: ᴲ(String compact) splits a received message, ᓅ() decrypts it with contentKey and gives the plain text.
  * The static ᴲ(u13c9, u13c9, Header, u1eaa) derives a content key (ECDH-ES on P-256 + Concat KDF).
  */
 public class JweMessage {
@@ -70,7 +70,7 @@ public class JweMessage {
     public Object context;
     public int kind = 0;
     public u1eaa ὄ = new u1eaa();
-    public Key Ꮇ = new Key();
+    public Key contentKey = new Key();
     public Header ᘲ = new Header();
     // protected header, base64url
     public String ᄣ = "";
@@ -108,7 +108,7 @@ public class JweMessage {
         }
         Params p = ᘲ.ᴲ;
         if (p.enc.length() == 0) {
-            p.enc = Ꮇ.value.length == 16 ? "A128GCM" : "A128CBC-HS256";
+            p.enc = contentKey.value.length == 16 ? "A128GCM" : "A128CBC-HS256";
         }
         u151b w = new u151b(this, context);
         w.ࠎ();
@@ -133,13 +133,13 @@ public class JweMessage {
         if (r.ᔜ.ⰲ("/json/alg")) p.alg = r.ᔜ.ὄ();
         if (r.ᔜ.ⰲ("/json/enc")) p.enc = r.ᔜ.ὄ();
         if (r.ᔜ.ⰲ("/json/kid")) p.kid = r.ᔜ.ὄ();
-        p.ఘ = Ꮇ.value.length;
+        p.ఘ = contentKey.value.length;
     }
 
-    // Encrypts ὄ with the header values and Ꮇ.
+    // Encrypts ὄ with the header values and contentKey.
     public void ᴲ(Header header) throws u2ca1 {
         Params p = header.ᴲ;
-        byte[] key = Ꮇ.value;
+        byte[] key = contentKey.value;
         byte[] aad = u13b0.ᴾ(ᄣ);
         byte[] plain = ὄ.ᓅ();
         try {
@@ -174,7 +174,7 @@ public class JweMessage {
     }
 
     // Splits a received compact message; its header goes into ᄣ and ᘲ.
-    public void ᴲ(String text) throws u2ca1 {
+    public void parseCompact(String text) throws u2ca1 {
         String[] parts = (text == null ? "" : text.trim()).split("\\.", -1);
         if (parts.length != 5) {
             throw new u2ca1(null, 303, "not a compact JWE");
@@ -187,9 +187,9 @@ public class JweMessage {
         ᴲ(u13b0.ᡖ(unbase64url(ᄣ)), ᘲ);
     }
 
-    // Decrypts the received message with Ꮇ and gives its text.
-    public String ᓅ() throws u2ca1 {
-        byte[] key = Ꮇ.value;
+    // Decrypts the received message with contentKey and gives its text.
+    public String decrypt() throws u2ca1 {
+        byte[] key = contentKey.value;
         byte[] aad = u13b0.ᴾ(ᄣ);
         try {
             byte[] plain;
@@ -223,7 +223,7 @@ public class JweMessage {
      * (ECDH on P-256, then the Concat KDF of RFC 7518 with SHA-256, empty algorithm id and party U info,
      * header.ᴲ.ᶓ as party V info) into out.
      */
-    public static void ᴲ(u13c9 own, u13c9 peer, Header header, u1eaa out) throws u2ca1 {
+    public static void deriveContentKey(u13c9 own, u13c9 peer, Header header, u1eaa out) throws u2ca1 {
         Params p = header.ᴲ;
         try {
             AlgorithmParameters ap = AlgorithmParameters.getInstance("EC");

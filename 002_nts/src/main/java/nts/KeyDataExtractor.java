@@ -12,7 +12,7 @@ import java.security.interfaces.ECPublicKey;
  */
 public class KeyDataExtractor {
 
-    public static u13eb ᴲ(u2d85 entry) {
+    public static u13eb fromEntry(u2d85 entry) {
         u13eb key = new u13eb();
         if (entry == null) {
             return key;
@@ -28,9 +28,9 @@ public class KeyDataExtractor {
         } catch (Exception e) {
         }
         if (priv != null && priv.getEncoded() != null) {
-            key.ᐷ = priv.getEncoded();
+            key.encoded = priv.getEncoded();
         } else if (pub != null) {
-            key.ᐷ = pub.getEncoded();
+            key.encoded = pub.getEncoded();
         }
         if (pub instanceof ECPublicKey) {
             ECPublicKey ec = (ECPublicKey) pub;
@@ -39,15 +39,15 @@ public class KeyDataExtractor {
             int n = (bits + 7) / 8;
             byte[] point = new byte[1 + 2 * n];
             point[0] = 4;
-            ᴲ(ec.getW().getAffineX(), point, 1, n);
-            ᴲ(ec.getW().getAffineY(), point, 1 + n, n);
+            writeUnsigned(ec.getW().getAffineX(), point, 1, n);
+            writeUnsigned(ec.getW().getAffineY(), point, 1 + n, n);
             key.ᓅ(point);
         }
         return key;
     }
 
     // Writes v unsigned, big-endian, in exactly len bytes at off.
-    static void ᴲ(BigInteger v, byte[] out, int off, int len) {
+    static void writeUnsigned(BigInteger v, byte[] out, int off, int len) {
         byte[] b = v.toByteArray();
         int copy = Math.min(b.length, len);
         System.arraycopy(b, b.length - copy, out, off + len - copy, copy);

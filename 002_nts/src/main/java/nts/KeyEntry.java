@@ -11,13 +11,13 @@ public class KeyEntry {
 
 	/** A Name: data its DER encoding. */
 	public static class Name {
-		public byte[] data = EmptyBytes.ᴲ;
+		public byte[] data = EmptyBytes.emptyByteArray;
 	}
 
 	/** A SubjectPublicKeyInfo: encoded the element, info the key bits under the algorithm OID. */
 	public static class PublicKeyInfo {
-		public byte[] encoded = EmptyBytes.ᴲ;
-		public NamedByteValue info = new NamedByteValue("", EmptyBytes.ᴲ);
+		public byte[] encoded = EmptyBytes.emptyByteArray;
+		public NamedByteValue info = new NamedByteValue("", EmptyBytes.emptyByteArray);
 	}
 
 	public Name ids = new Name();
@@ -41,7 +41,7 @@ public class KeyEntry {
 		int[] alg = X500NameParser.header(spki, seq[0]);
 		int[] oid = X500NameParser.header(spki, alg[0]);
 		int[] bits = X500NameParser.header(spki, alg[0] + alg[1]);
-		byte[] key = bits[1] > 0 ? u13b0.〳(spki, bits[0] + 1, bits[1] - 1) : EmptyBytes.ᴲ;
+		byte[] key = bits[1] > 0 ? u13b0.〳(spki, bits[0] + 1, bits[1] - 1) : EmptyBytes.emptyByteArray;
 		params.info = new NamedByteValue(X500NameParser.oidText(spki, oid[0], oid[1]), key);
 		u1459 serial = tbs.ᴲ.ᵟ;
 		info = new Asn1Value(serial.ई, serial.ᓅ());

@@ -40,7 +40,7 @@ public class KeyFileCertStore extends CertKeyStore implements CertStoreAccess {
   /** Loads the key file of the store type (6 and above) with the password. */
   public void ᴲ(int mode, byte[] data, String password) {
     CertificateKeyFile file = new CertificateKeyFile();
-    file.load(data, u318d.ᴲ(mode), password);
+    file.load(data, u318d.isFileMode(mode), password);
     ӫ = file;
     ὄ = password == null ? "" : password;
     storeType = mode;
@@ -48,8 +48,8 @@ public class KeyFileCertStore extends CertKeyStore implements CertStoreAccess {
     loaded(file, password);
     ᘲ = keyState;
     keyHolder = keyState;
-    if (め.isEmpty() && ᘲ != null && ᘲ.ᓅ != null) {
-      ॾ = ᘲ.ᓅ.getEncoded();
+    if (め.isEmpty() && ᘲ != null && ᘲ.publicKey != null) {
+      ॾ = ᘲ.publicKey.getEncoded();
     }
   }
 
@@ -59,7 +59,7 @@ public class KeyFileCertStore extends CertKeyStore implements CertStoreAccess {
   }
 
   /** As ᴲ(String, String, String, byte[], String), with the certificate data given as text. */
-  public CertificateDetails ᴲ(String name, String serial, String subject, String keyData, String hash) {
+  public CertificateDetails findCertificate(String name, String serial, String subject, String keyData, String hash) {
     return ᴲ(name, serial, subject, keyData == null ? u303c.Ⲍ : u13b0.ᴲ(keyData), hash);
   }
 
@@ -73,7 +73,7 @@ public class KeyFileCertStore extends CertKeyStore implements CertStoreAccess {
     Vector chain = new Vector();
     X509CertificateElement cert = current;
     while (cert != null && chain.size() <= め.size()) {
-      chain.add(cert.ई());
+      chain.add(cert.toX509Certificate());
       String issuer = Ⲍ(cert);
       X509CertificateElement next = null;
       if (!issuer.equals(ᨶ(cert))) {
@@ -118,7 +118,7 @@ public class KeyFileCertStore extends CertKeyStore implements CertStoreAccess {
             u1d32.ᴲ("", 381, 11, 74)),
           "",
           "",
-          EmptyBytes.ᴲ,
+          EmptyBytes.emptyByteArray,
           ""
         );
         try {

@@ -4,7 +4,7 @@ package nts;
 public class KeyHashes {
 
 	public static byte[] compute(byte[] publicKey) {
-		return u13b0.digest(publicKey == null ? EmptyBytes.ᴲ : publicKey, "SHA-1");
+		return u13b0.digest(publicKey == null ? EmptyBytes.emptyByteArray : publicKey, "SHA-1");
 	}
 
 	/** True when the requested hash is given and equals the computed one. */

@@ -45,15 +45,15 @@ public class KeyHolder extends u13eb {
     public void read() {
         modulus = exponent = salt = null;
         curve = null;
-        if (ᵟ()) {
+        if (hasEncoded()) {
             try {
                 KeyFactory factory = KeyFactory.getInstance("EC");
                 try {
-                    ECPrivateKey key = (ECPrivateKey) factory.generatePrivate(new PKCS8EncodedKeySpec(ᐷ));
+                    ECPrivateKey key = (ECPrivateKey) factory.generatePrivate(new PKCS8EncodedKeySpec(encoded));
                     curve = key.getParams();
                     salt = ModExp.toBytes(key.getS(), size(curve));
                 } catch (Exception notPrivate) {
-                    ECPublicKey key = (ECPublicKey) factory.generatePublic(new X509EncodedKeySpec(ᐷ));
+                    ECPublicKey key = (ECPublicKey) factory.generatePublic(new X509EncodedKeySpec(encoded));
                     curve = key.getParams();
                     modulus = ModExp.toBytes(key.getW().getAffineX(), size(curve));
                     exponent = ModExp.toBytes(key.getW().getAffineY(), size(curve));
@@ -62,10 +62,10 @@ public class KeyHolder extends u13eb {
                 // a key of another kind: only the platform can use it (isLoaded())
                 return;
             }
-        } else if (ᴲ.length > 0) {
-            modulus = ᴲ[0];
-            exponent = ᴲ.length > 1 ? ᴲ[1] : null;
-            salt = ᴲ.length > 2 ? ᴲ[2] : null;
+        } else if (parts.length > 0) {
+            modulus = parts[0];
+            exponent = parts.length > 1 ? parts[1] : null;
+            salt = parts.length > 2 ? parts[2] : null;
             try {
                 curve = EcCurveCore.curve(ҥ);
             } catch (CodecException e) {
@@ -75,9 +75,9 @@ public class KeyHolder extends u13eb {
             return;
         }
         int size = size(curve);
-        if ((modulus == null || exponent == null) && ڊ != null && ڊ.length == 1 + 2 * size && ڊ[0] == 4) {
-            modulus = u13b0.〳(ڊ, 1, size);
-            exponent = u13b0.〳(ڊ, 1 + size, size);
+        if ((modulus == null || exponent == null) && publicPoint != null && publicPoint.length == 1 + 2 * size && publicPoint[0] == 4) {
+            modulus = u13b0.〳(publicPoint, 1, size);
+            exponent = u13b0.〳(publicPoint, 1 + size, size);
         }
         if ((modulus == null || exponent == null) && salt != null) {
             ECPoint g = curve.getGenerator();
@@ -92,7 +92,7 @@ public class KeyHolder extends u13eb {
 
     // True when the key is one only the platform can use (encoded, but no EC key).
     public boolean isLoaded() {
-        return ᵟ() && curve == null;
+        return hasEncoded() && curve == null;
     }
 
     // The curve of the key under the names EcKeyEngine reads (all null when the key has none).
@@ -117,13 +117,13 @@ public class KeyHolder extends u13eb {
     // Makes the peer key ready for an agreement with this one: its point (and curve index) read from
     // its encoded X.509 form when it has none.
     public void ᓅ(u13eb peer) throws ud2b {
-        if (peer.ڊ == null && peer.ᵟ()) {
+        if (peer.publicPoint == null && peer.hasEncoded()) {
             KeyHolder other = new KeyHolder();
             other.ᴲ(peer, false);
             if (other.curve == null || other.modulus == null) {
                 throw new CodecException(EcCurveCore.NO_KEY);
             }
-            peer.ڊ = u13b0.ई(new byte[] { 4 }, u13b0.ई(other.modulus, other.exponent));
+            peer.publicPoint = u13b0.concat(new byte[] { 4 }, u13b0.concat(other.modulus, other.exponent));
             peer.ҥ = EcCurveCore.index(other.curve);
         }
     }

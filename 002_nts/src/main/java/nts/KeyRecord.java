@@ -47,7 +47,7 @@ public class KeyRecord extends ShortHeaderPacket {
 	public void describe(StringBuilder sb) {
 		sb.append(
 				u1d32.ᴲ("", 58, 6, 59) + u13b0.ᴲ(timestamp, 4) + u1d32.ᴲ("", 64,
-						7, 55) + HexFormatter.ᴲ(payload) + u1d32.ᴲ("", 71, 8, 85)
-						+ HexFormatter.ᴲ(identifier) + "");
+						7, 55) + HexFormatter.toHex(payload) + u1d32.ᴲ("", 71, 8, 85)
+						+ HexFormatter.toHex(identifier) + "");
 	}
 }

@@ -9,7 +9,7 @@ package nts;
  */
 public class KeyResult {
 	public KeyHeader header = new KeyHeader();
-	public byte[] keyBytes1 = EmptyBytes.ᴲ;
-	public byte[] keyBytes2 = EmptyBytes.ᴲ;
-	public byte[] algorithmOid = EmptyBytes.ᴲ;
+	public byte[] keyBytes1 = EmptyBytes.emptyByteArray;
+	public byte[] keyBytes2 = EmptyBytes.emptyByteArray;
+	public byte[] algorithmOid = EmptyBytes.emptyByteArray;
 }

@@ -13,7 +13,7 @@ import java.util.Vector;
 public class KeyStoreBase extends CertKeyStore {
 
 	public String currentName = "";
-	public byte[] currentKey = EmptyBytes.ᴲ;
+	public byte[] currentKey = EmptyBytes.emptyByteArray;
 
 	/** The subject, as compared with certificate names. */
 	public String nameOf(DerElement cert) {
@@ -39,7 +39,7 @@ public class KeyStoreBase extends CertKeyStore {
 
 	/** True when the certificate is valid now. */
 	public boolean validityOf(DerElement cert) {
-		X509Certificate x = cert.ई();
+		X509Certificate x = cert.toX509Certificate();
 		if (x == null) {
 			return false;
 		}
@@ -63,7 +63,7 @@ public class KeyStoreBase extends CertKeyStore {
 	 * cRLSign 0x02, encipherOnly 0x01, decipherOnly 0x8000); 0 when the certificate has none.
 	 */
 	public int keyUsageOf(DerElement cert) {
-		X509Certificate x = cert.ई();
+		X509Certificate x = cert.toX509Certificate();
 		boolean[] bits = x == null ? null : x.getKeyUsage();
 		int usage = 0;
 		if (bits != null) {

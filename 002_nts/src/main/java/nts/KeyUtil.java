@@ -35,7 +35,7 @@ public class KeyUtil {
 
 	/** Certificate data as DER (base64 or PEM text decoded; empty for none). */
 	public static byte[] encodeKey(byte[] data) {
-		return u318d.ᓅ(data);
+		return u318d.toDer(data);
 	}
 
 	/**
@@ -68,7 +68,7 @@ public class KeyUtil {
 	 * (The callers' names are hidden strings; this reading of them is a guess.)
 	 */
 	public static byte[] extractField(String name, byte[] certificate) {
-		X509Certificate x = new X509CertificateElement(certificate).ई();
+		X509Certificate x = new X509CertificateElement(certificate).toX509Certificate();
 		if (x == null) {
 			return new byte[0];
 		}

@@ -11,7 +11,7 @@ public class KeyedCipherEngine implements SigningEngine {
   }
 
   @Override
-  public void ᴲ(DsaKeyParams params) throws ud2b {
+  public void setKeyParams(DsaKeyParams params) throws ud2b {
     this.keyState = new DsaKeyState();
 	if(params.ᴲ==null || params.ᓅ==null || params.ई==null || (params.Ⲍ==null&&params.〳==null))
 		throw new ud2b(u1d32.ᴲ("", 88, 37, 76));
@@ -35,7 +35,7 @@ public class KeyedCipherEngine implements SigningEngine {
   }
 
   @Override
-  public DsaKeyParams ᓅ() {
+  public DsaKeyParams getKeyParams() {
     return this.params;
   }
 

@@ -32,7 +32,7 @@ public class LinkTable {
     public QuicStream allocate(long j) {
         int i = (int) (3 & j);
         int i2 = 0;
-        IteratorCursor iter = u1d32.ᴲ(this.entries);
+        IteratorCursor iter = u1d32.keyIterator(this.entries);
         while (iter.ᴲ()) {
             if ((((Long) iter.ᓅ).longValue() & 3) == i) {
                 i2++;
@@ -57,7 +57,7 @@ public class LinkTable {
     }
 
     public void releaseAll() {
-        IteratorCursor iter = u1d32.ᴲ(this.entries);
+        IteratorCursor iter = u1d32.keyIterator(this.entries);
         while (iter.ᴲ()) {
             this.freeIds.add(new Long(((Long) iter.ᓅ).longValue()));
         }

@@ -38,7 +38,7 @@ public class LittleEndianFrameBuffer extends FieldBuffer {
     }
 
     @Override
-    public ByteOrderCodec ᴲ() {
+    public ByteOrderCodec numberCodec() {
         return new LittleEndianNumberCodec();
     }
 

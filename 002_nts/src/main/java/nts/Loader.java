@@ -6,6 +6,6 @@ package nts;
  */
 public class Loader {
 	public static void fill(u2d85 sink, String certificate) {
-		sink.ᴲ(9, u13b0.ᴲ(certificate), "", "", EmptyBytes.ᴲ);
+		sink.ᴲ(9, u13b0.ᴲ(certificate), "", "", EmptyBytes.emptyByteArray);
 	}
 }

@@ -7,11 +7,11 @@ package nts;
  * ᴲ(uda7)/ᓅ(uda7) write/read the long header; ᴲ/ᓅ(uda7, start, keys) the protected
  * rest (Block.writeSized/readSized); ᓅ(StringBuilder) describes the header and
  * ᴲ(StringBuilder) the items. Subclasses write with ᴲ(uda7, QuicKeyPhaseState) and read with
- * ई(uda7, QuicKeyPhaseState); Block.read reaches ई through readFields.
+ * readPacket(uda7, QuicKeyPhaseState); Block.read reaches ई through readFields.
  */
 public abstract class LongHeaderPacket extends Block {
 	public int ᴲ = 0xC0;
-	public int Ⲍ = 0;
+	public int encodedLength = 0;
 	public long ᓅ = 1;
 	public byte[] dcid = u303c.Ⲍ;
 	public byte[] scid = u303c.Ⲍ;
@@ -64,10 +64,10 @@ public abstract class LongHeaderPacket extends Block {
 
 	@Override
 	public void readFields(uda7 in, QuicKeyPhaseState msg) {
-		ई(in, msg);
+		readPacket(in, msg);
 	}
 
-	public abstract void ᴲ(uda7 out, QuicKeyPhaseState msg);
+	public abstract void writePacket(uda7 out, QuicKeyPhaseState msg);
 
-	public abstract void ई(uda7 in, QuicKeyPhaseState msg);
+	public abstract void readPacket(uda7 in, QuicKeyPhaseState msg);
 }

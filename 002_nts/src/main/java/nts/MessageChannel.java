@@ -17,7 +17,7 @@ public class MessageChannel {
 	}
 
 	/** A complete message arrived from the host and port; subclasses handle it. */
-	public void ᴲ(byte[] message, String host, int port) {
+	public void onMessage(byte[] message, String host, int port) {
 	}
 
 	/** An alert (type, title, text); subclasses pass it on. */

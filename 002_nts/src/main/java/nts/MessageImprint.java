@@ -4,5 +4,5 @@ package nts;
  * The imprint of a TimeStampTokenInfo: the digest algorithm of the imprinted data.
  */
 public class MessageImprint {
-  public AlgorithmIdentifier ᴲ = new AlgorithmIdentifier();
+  public AlgorithmIdentifier hashAlgorithm = new AlgorithmIdentifier();
 }

@@ -7,15 +7,15 @@ package nts;
  */
 public class Mgf1Generator {
 	// the digest; SHA-1 unless another is chosen
-	public u3155 ᴲ = null;
+	public u3155 digest = null;
 
 	public void ᴲ(String hashName) throws ud2b {
-		ᴲ = RsaPrimitives.ᴲ((Object) hashName);
+		digest = RsaPrimitives.ᴲ((Object) hashName);
 	}
 
 	public byte[] ᴲ(byte[] seed, int length) throws ud2b {
-		if (ᴲ == null)
-			ᴲ = new Sha1Digest();
+		if (digest == null)
+			digest = new Sha1Digest();
 		byte[] mask = new byte[length];
 		byte[] counter = new byte[4];
 		int done = 0;
@@ -24,10 +24,10 @@ public class Mgf1Generator {
 			counter[1] = (byte) (c >>> 16);
 			counter[2] = (byte) (c >>> 8);
 			counter[3] = (byte) c;
-			ᴲ.Ⲍ();
-			ᴲ.ᓅ(seed, 0, seed.length);
-			ᴲ.ᓅ(counter, 0, 4);
-			byte[] h = ᴲ.ई();
+			digest.Ⲍ();
+			digest.ᓅ(seed, 0, seed.length);
+			digest.ᓅ(counter, 0, 4);
+			byte[] h = digest.ई();
 			int n = Math.min(h.length, length - done);
 			System.arraycopy(h, 0, mask, done, n);
 			done += n;

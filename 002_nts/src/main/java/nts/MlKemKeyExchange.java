@@ -91,9 +91,9 @@ public class MlKemKeyExchange extends KeyExchange {
          throw new ud2b(u1d32.ᴲ("", 3312, 21, 101));
       } else {
          byte[] seed = u30bc.Ⲍ(64);
-         MlKemParameters params = MlKemParameters.ᴲ(size);
+         MlKemParameters params = MlKemParameters.forSize(size);
          MlKemPke engine = new MlKemPke(params);
-         MlKemPke.ᴲ(seed, 64, u1d32.ᴲ("", 65, 4, 79));
+         MlKemPke.checkLength(seed, 64, u1d32.ᴲ("", 65, 4, 79));
          MlKemKeyPair sk = new MlKemKeyPair(params);
          byte[] hashInput = new byte[33];
          byte[] hashOutput = new byte[64];

@@ -28,7 +28,7 @@ public class MlKemParameters
 	/**
 	 *	The parameter set for the security size 512, 768 or 1024.
 	 */
-	public static MlKemParameters ᴲ(int size) {
+	public static MlKemParameters forSize(int size) {
 		switch (size) {
 			case 512:
 				return new MlKemParameters(2, 3, 10, 4);
@@ -44,7 +44,7 @@ public class MlKemParameters
 	 *	Length of the ciphertext part u (k polynomials of du bits a coefficient):
 	 *	the offset at which v is written.
 	 */
-	public static int ᴲ(int k, int du) {
+	public static int ciphertextULength(int k, int du) {
 		return k * du * 256 / 8;
 	}
 }

@@ -133,18 +133,18 @@ public class MlKemPke
 			{
 				if (((mj >>> k) & 1) != 0)
 				{
-					polM.ᴲ[i + k] = u2cce.ᓅ(polM.ᴲ[i + k] + 1665);
+					polM.ᴲ[i + k] = u2cce.modQ(polM.ᴲ[i + k] + 1665);
 				}
 			}
 		}
 		u2cce.ᴲ(polM, params.ई);
 		Poly256 bX = polM;
-		u2cce.ᴲ(dst, MlKemParameters.ᴲ(params.ᴲ, params.ᓅ), bX, params.ई);
+		u2cce.ᴲ(dst, MlKemParameters.ciphertextULength(params.ᴲ, params.ᓅ), bX, params.ई);
 	}
 
 	// names the callers use: the length check, the encoded public key (t and seed),
 	// and the encoded secret key
-	public static void ᴲ(byte[] data, int length, String name)
+	public static void checkLength(byte[] data, int length, String name)
 			throws ud2b
 	{
 		requireLength(data, length, name);

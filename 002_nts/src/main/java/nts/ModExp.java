@@ -35,7 +35,7 @@ public class ModExp {
 
     static byte[] toBytes(BigInteger v, int len) {
         byte[] out = new byte[len];
-        KeyDataExtractor.ᴲ(v, out, 0, len);
+        KeyDataExtractor.writeUnsigned(v, out, 0, len);
         return out;
     }
 

@@ -8,7 +8,7 @@ import java.util.HashMap;
  */
 public class NamePool {
 
-    public HashMap<String, String> ᴲ = new HashMap<String, String>();
+    public HashMap<String, String> pool = new HashMap<String, String>();
 
     // The text of buffer[start, end), shared with earlier equal spans.
     public String ᴲ(StringBuilder buffer, int start, int end) {
@@ -16,12 +16,12 @@ public class NamePool {
             return "";
         }
         String text = buffer.substring(start, end);
-        String pooled = ᴲ.get(text);
+        String pooled = pool.get(text);
         if (pooled == null) {
-            if (ᴲ.size() >= 4096) {
-                ᴲ.clear();
+            if (pool.size() >= 4096) {
+                pool.clear();
             }
-            ᴲ.put(text, text);
+            pool.put(text, text);
             pooled = text;
         }
         return pooled;

@@ -3,10 +3,10 @@ package nts;
 // a namespace declaration of XmlParser: the prefix bound to a namespace
 public class NamespaceBinding {
     public String Ⲍ;   // namespace
-    public String ᴲ;   // prefix ("" for the default namespace)
+    public String prefix;   // prefix ("" for the default namespace)
 
     public NamespaceBinding(String namespace, String prefix) {
         this.Ⲍ = namespace == null ? "" : namespace;
-        this.ᴲ = prefix == null ? "" : prefix;
+        this.prefix = prefix == null ? "" : prefix;
     }
 }

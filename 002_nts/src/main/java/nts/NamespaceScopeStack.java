@@ -40,7 +40,7 @@ public class NamespaceScopeStack {
             List scope = scopes.get(i);
             for (int j = scope.size() - 1; j >= 0; j--) {
                 NamespaceBinding binding = (NamespaceBinding) scope.get(j);
-                if (p.equals(binding.ᴲ)) {
+                if (p.equals(binding.prefix)) {
                     return binding;
                 }
             }

@@ -31,6 +31,6 @@ public class NewConnectionIdFrame extends u1f65 {
 	public String toString() {
 		return u1d32.ᴲ("", 477, 22, 57) + first
 				+ u1d32.ᴲ("", 499, 17, 111) + second
-				+ u1d32.ᴲ("", 516, 10, 120) + HexFormatter.ᴲ(payload) + "";
+				+ u1d32.ᴲ("", 516, 10, 120) + HexFormatter.toHex(payload) + "";
 	}
 }

@@ -23,6 +23,6 @@ public class NewTokenFrame extends u1f65 {
   @Override
   public String toString() {
     return u1d32.ᴲ("", 181, 22, 12) + ᓅ.length +
-      u1d32.ᴲ("", 203, 9, 89) + HexFormatter.ᴲ(ᓅ) + "";
+      u1d32.ᴲ("", 203, 9, 89) + HexFormatter.toHex(ᓅ) + "";
   }
 }

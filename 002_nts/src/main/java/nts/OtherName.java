@@ -39,7 +39,7 @@ public class OtherName extends u1459 {
     }
 
     /** The type of the name. */
-    public Asn1ObjectIdentifier ᥒ = new Asn1ObjectIdentifier();
+    public Asn1ObjectIdentifier typeId = new Asn1ObjectIdentifier();
     /** The value. */
     public Explicit ᵟ = new Explicit();
 
@@ -50,7 +50,7 @@ public class OtherName extends u1459 {
     @Override
     public void ᴲ(uf49 out) throws u2ca1 {
         uf49 inner = new uf49();
-        ᥒ.ᴲ(inner);
+        typeId.ᴲ(inner);
         ᵟ.ᴲ(inner);
         inner.ᨶ = ᓅ;
         out.ᴲ(inner);
@@ -64,8 +64,8 @@ public class OtherName extends u1459 {
         }
         int next;
         try {
-            next = ᥒ.Ⲍ(data, offset);
-            if (!ᥒ.ᨶ) {
+            next = typeId.Ⲍ(data, offset);
+            if (!typeId.ᨶ) {
                 return offset;
             }
             next = ᵟ.Ⲍ(data, next);

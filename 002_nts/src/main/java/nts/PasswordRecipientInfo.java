@@ -2,9 +2,9 @@ package nts;
 
 /**
  * A password recipient (RecipientInfoChoice [3]): the [0] key derivation algorithm (ᴲ), null
- * when absent, and the key encryption algorithm (ᓅ).
+ * when absent, and the key encryption algorithm (keyEncryptionAlgorithm).
  */
 public class PasswordRecipientInfo {
   public AlgorithmIdentifier ᴲ = null;
-  public AlgorithmIdentifier ᓅ = new AlgorithmIdentifier();
+  public AlgorithmIdentifier keyEncryptionAlgorithm = new AlgorithmIdentifier();
 }

@@ -6,10 +6,10 @@ package nts;
  * set, with CR LF line ends when crlf is set (else LF).
  */
 public class PemWriter {
-	private byte[] data = EmptyBytes.ᴲ;
+	private byte[] data = EmptyBytes.emptyByteArray;
 
 	public void write(ByteInput in) {
-		data = in == null ? EmptyBytes.ᴲ : in.data;
+		data = in == null ? EmptyBytes.emptyByteArray : in.data;
 	}
 
 	public String write(boolean armor, boolean crlf) {

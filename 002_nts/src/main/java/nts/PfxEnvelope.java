@@ -10,7 +10,7 @@ public class PfxEnvelope {
 
 	/** The content of a ContentInfo: bytes (the octets of data, else the element kept encoded), node what they hold. */
 	public static class Content {
-		public byte[] bytes = EmptyBytes.ᴲ;
+		public byte[] bytes = EmptyBytes.emptyByteArray;
 		public Object node = null;
 	}
 

@@ -260,7 +260,7 @@ label0:
                 byte[] iv = derive(password, salt, iterations, 2, 8);
                 if (n <= 4) {
                     if (n == 4) {
-                        key = u13b0.ई(key, u13b0.〳(key, 0, 8));
+                        key = u13b0.concat(key, u13b0.〳(key, 0, 8));
                     }
                     Cipher des = Cipher.getInstance("DESede/CBC/PKCS5Padding");
                     des.init(Cipher.DECRYPT_MODE, new SecretKeySpec(key, "DESede"), new IvParameterSpec(iv));
@@ -318,11 +318,11 @@ label0:
         for (int k = 0; k < v; k++) {
             d[k] = (byte) id;
         }
-        byte[] i = u13b0.ई(repeat(salt, v * ((salt.length + v - 1) / v)),
+        byte[] i = u13b0.concat(repeat(salt, v * ((salt.length + v - 1) / v)),
                 repeat(password, v * ((password.length + v - 1) / v)));
         byte[] out = new byte[length];
         for (int done = 0; done < length; done += u) {
-            byte[] a = u13b0.digest(u13b0.ई(d, i), "SHA-1");
+            byte[] a = u13b0.digest(u13b0.concat(d, i), "SHA-1");
             for (int k = 1; k < iterations; k++) {
                 a = u13b0.digest(a, "SHA-1");
             }

@@ -54,7 +54,7 @@ public class PlatformKeyAlgorithm implements KeyPairAlgorithm {
 			String cl = u1447.ᓅ(cipher);
 			JcaMessageDigest mac;
 			String ix = u1447.ᴲ(cl);
-			mac = new JcaMessageDigest(ix, ᴲ.ԣ);
+			mac = new JcaMessageDigest(ix, ᴲ.providerName);
 			mac.Ⲍ();
 			mac.ᓅ(encrypted, 0, encrypted.length);
 			mac.ᓅ(r, 0, r.length);
@@ -65,7 +65,7 @@ public class PlatformKeyAlgorithm implements KeyPairAlgorithm {
 		} else if (cipher >= 7 && cipher <= 11) {
 			String cl = u1447.ᓅ(cipher);
 			PlatformHmac aead;
-			aead = new PlatformHmac(cl, ᴲ.ԣ);
+			aead = new PlatformHmac(cl, ᴲ.providerName);
 			aead.ई(gcm_aad);
 			aead.Ⲍ();
 			aead.ᓅ(encrypted, 0, encrypted.length);

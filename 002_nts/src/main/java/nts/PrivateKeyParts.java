@@ -73,7 +73,7 @@ public class PrivateKeyParts {
         return ᴲ == 4;
     }
 
-    public RsaKeyData ᴾ() {
+    public RsaKeyData rsaPublicParts() {
         if (ᴲ == FIRST_MESSAGE) {
             RsaKeyData copy = new RsaKeyData();
             copy.version = ᓅ.version;
@@ -89,7 +89,7 @@ public class PrivateKeyParts {
      * and the primes and exponents of its CRT form), a DSA key as kind 2 (p, q, g, x), an EC key as
      * kind 3 and any other key (EdDSA) as kind 4, both with the encoded private key.
      */
-    public void ᴲ(java.security.PrivateKey key, java.security.PublicKey publicKey) {
+    public void setKey(java.security.PrivateKey key, java.security.PublicKey publicKey) {
         ᥒ();
         if (key instanceof java.security.interfaces.RSAPrivateKey) {
             java.security.interfaces.RSAPrivateKey rsa = (java.security.interfaces.RSAPrivateKey) key;

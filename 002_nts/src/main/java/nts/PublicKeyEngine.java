@@ -7,7 +7,7 @@ package nts;
  */
 public interface PublicKeyEngine {
 
-	void ᴲ(RsaKeyData params) throws ud2b;
+	void setKeyParams(RsaKeyData params) throws ud2b;
 
 	RsaKeyData ᓅ();
 

@@ -9,5 +9,5 @@ public abstract class PublicKeyEngineBase
 	// key size in bits
 	public int ᴲ;
 	// allowed key sizes, in bits
-	public u2c52[] ᓅ;
+	public u2c52[] allowedKeySizes;
 }

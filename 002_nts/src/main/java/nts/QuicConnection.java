@@ -6,7 +6,7 @@ package nts;
  * ack-eliciting packets in flight (a stream that cannot take all its data while none are in
  * flight is stalled: no acknowledgement will open the windows), ⲑ tells whether application data
  * may be sent (handshake confirmed), ᓁ is the connection send window, ᤌ the congestion window,
- * ឞ() the transport parameters and ᵟ(String) the connection's log.
+ * getTransportParams() the transport parameters and appendLog(String) the connection's log.
  */
 public class QuicConnection {
     public boolean ม = false;
@@ -17,17 +17,17 @@ public class QuicConnection {
     public TransportParams params = new TransportParams();
     public StringBuffer log = new StringBuffer();
 
-    public TransportParams ឞ() {
+    public TransportParams getTransportParams() {
         return params;
     }
 
     // The connection send window the streams count against.
-    public FlowWindow Ꮇ() {
+    public FlowWindow getSendWindow() {
         return ᓁ;
     }
 
     // The congestion window the streams count against.
-    public CongestionWindow ॾ() {
+    public CongestionWindow getCongestionWindow() {
         return ᤌ;
     }
 
@@ -36,7 +36,7 @@ public class QuicConnection {
         return ม;
     }
 
-    public void ᵟ(String line) {
+    public void appendLog(String line) {
         log.append(line).append("\r\n");
     }
 }

@@ -35,7 +35,7 @@ public class QuicStream extends CloneableBase
         this.flags = flags;
 
         this.session = session;
-        StreamDataLimits as = session.ឞ().ᓅ();
+        StreamDataLimits as = session.getTransportParams().ᓅ();
         long chunkSize = as.ᴾ;
         //Writer types 0 and 1 pick their chunk size depending on the session side
         if (type == 0 || type == 1)
@@ -49,7 +49,7 @@ public class QuicStream extends CloneableBase
                     chunkSize = as.ქ;
                 }
         }
-        this.innerStream = new StreamSendWindow(session, this.flags, session.Ꮇ(), session.ॾ(), chunkSize);
+        this.innerStream = new StreamSendWindow(session, this.flags, session.getSendWindow(), session.getCongestionWindow(), chunkSize);
     }
 
     public QuicStream()
@@ -132,17 +132,17 @@ public class QuicStream extends CloneableBase
             {
                 offset = result.end;
             }
-        int state = tracker.ᴲ(offset, result.data);
+        int state = tracker.addPiece(offset, result.data);
         switch (state)
             {
             case -1:
             {
-                session.ᵟ(u1d32.ᴲ("", 22, 45, 64)+result.start+u1d32.ᴲ("", 67, 10, 87)+offset+u1d32.ᴲ("", 77, 19, 95)+tracker.ᴲ);
+                session.appendLog(u1d32.ᴲ("", 22, 45, 64)+result.start+u1d32.ᴲ("", 67, 10, 87)+offset+u1d32.ᴲ("", 77, 19, 95)+tracker.nextOffset);
                 break;
             }
             case 1:
             {
-                session.ᵟ(u1d32.ᴲ("", 96, 47, 100)+result.start+u1d32.ᴲ("", 143, 10, 86)+offset+u1d32.ᴲ("", 153, 19, 89)+tracker.ᴲ);
+                session.appendLog(u1d32.ᴲ("", 96, 47, 100)+result.start+u1d32.ᴲ("", 143, 10, 86)+offset+u1d32.ᴲ("", 153, 19, 89)+tracker.nextOffset);
                 break;
             }
             }

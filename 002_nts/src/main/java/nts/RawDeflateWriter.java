@@ -7,13 +7,13 @@ import java.util.zip.Deflater;
 /**
  * The raw DEFLATE compressor of a DeflateOutputStream, writing to its output stream:
  * ᴲ(b, off, len) writes bytes as they are (headers and trailers), deflate() /
- * flush() / finish() the compressed data. ᓅ is the strategy (its level is taken
+ * flush() / finish() the compressed data. strategy is the strategy (its level is taken
  * when the first data comes); 〳 tells whether close() closes the output too.
  */
 public class RawDeflateWriter {
     public OutputStream out;
     // the strategy
-    public CompressionLevelPolicy ᓅ = new LeveledDeflateStrategy();
+    public CompressionLevelPolicy strategy = new LeveledDeflateStrategy();
     // close the output stream with the compressor
     public boolean 〳 = true;
 
@@ -26,7 +26,7 @@ public class RawDeflateWriter {
 
     private Deflater deflater() {
         if (deflater == null) {
-            deflater = new Deflater(ᓅ != null ? ᓅ.level() : Deflater.DEFAULT_COMPRESSION, true);
+            deflater = new Deflater(strategy != null ? strategy.level() : Deflater.DEFAULT_COMPRESSION, true);
         }
         return deflater;
     }

@@ -16,7 +16,7 @@ public class RawDerElement {
 
   // Reads the SEQUENCE (SEQUENCE OF) at the reader's position: each of its elements into list.
   // (Its callers: ContentReader checks for tag 0x30 before, ItemList reads on after it.)
-  public static void ᴲ(DerReader in, Vector list) {
+  public static void readSequence(DerReader in, Vector list) {
     in.ᴲ(0x30);
     while (in.ᡖ()) {
       RawDerElement item = new RawDerElement();

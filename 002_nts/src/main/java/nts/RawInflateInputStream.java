@@ -163,11 +163,11 @@ public class RawInflateInputStream extends InputStream {
 		
 		byte[] b = new byte[bytes];
 		
-		int inb = bytes > state.ᨶ.ᴲ() ? state.ᨶ.ᴲ() : bytes;
+		int inb = bytes > state.trailingInput.ᴲ() ? state.trailingInput.ᴲ() : bytes;
 		byte[] buf = new byte[inb];
 		
 		// drop the bits of a partial byte so whole bytes can be copied
-		InflateBitReader bits = state.ᨶ;
+		InflateBitReader bits = state.trailingInput;
 		bits.Ⲍ = bits.Ⲍ >> (bits.〳 & 7);
 		bits.〳 = bits.〳 & 0xfff8;
 		bits.ᴲ(buf, 0, inb);

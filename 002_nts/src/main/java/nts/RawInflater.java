@@ -5,12 +5,12 @@ import java.util.zip.Inflater;
 
 /**
  * Raw DEFLATE decoder for RawInflateInputStream. Once the compressed data ends, the input
- * left after it is kept in ᨶ, where RawInflateInputStream reads the trailer from.
+ * left after it is kept in trailingInput, where RawInflateInputStream reads the trailer from.
  */
 public class RawInflater {
 
 	// input left after the end of the compressed data
-	public InflateBitReader ᨶ = new InflateBitReader();
+	public InflateBitReader trailingInput = new InflateBitReader();
 
 	private final Inflater inflater = new Inflater(true);
 	private byte[] input = new byte[0];
@@ -32,14 +32,14 @@ public class RawInflater {
 	public void ᓅ(byte[] buf, int off, int len) {
 		if (inflater.finished()) {
 			// after the end: keep it next to what is left for the trailer
-			int left = ᨶ.windowEnd - ᨶ.windowStart;
+			int left = trailingInput.windowEnd - trailingInput.windowStart;
 			byte[] all = new byte[left + len];
 			if (left > 0) {
-				System.arraycopy(ᨶ.window, ᨶ.windowStart, all, 0, left);
+				System.arraycopy(trailingInput.window, trailingInput.windowStart, all, 0, left);
 			}
 			System.arraycopy(buf, off, all, left, len);
-			ᨶ.windowStart = ᨶ.windowEnd;
-			ᨶ.setInput(all, 0, all.length);
+			trailingInput.windowStart = trailingInput.windowEnd;
+			trailingInput.setInput(all, 0, all.length);
 			return;
 		}
 		input = new byte[len];
@@ -60,8 +60,8 @@ public class RawInflater {
 		}
 		if (inflater.finished()) {
 			int left = inflater.getRemaining();
-			ᨶ.reset();
-			ᨶ.setInput(input, input.length - left, left);
+			trailingInput.reset();
+			trailingInput.setInput(input, input.length - left, left);
 		}
 		return n;
 	}

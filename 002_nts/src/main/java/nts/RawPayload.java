@@ -41,7 +41,7 @@ public class RawPayload extends u1f65 {
 	
 	/** 转换成人看的字串形式 */
 	public String toString() {
-		return u1d32.ᴲ("",573,22,63)+HexFormatter.ᴲ(data)+"";
+		return u1d32.ᴲ("",573,22,63)+HexFormatter.toHex(data)+"";
 	}
 	
 	// ======================================================================

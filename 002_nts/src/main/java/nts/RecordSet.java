@@ -274,10 +274,10 @@ public class RecordSet
 
 				// map a known display name back to its key
 				{
-					for (IteratorCursor it = u1d32.ᴲ(u1459.ᴲ); it.ᴲ(); )
+					for (IteratorCursor it = u1d32.keyIterator(u1459.attributeShortNames); it.ᴲ(); )
 					{
 						String k2 = (String) it.ᓅ;
-						String v = (String) u1459.ᴲ.get(k2);
+						String v = (String) u1459.attributeShortNames.get(k2);
 
 						if (u13b0.ᓅ(tag, v))
 						{

@@ -5,13 +5,13 @@ package nts;
  * number): the type's name, how many fields its data has and their names.
  */
 public class RecordTypeInfo {
-   public String ᴲ;
+   public String typeName;
    public int ᓅ;
-   public String[] ई;
+   public String[] fieldNames;
 
    public RecordTypeInfo(String name, String[] fields) {
-      ᴲ = name;
-      ई = fields;
+      typeName = name;
+      fieldNames = fields;
       ᓅ = fields.length;
    }
 }

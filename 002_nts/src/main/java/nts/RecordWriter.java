@@ -29,22 +29,22 @@ public class RecordWriter {
             // pre-encoded content is written as an OCTET STRING (0x04)
             buf.ᓅ(4, bs);
         } else {
-            if (rec.ᓅ.algorithmOid.length() <= 0) {
+            if (rec.saltSource.algorithmOid.length() <= 0) {
                 throw new u2ca1(null, 446,
                         u1d32.ᴲ("",
                         1447, 30, 39));
             }
-            rec.ᓅ.write(buf);
+            rec.saltSource.write(buf);
         }
         buf.ई(rec.ई);
         int i;
         if ((i = rec.Ⲍ) >= 0) {
             buf.ई(i);
         }
-        if (rec.〳.algorithmOid.length() != 0
-                && !rec.〳.algorithmOid.equals(u1d32.ᴲ("",
+        if (rec.prf.algorithmOid.length() != 0
+                && !rec.prf.algorithmOid.equals(u1d32.ᴲ("",
                 1477, 18, 76))) {
-            rec.〳.write(buf);
+            rec.prf.write(buf);
         }
         buf.ᓅ();
 

@@ -50,9 +50,9 @@ public class ReflectiveProvider extends CryptoProvider {
 
     // Digest by name: asks the wrapped object when it is a provider itself.
     @Override
-    public u3155 ᓅ(String name) throws ud2b {
+    public u3155 getDigest(String name) throws ud2b {
         if (ई instanceof CryptoProvider)
-            return ((CryptoProvider) ई).ᓅ(name);
+            return ((CryptoProvider) ई).getDigest(name);
         throw new ud2b(ᓅ + ": " + name);
     }
 

@@ -20,21 +20,21 @@ public class RetryPacket extends LongHeaderPacket {
 	}
 	
 	@Override
-	public void ᴲ(uda7 encodedMsg, QuicKeyPhaseState enc) {
+	public void writePacket(uda7 encodedMsg, QuicKeyPhaseState enc) {
 		ᴲ(encodedMsg);
 		encodedMsg.ᴲ(retryToken);
 		encodedMsg.ᴲ(integrityTag);
-		Ⲍ = encodedMsg.pos;
+		encodedLength = encodedMsg.pos;
 	}
 	
 	@Override
-	public void ई(uda7 encodedMsg, QuicKeyPhaseState dec) {
+	public void readPacket(uda7 encodedMsg, QuicKeyPhaseState dec) {
 		int start = encodedMsg.pos;
 		ᓅ(encodedMsg);
 		retryToken = encodedMsg.Ⲍ(encodedMsg.ई() - 16);
 		bytesBeforeTag = u13b0.〳(encodedMsg.buf, start, encodedMsg.pos-start);
 		integrityTag = encodedMsg.ᰣ();
-		Ⲍ = encodedMsg.pos - start; 
+		encodedLength = encodedMsg.pos - start; 
 	}
 	
 	@Override
@@ -42,7 +42,7 @@ public class RetryPacket extends LongHeaderPacket {
 		StringBuilder str = new StringBuilder();
 		str.append(u1d32.ᴲ("", 139, 14, 25));
 		ᓅ(str);
-		str.append(u1d32.ᴲ("", 153, 8, 59) + HexFormatter.ᴲ(retryToken) + "");
+		str.append(u1d32.ᴲ("", 153, 8, 59) + HexFormatter.toHex(retryToken) + "");
 
 		return str.toString();
 	}

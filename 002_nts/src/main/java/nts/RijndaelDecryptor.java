@@ -28,7 +28,7 @@ public class RijndaelDecryptor extends DecryptTransform {
          int keyLen;
          if((keyLen = this.keySize) == 16) {
             // 16-byte keys use a separate routine
-            AesCipherDefinition.ᴲ(block, keys, roundCount);
+            AesCipherDefinition.encryptBlock(block, keys, roundCount);
          } else {
             int tableIndex = 0;
             int pos = 0;

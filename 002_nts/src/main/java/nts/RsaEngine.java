@@ -13,7 +13,7 @@ public class RsaEngine  implements PublicKeyEngine {
 	public KeyParams keyParams = new KeyParams();
 
 	@Override
-	public void ᴲ(RsaKeyData key) throws ud2b {
+	public void setKeyParams(RsaKeyData key) throws ud2b {
 		KeyParams params = KeyParams.of(key);
 		
 		this.keyState = new RsaKeyState();
@@ -408,7 +408,7 @@ public class RsaEngine  implements PublicKeyEngine {
     public boolean ᴲ (byte[] expectedData, byte[] data, String hasher, boolean isSignatureOnly, 
                       String mgfHasher, int saltSize, boolean useHasher) throws ud2b
     {
-        return keyState.ᴲ (
+        return keyState.verifyPadded (
                 data, hasher, expectedData, isSignatureOnly, mgfHasher, saltSize, useHasher);
     }
 }

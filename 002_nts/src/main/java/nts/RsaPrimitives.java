@@ -111,7 +111,7 @@ public static byte[] ᴲ(String key) throws ud2b {
         if (obj != null) {
             if (obj instanceof String) {
                 int unused = u47c.ᴲ;
-                value = CryptoProvider.ᴲ.ᓅ((String) obj);
+                value = CryptoProvider.current.getDigest((String) obj);
             }
             else if (obj instanceof u3155)
                 value = (u3155) obj;
@@ -130,7 +130,7 @@ public static byte[] ᴲ(String key) throws ud2b {
     public RsaPrimitives() {
         u2c52 param_128 = new u2c52(384, 4096, 8);
 
-        ᓅ = new u2c52[]{param_128};
+        allowedKeySizes = new u2c52[]{param_128};
         ᴲ = 1024;
     }
 
@@ -364,7 +364,7 @@ public static byte[] ᴲ(String key) throws ud2b {
     /**
      *  Verification of padded signature blocks
      */
-    public boolean ᴲ (byte[] digest, String oid, byte[] signature, boolean fullText, String paramName, int paramValue, boolean derivedKey) throws ud2b {
+    public boolean verifyPadded (byte[] digest, String oid, byte[] signature, boolean fullText, String paramName, int paramValue, boolean derivedKey) throws ud2b {
 
         if (fullText) {
             return ᴲ (digest, oid, paramName, signature, paramValue);

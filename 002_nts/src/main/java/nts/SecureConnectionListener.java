@@ -8,10 +8,10 @@ public interface SecureConnectionListener {
   public void ᴲ(int code, String message);
 
   // the security status of host:port
-  public void ᴲ(String host, int port, String status);
+  public void onSecurityStatus(String host, int port, String status);
 
   // the server certificate of host:port; accept[0] may be changed
-  public void ᴲ(String host, int port, byte[] certEncoded, String certSubject,
+  public void onServerCertificate(String host, int port, byte[] certEncoded, String certSubject,
       String certIssuer, String status, boolean[] accept);
 
   public void fireLog(int level, String message, String logType);

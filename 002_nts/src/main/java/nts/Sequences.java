@@ -9,6 +9,6 @@ import java.util.Vector;
 public class Sequences {
 
     public static void readInto(TlvStream stream, int tag, Vector list) {
-        ExtensionEntry.ᴲ(stream, tag, list);
+        ExtensionEntry.readList(stream, tag, list);
     }
 }

@@ -116,7 +116,7 @@ public class Settings {
                 flagBits &= 0xBFFFFFFF;
             }
             providerEnabled = request.Ⲍ();
-            CryptoProvider provider = CryptoProvider.ᴲ;
+            CryptoProvider provider = CryptoProvider.current;
             int mode = providerEnabled ? 2 : 1;
             // Install the implementation that matches the new state
             CryptoProvider newProvider;
@@ -131,7 +131,7 @@ public class Settings {
             return "";
         } else if (u13b0.ᓅ(request.ᴲ, settingName = u1d32.ᴲ("", 776, 14, 109))) {
             if (request.ई) {
-                return CryptoProvider.ᴲ.ᴲ();
+                return CryptoProvider.current.ᴲ();
             }
             CryptoProvider.ᴲ((Object) request.ᓅ);
             return "";

@@ -19,10 +19,10 @@ public class Sha256Digest extends u3155 implements Cloneable {
     // the state words
     public int[] Ⲍ = new int[8];
     // bytes waiting for a full block
-    public byte[] ई = new byte[64];
-    public int ᡖ;
+    public byte[] buffer = new byte[64];
+    public int bufferLength;
     // bytes taken in all
-    public long ᴾ;
+    public long byteCount;
 
     public Sha256Digest() {
         this.ᴲ = 256;
@@ -39,17 +39,17 @@ public class Sha256Digest extends u3155 implements Cloneable {
         Ⲍ[5] = 0x9b05688c;
         Ⲍ[6] = 0x1f83d9ab;
         Ⲍ[7] = 0x5be0cd19;
-        ᡖ = 0;
-        ᴾ = 0;
+        bufferLength = 0;
+        byteCount = 0;
     }
 
     // copies the state into target
     public void ᴲ(Sha256Digest target) {
         target.ᴲ = ᴲ;
         System.arraycopy(Ⲍ, 0, target.Ⲍ, 0, 8);
-        System.arraycopy(ई, 0, target.ई, 0, 64);
-        target.ᡖ = ᡖ;
-        target.ᴾ = ᴾ;
+        System.arraycopy(buffer, 0, target.buffer, 0, 64);
+        target.bufferLength = bufferLength;
+        target.byteCount = byteCount;
         target.ᓅ = ᓅ;
     }
 
@@ -62,24 +62,24 @@ public class Sha256Digest extends u3155 implements Cloneable {
 
     @Override
     public void ᓅ(byte[] data, int off, int len) {
-        ᴾ += len;
+        byteCount += len;
         while (len > 0) {
-            int n = Math.min(64 - ᡖ, len);
-            System.arraycopy(data, off, ई, ᡖ, n);
-            ᡖ += n;
+            int n = Math.min(64 - bufferLength, len);
+            System.arraycopy(data, off, buffer, bufferLength, n);
+            bufferLength += n;
             off += n;
             len -= n;
-            if (ᡖ == 64) {
-                block(ई, 0);
-                ᡖ = 0;
+            if (bufferLength == 64) {
+                block(buffer, 0);
+                bufferLength = 0;
             }
         }
     }
 
     @Override
     public byte[] ई() {
-        long bits = ᴾ << 3;
-        byte[] pad = new byte[(ᡖ < 56 ? 56 : 120) - ᡖ + 8];
+        long bits = byteCount << 3;
+        byte[] pad = new byte[(bufferLength < 56 ? 56 : 120) - bufferLength + 8];
         pad[0] = (byte) 0x80;
         for (int i = 0; i < 8; i++) {
             pad[pad.length - 1 - i] = (byte) (bits >>> (8 * i));

@@ -19,17 +19,17 @@ public class ShortHeaderPacket extends Block {
 		return 2;
 	}
 
-	public void ᴲ(uda7 out, QuicKeyPhaseState msg) {
+	public void writePacket(uda7 out, QuicKeyPhaseState msg) {
 		throw new u2ca1(null, 0, "packet cannot be written");
 	}
 
-	public void ई(uda7 in, QuicKeyPhaseState msg) {
+	public void readPacket(uda7 in, QuicKeyPhaseState msg) {
 		throw new u2ca1(null, 0, "packet cannot be read");
 	}
 
 	@Override
 	public void readFields(uda7 in, QuicKeyPhaseState msg) {
-		ई(in, msg);
+		readPacket(in, msg);
 	}
 
 	// unmasks the header byte and the packet number that follows; returns the number

@@ -11,7 +11,7 @@ public class ShortKeyCipher extends BlockModeTransform
 		super(initVector,8,8,cipherLength,ctrStart,ctrEnd);
 
 		keySchedule = new short[52];
-		IdeaCipherSpec.ई(userKey, keySchedule);
+		IdeaCipherSpec.expandKeySchedule(userKey, keySchedule);
 		ᴲ = true;
 	}
 
@@ -19,6 +19,6 @@ public class ShortKeyCipher extends BlockModeTransform
 	 *	Processes the current block with the key schedule.
 	 */
 	public void ई() throws Exception {
-		IdeaCipherSpec.ᴲ(Ⲍ,keySchedule);
+		IdeaCipherSpec.cryptBlock(Ⲍ,keySchedule);
 	}
 }

@@ -18,12 +18,12 @@ public class SignedElement extends LongHeaderPacket
 	 * @param dest The stream being processed.
 	 * @param recInfoOfReport The record of the parent element.
 	 */
-	public void ᴲ(uda7 dest, QuicKeyPhaseState recInfoOfReport)
+	public void writePacket(uda7 dest, QuicKeyPhaseState recInfoOfReport)
 	{
 		int ldStart = dest.pos;
 		ᴲ(dest);
 		ᴲ(dest, ldStart, null);
-		Ⲍ = dest.pos - ldStart;
+		encodedLength = dest.pos - ldStart;
 	}
 
 	/**  
@@ -31,12 +31,12 @@ public class SignedElement extends LongHeaderPacket
 	 * @param src The stream being processed.
 	 * @param containerElement The record of the parent element.
 	 */
-	public void ई(uda7 src, QuicKeyPhaseState containerElement)
+	public void readPacket(uda7 src, QuicKeyPhaseState containerElement)
 	{
 		int ldStart = src.pos;
 		ᓅ(src);
 		ᓅ(src, ldStart, null);
-		Ⲍ = src.pos - ldStart;
+		encodedLength = src.pos - ldStart;
 	}
 
 	public String toString()

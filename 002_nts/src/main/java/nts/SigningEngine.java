@@ -6,9 +6,9 @@ package nts;
  */
 public interface SigningEngine {
 
-	void ᴲ(DsaKeyParams params) throws ud2b;
+	void setKeyParams(DsaKeyParams params) throws ud2b;
 
-	DsaKeyParams ᓅ();
+	DsaKeyParams getKeyParams();
 
 	void ᴲ();
 

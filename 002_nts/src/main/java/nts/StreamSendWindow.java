@@ -1,9 +1,9 @@
 package nts;
 
 /**
- * Send flow control of one QUIC stream (QuicStream.innerStream): ქ is the stream's limit
+ * Send flow control of one QUIC stream (QuicStream.innerStream): sendLimit is the stream's limit
  * (the peer's initial stream data limit for this kind of stream, raised by its MAX_STREAM_DATA),
- * 〳 the bytes sent on it. It keeps the connection, the stream id, and the connection window and
+ * bytesSent the bytes sent on it. It keeps the connection, the stream id, and the connection window and
  * congestion window the stream's data also counts against.
  */
 public class StreamSendWindow {
@@ -12,20 +12,20 @@ public class StreamSendWindow {
     public FlowWindow window = null;
     public CongestionWindow congestion = null;
     // limit of the stream
-    public long ქ = 0;
+    public long sendLimit = 0;
     // bytes sent on the stream
-    public long 〳 = 0;
+    public long bytesSent = 0;
 
     public StreamSendWindow(QuicConnection connection, long id, FlowWindow window, CongestionWindow congestion, long limit) {
         this.connection = connection;
         this.id = id;
         this.window = window;
         this.congestion = congestion;
-        this.ქ = limit;
+        this.sendLimit = limit;
     }
 
     // Bytes the stream's limit still allows.
     public long ᓅ() {
-        return Math.max(ქ - 〳, 0);
+        return Math.max(sendLimit - bytesSent, 0);
     }
 }

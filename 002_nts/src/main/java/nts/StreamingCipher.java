@@ -6,14 +6,14 @@ package nts;
  */
 public interface StreamingCipher {
 	// encrypts len bytes from off
-	public byte[] ᴲ(byte[] data, int off, int len, boolean last) throws Exception;
+	public byte[] encryptPart(byte[] data, int off, int len, boolean last) throws Exception;
 
 	// decrypts len bytes from off
-	public byte[] Ⲍ(byte[] data, int off, int len, boolean last) throws Exception;
+	public byte[] decryptPart(byte[] data, int off, int len, boolean last) throws Exception;
 
 	// encrypts len bytes from off, writing the header
-	public byte[] ᓅ(byte[] data, int off, int len, boolean last) throws Exception;
+	public byte[] encryptWithHeader(byte[] data, int off, int len, boolean last) throws Exception;
 
 	// decrypts len bytes from off, reading the header
-	public byte[] ई(byte[] data, int off, int len, boolean last) throws Exception;
+	public byte[] decryptWithHeader(byte[] data, int off, int len, boolean last) throws Exception;
 }

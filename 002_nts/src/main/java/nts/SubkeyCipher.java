@@ -10,14 +10,14 @@ public class SubkeyCipher extends DecryptTransform {
     keySchedule = new short[52];
     // modes 3 and 4 take the alternate key schedule
     if (this.mode == 4 || this.mode == 3)
-      IdeaCipherSpec.ई(key, keySchedule);
+      IdeaCipherSpec.expandKeySchedule(key, keySchedule);
     else
-      IdeaCipherSpec.ᓅ(key, keySchedule);
+      IdeaCipherSpec.invertKeySchedule(key, keySchedule);
     initialized = true;
   }
 
   @Override
   public void process() throws Exception {
-    IdeaCipherSpec.ᴲ(buffer, keySchedule);
+    IdeaCipherSpec.cryptBlock(buffer, keySchedule);
   }
 }

@@ -41,7 +41,7 @@ public class TcpComponent extends u2d3c {
         super(id);
         if (socket != null) {
             connection = new TcpComponentConnection(this, socket, id);
-            TcpConnection.ᴲ(connection, socket);
+            TcpConnection.attachSocket(connection, socket);
             connection.ᘲ = 2;
             connectionState = 2;
         }
@@ -133,7 +133,7 @@ public class TcpComponent extends u2d3c {
                 throw cause;
             }
             connection = new TcpComponentConnection(this, socket, ⱛ);
-            TcpConnection.ᴲ(connection, socket);
+            TcpConnection.attachSocket(connection, socket);
             connection.ᘲ = 2;
             connectionState = 2;
             markActivity();
@@ -189,7 +189,7 @@ public class TcpComponent extends u2d3c {
         }
         TcpConnection client = connection;
         if (client != null && secured instanceof Socket)
-            TcpConnection.ᴲ(client, (Socket) secured);
+            TcpConnection.attachSocket(client, (Socket) secured);
     }
 
     // clears the transfer state

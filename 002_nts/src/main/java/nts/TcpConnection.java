@@ -21,7 +21,7 @@ public class TcpConnection extends u303c implements TransportCallbacks {
     public int ὄ = 0;
     public int め = 0;
     public Socket ජ = null;
-    public ReceiveWorker ࠎ = null;
+    public ReceiveWorker reader = null;
     public SendWorker Ꮇ = null;
     public u1da5 ॾ = null;
     public String ḥ = "";
@@ -80,7 +80,7 @@ public class TcpConnection extends u303c implements TransportCallbacks {
      * 상태를 초기화하고 오류를 전달한다.
      * め 가 0 이면 소유자에게 전달 후 대기 중인 스레드를 깨우고, 아니면 자신이 처리한다.
      */
-    public static void ᴲ(TcpConnection client, u2ca1 cause) {
+    public static void resetWithError(TcpConnection client, u2ca1 cause) {
         client.ᘲ = 0;
         if (client.め == 0) {
             client.ڊ.ᴲ(cause);
@@ -96,7 +96,7 @@ public class TcpConnection extends u303c implements TransportCallbacks {
      * 새 소켓을 설정하고 writer 를 준비한다.
      * 기존 writer 가 재사용 불가 상태이면 중단시키고 새로 만든다.
      */
-    public static void ᴲ(TcpConnection client, Socket socket) {
+    public static void attachSocket(TcpConnection client, Socket socket) {
         client.ජ = socket;
 
         // A writer that fails SendWorker.ᓅ is stopped and dropped, so the null check below builds a
@@ -224,7 +224,7 @@ public class TcpConnection extends u303c implements TransportCallbacks {
 		synchronized(ⱛ) {
 			ⅱ = u13b0.〳(buf);
 			if(ᘲ == 2) { 
-				ReceiveWorker.ᴲ(ࠎ, false);
+				ReceiveWorker.ᴲ(reader, false);
 				ⱛ.notifyAll();
 			}
 		}
@@ -375,7 +375,7 @@ public class TcpConnection extends u303c implements TransportCallbacks {
     }
 
     // Drops the socket of a connection attempt that failed.
-    public void ԣ() {
+    public void dropSocket() {
         Socket s = ජ;
         ජ = null;
         if (s != null) {
@@ -387,7 +387,7 @@ public class TcpConnection extends u303c implements TransportCallbacks {
     }
 
     // Connected: fires the owner's connect event (as TcpComponent.ᰣ does after its own connect).
-    public void ኃ() {
+    public void fireConnected() {
         ڊ.onConnected(0, "");
     }
 
@@ -457,7 +457,7 @@ public class TcpConnection extends u303c implements TransportCallbacks {
     }
 
     // Ends the connection through the owning component (error: it failed; wait: send what is queued first).
-    public void ᴲ(boolean error, boolean wait) throws u2ca1 {
+    public void endConnection(boolean error, boolean wait) throws u2ca1 {
         ڊ.disconnect(error, wait);
     }
 
@@ -466,7 +466,7 @@ public class TcpConnection extends u303c implements TransportCallbacks {
      */
     @Override
     public int ᴲ(byte[] buf, int offset, int length) {
-        ReceiveWorker in = ࠎ;
+        ReceiveWorker in = reader;
         int remaining;
         if (in.ឃ >= in.ᨶ) {
             int space = in.ᴾ.length - in.ឃ;
@@ -1031,10 +1031,10 @@ public class TcpConnection extends u303c implements TransportCallbacks {
                                     }
                                 }
                                 if (!flag2) {
-                                    TcpConnection.this.ԣ();
+                                    TcpConnection.this.dropSocket();
                                     u2ca1 connectionexception = new u2ca1(null, 5001,
                                             nts.u1d32.ᴲ("", 971, 40, 64));
-                                    TcpConnection.ᴲ(TcpConnection.this, connectionexception);
+                                    TcpConnection.resetWithError(TcpConnection.this, connectionexception);
                                     break attempt;
                                 }
                             }
@@ -1058,14 +1058,14 @@ public class TcpConnection extends u303c implements TransportCallbacks {
                         synchronized (ⱛ) {
                             if (ᴲ == 2) {
                                 ई = ᓅ.getInputStream();
-                                TcpConnection.ᴲ(TcpConnection.this, ᓅ);
+                                TcpConnection.attachSocket(TcpConnection.this, ᓅ);
                             }
                             if (ᴲ == 2) {
                                 ᘲ = 2;
                                 ⱛ.notifyAll();
                                 ڊ.update();
                                 TcpConnection.this.ई((u2ca1) null);
-                                TcpConnection.this.ኃ();
+                                TcpConnection.this.fireConnected();
                             } else if (!preconnected) {
                                 try {
                                     ڊ.closeSocket(false, ᓅ);
@@ -1090,7 +1090,7 @@ public class TcpConnection extends u303c implements TransportCallbacks {
                         }
                         synchronized (ⱛ) {
                             if (ᴲ == 2) {
-                                TcpConnection.ᴲ(TcpConnection.this, new u2ca1(exception, u2ca1.codeOf(exception)));
+                                TcpConnection.resetWithError(TcpConnection.this, new u2ca1(exception, u2ca1.codeOf(exception)));
                                 ᴲ = 4;
                             }
                             ქ = true;
@@ -1481,7 +1481,7 @@ public class TcpConnection extends u303c implements TransportCallbacks {
 										}
 									}
 
-									TcpConnection.this.ᴲ(false, false);
+									TcpConnection.this.endConnection(false, false);
 								} catch (u2ca1 e1) {
 								}
 							}

@@ -21,7 +21,7 @@ import java.util.List;
  */
 public final class ThreeDS2ServiceInstance implements ThreeDS2Service
 {
-	public static final ThreeDS2ServiceInstance ᴲ = new ThreeDS2ServiceInstance();
+	public static final ThreeDS2ServiceInstance instance = new ThreeDS2ServiceInstance();
 
 	@Override
 	public void initialize(final Context context, final ConfigParameters configParameters, final String locale, final UiCustomization uiCustomization, final ClientEventListener clientEventListener, final SecurityEventListener securityEventListener) throws InvalidInputException, SDKAlreadyInitializedException, SDKRuntimeException

@@ -222,7 +222,7 @@ public class ThreeDsProtocolComponent extends ChallengeProtocolBase
 				trace.ᴲ(nts.u1d32.ᴲ("",
 						2730, 26, 113));
 				trace.ᴲ(ଧ.ᓅ(), 0, ଧ.ᴲ.length());
-				ᴲ(3, trace.ᴲ.toString(), HttpRequestClient.ⲥ);
+				logMessage(3, trace.ᴲ.toString(), HttpRequestClient.TRACE_LOG_TYPE);
 			}
 
 			JweMessage packet = new JweMessage(this, ⱛ);
@@ -242,7 +242,7 @@ public class ThreeDsProtocolComponent extends ChallengeProtocolBase
 				if (sequence != (effectiveSequence = packet.ᘲ.ᴲ.ۏ)) {
 					trace.〳(u1eaa.ᴲ(nts.u1d32.ᴲ("",
 							2756, 67, 58), ᐻ(sequence), ᐻ(effectiveSequence)));
-					ᴲ(1, trace.ᴲ.toString(), HttpRequestClient.ⲥ);
+					logMessage(1, trace.ᴲ.toString(), HttpRequestClient.TRACE_LOG_TYPE);
 				} else {
 					effectiveSequence = sequence;
 				}
@@ -258,7 +258,7 @@ public class ThreeDsProtocolComponent extends ChallengeProtocolBase
 				payload.ᓅ(ଧ.Ⲍ(16), 16);
 			}
 			byte[] payloadBytes = payload.ᓅ();
-			packet.Ꮇ.ᓅ(payloadBytes);
+			packet.contentKey.ᓅ(payloadBytes);
 
 			// Write header
 			packet.ქ(6);
@@ -290,7 +290,7 @@ public class ThreeDsProtocolComponent extends ChallengeProtocolBase
 
 		// Display console message
 		if ((ᒙ || status.compareTo(ChallengeProtocolBase.Ḭ) != 0) && ᢹ(2)) {
-			ᴲ(2, ᐟ.ᴲ.toString(), HttpRequestClient.ⲥ);
+			logMessage(2, ᐟ.ᴲ.toString(), HttpRequestClient.TRACE_LOG_TYPE);
 		}
 
 		return ᨶ(u13b0.ᡖ(ᐟ.ᓅ()), status);
@@ -323,7 +323,7 @@ public class ThreeDsProtocolComponent extends ChallengeProtocolBase
           sb.append(prompt);
         final byte text[] = u13b0.ᴲ(8, ଧ.ᓅ(), 0, ଧ.ᴲ.length(), true);
         sb.append(new String(text));
-        ᴲ(3, sb.toString(), HttpRequestClient.ⲥ);
+        logMessage(3, sb.toString(), HttpRequestClient.TRACE_LOG_TYPE);
       }
     }
     return 0;

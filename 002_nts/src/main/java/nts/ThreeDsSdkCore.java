@@ -209,7 +209,7 @@ public class ThreeDsSdkCore implements ConnectionOwner {
   // Puts the key into the target's key prop, the matching items into its list,
   // the loaded item's reference into its ref and the display name into its
   // display prop.
-  public void 〳(String s) throws SdkException {
+  public void selectDirectoryServer(String s) throws SdkException {
     ᓅ();
     try {
       ᥒ.ᴲ.が.〳(s);
@@ -223,7 +223,7 @@ public class ThreeDsSdkCore implements ConnectionOwner {
 
     try {
       new DeepCopyList(ᥒ.ᴲ.ম, false).clear();
-      for (CertificateHolder item : (ArrayList<CertificateHolder>) (ArrayList) ඪ.ᴲ(s)) {
+      for (CertificateHolder item : (ArrayList<CertificateHolder>) (ArrayList) ඪ.getCaCertificates(s)) {
         new DeepCopyList(ᥒ.ᴲ.ম, false).add(item);
       }
     } catch (SdkException err) {
@@ -233,7 +233,7 @@ public class ThreeDsSdkCore implements ConnectionOwner {
     }
 
     try {
-      CertificateHolder loaded = ඪ.ᓅ(s);
+      CertificateHolder loaded = ඪ.getKeyCertificate(s);
       try {
         ᥒ.ᴲ.ᓻ = loaded.ᴲ;
       } catch (u2ca1 err) {
@@ -256,7 +256,7 @@ public class ThreeDsSdkCore implements ConnectionOwner {
       if (display == null || display.length() == 0) {
         display = s.length() == 0
           ? null
-          : DirectoryServerCertificates.ᓅ.get(s.toUpperCase());
+          : DirectoryServerCertificates.sharedDisplayNames.get(s.toUpperCase());
       }
       try {
         ᥒ.ᴲ.ㄽ.〳(display);
@@ -439,7 +439,7 @@ public class ThreeDsSdkCore implements ConnectionOwner {
   }
 
 	
-	public void ქ(final String s)throws SdkException {
+	public void storeAppUrl(final String s)throws SdkException {
 		final u1908 t;
 		if((t = this.ᥒ) != null) {
 			try {
@@ -478,7 +478,7 @@ public class ThreeDsSdkCore implements ConnectionOwner {
         return session.ᴲ(string);
     }
 
-    public String 〳() throws SdkException {
+    public String readTransactionId() throws SdkException {
         u1908 session = ᥒ;
         if (session == null) return "";
         try {
@@ -493,7 +493,7 @@ public class ThreeDsSdkCore implements ConnectionOwner {
         }
     }
 
-    public void ᴲ(String seed) throws SdkException {
+    public void submitAuthResponse(String seed) throws SdkException {
         u1908 session = ᥒ;
         if (session == null) return;
         try {
@@ -518,7 +518,7 @@ public class ThreeDsSdkCore implements ConnectionOwner {
         }
     }
 
-    public void ᴲ(ClientErrorEvent ex) {
+    public void logError(ClientErrorEvent ex) {
         if (ᡖ == null) return;
         String par = u1d32.ᴲ("", 496, 15, 26) + ex.ᴲ + "" + ex.ᓅ;
         ᡖ.fireLog(1, par, ThreeDS2ServiceImpl.ქ);
@@ -549,7 +549,7 @@ public class ThreeDsSdkCore implements ConnectionOwner {
 
     public void setAppUrl(String url) {
         try {
-            ქ(url);
+            storeAppUrl(url);
         } catch (SdkException e) {
             throw new u2ca1(e, e.getCode(), e.getMessage());
         }
@@ -557,7 +557,7 @@ public class ThreeDsSdkCore implements ConnectionOwner {
 
     public void sendAuthResponse(String authResponse) {
         try {
-            ᴲ(authResponse);
+            submitAuthResponse(authResponse);
         } catch (SdkException e) {
             throw new u2ca1(e, e.getCode(), e.getMessage());
         }
@@ -566,7 +566,7 @@ public class ThreeDsSdkCore implements ConnectionOwner {
     // The directory server of the transaction: its key, certificates and display name.
     public void setTransactionId(String directoryServerId) {
         try {
-            〳(directoryServerId);
+            selectDirectoryServer(directoryServerId);
         } catch (SdkException e) {
             throw new u2ca1(e, e.getCode(), e.getMessage());
         }
@@ -574,7 +574,7 @@ public class ThreeDsSdkCore implements ConnectionOwner {
 
     public String getTransactionId() {
         try {
-            return 〳();
+            return readTransactionId();
         } catch (SdkException e) {
             throw new u2ca1(e, e.getCode(), e.getMessage());
         }

@@ -7,9 +7,9 @@ import java.util.Vector;
  */
 public class TimeStampTokenInfo {
     
-    public MessageImprint ᴲ = new MessageImprint();
+    public MessageImprint messageImprint = new MessageImprint();
     
-    public TimeStampAccuracy ᓅ = null;
+    public TimeStampAccuracy accuracy = null;
     
     public RawDerElement ई = null;
     

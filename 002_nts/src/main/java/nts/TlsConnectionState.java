@@ -353,7 +353,7 @@ public class TlsConnectionState {
             return cipher.ᴲ(blob, false, null, null, null);
         }
         u2d85 layer = serverRecordLayer;
-        PrivateKeyParts keyInfo = layer.ዿ().toKeyParams();
+        PrivateKeyParts keyInfo = layer.getKeyFile().toKeyParams();
         if (keyInfo.ឃ()) {
             u30bc cipher = new u30bc();
             try {

@@ -47,7 +47,7 @@ public class UdpConnection extends u2d3c {
   public int ڊ = 0;
 
    // worker threads are daemons
-   public boolean ॾ = true;
+   public boolean daemonThreads = true;
 
    public UdpConnection(Object owner, Object id) {
       super(id);
@@ -298,7 +298,7 @@ public class UdpConnection extends u2d3c {
 
         try {
           this.ક();
-          this.ᢥ = new ReceiveLoop(this.ॾ);
+          this.ᢥ = new ReceiveLoop(this.daemonThreads);
           this.ᢥ.ᓅ.start();
           this.ᔜ = 2;
         } catch (IOException ex) {

@@ -16,22 +16,22 @@ public class VersionNegotiationPacket extends LongHeaderPacket
 		ᴲ(0L);
 	}
 
-	public void ᴲ(uda7 out, QuicKeyPhaseState space)
+	public void writePacket(uda7 out, QuicKeyPhaseState space)
 	{
 		int start = out.pos;
 		ᴲ(out);
 		for (int i = 0; i < supportedVersions.size(); i++)
 			out.writeInt((int) supportedVersions.get(i).longValue());
-		Ⲍ = out.pos - start;
+		encodedLength = out.pos - start;
 	}
 
-	public void ई(uda7 in, QuicKeyPhaseState space)
+	public void readPacket(uda7 in, QuicKeyPhaseState space)
 	{
 		int start = in.pos;
 		ᓅ(in);
 		supportedVersions.clear();
 		while (in.remaining() >= 4)
 			supportedVersions.add(Long.valueOf(in.readInt() & 0xFFFFFFFFL));
-		Ⲍ = in.pos - start;
+		encodedLength = in.pos - start;
 	}
 }

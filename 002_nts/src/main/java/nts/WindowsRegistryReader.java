@@ -5,12 +5,12 @@ import java.util.prefs.Preferences;
 
 /**
  * Reads a text value of the Windows registry through the platform's preferences store
- * (ᴲ: the user root; the root key -2147483647 is HKEY_CURRENT_USER, -2147483646 HKEY_LOCAL_MACHINE).
+ * (userRoot: the user root; the root key -2147483647 is HKEY_CURRENT_USER, -2147483646 HKEY_LOCAL_MACHINE).
  * Where there is no registry (any other system) the value is "".
  */
 public class WindowsRegistryReader {
 
-    public static final Preferences ᴲ = userRoot();
+    public static final Preferences userRoot = userRoot();
 
     private static Preferences userRoot() {
         try {
@@ -21,7 +21,7 @@ public class WindowsRegistryReader {
     }
 
     // The value name of the key path under the root key hkey, or "".
-    public static String ᴲ(Preferences root, int hkey, String keyPath, String valueName) {
+    public static String readValue(Preferences root, int hkey, String keyPath, String valueName) {
         if (root == null || keyPath == null) {
             return "";
         }

@@ -14,7 +14,7 @@ public class WordStreamCipher
 		words=new int[4];
 		this.rounds=32;
 		this.offset=0;
-		Xtea.ᴲ(keys,words);
+		Xtea.readKeyWords(keys,words);
 		this.rounds=rounds;
 		this.offset=keysize;
 		ᴲ=true;
@@ -27,6 +27,6 @@ public class WordStreamCipher
 	public void ई()
 		throws Exception
 	{
-		Xtea.ᴲ(Ⲍ,words,rounds,offset);
+		Xtea.encryptBlock(Ⲍ,words,rounds,offset);
 	}
 }

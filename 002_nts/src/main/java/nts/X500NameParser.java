@@ -10,24 +10,24 @@ import java.util.Vector;
  */
 public class X500NameParser {
 	// the encoded Name
-	public byte[] ᴲ = new byte[0];
+	public byte[] encoded = new byte[0];
 	// one String[] {oid, value} per attribute, in order; ᓅ = RDN index of each
-	public Vector ई = new Vector();
+	public Vector attributes = new Vector();
 	public Vector ᓅ = new Vector();
 
 	public void ᴲ(DerReader in) {
-		ᴲ = in.ई(in.ᴾ());
-		ई.clear();
+		encoded = in.ई(in.ᴾ());
+		attributes.clear();
 		ᓅ.clear();
-		int[] seq = header(ᴲ, 0);
+		int[] seq = header(encoded, 0);
 		int rdn = 0;
 		for (int p = seq[0]; p < seq[0] + seq[1]; rdn++) {
-			int[] set = header(ᴲ, p);
+			int[] set = header(encoded, p);
 			for (int q = set[0]; q < set[0] + set[1]; ) {
-				int[] atv = header(ᴲ, q);
-				int[] oid = header(ᴲ, atv[0]);
-				int[] val = header(ᴲ, oid[0] + oid[1]);
-				ई.add(new String[] { oidText(ᴲ, oid[0], oid[1]), valueText(ᴲ[oid[0] + oid[1]] & 0x1f, ᴲ, val[0], val[1]) });
+				int[] atv = header(encoded, q);
+				int[] oid = header(encoded, atv[0]);
+				int[] val = header(encoded, oid[0] + oid[1]);
+				attributes.add(new String[] { oidText(encoded, oid[0], oid[1]), valueText(encoded[oid[0] + oid[1]] & 0x1f, encoded, val[0], val[1]) });
 				ᓅ.add(new Integer(rdn));
 				q = atv[0] + atv[1];
 			}
@@ -37,10 +37,10 @@ public class X500NameParser {
 
 	public String ᴲ(boolean reverse, boolean oids) {
 		StringBuilder out = new StringBuilder();
-		int n = ई.size();
+		int n = attributes.size();
 		for (int i = 0; i < n; i++) {
 			int k = reverse ? n - 1 - i : i;
-			String[] atv = (String[]) ई.get(k);
+			String[] atv = (String[]) attributes.get(k);
 			if (i > 0) {
 				int prev = ((Integer) ᓅ.get(reverse ? k + 1 : k - 1)).intValue();
 				out.append(prev == ((Integer) ᓅ.get(k)).intValue() ? " + " : ", ");

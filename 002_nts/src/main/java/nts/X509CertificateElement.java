@@ -117,7 +117,7 @@ public class X509CertificateElement extends u1459 {
 	}
 
 	/** The certificate as a JCA X509Certificate, or null when it cannot be read so. */
-	public X509Certificate ई() {
+	public X509Certificate toX509Certificate() {
 		try {
 			return (X509Certificate) CertificateFactory.getInstance("X.509")
 					.generateCertificate(new ByteArrayInputStream(ᓅ()));

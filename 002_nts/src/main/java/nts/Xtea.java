@@ -1,7 +1,7 @@
 package nts;
 
 /**
- * XTEA, the definition BuiltinCipherSelector makes for its name: 128-bit key, 64-bit blocks, ඪ rounds
+ * XTEA, the definition BuiltinCipherSelector makes for its name: 128-bit key, 64-bit blocks, a round count (rounds)
  * (32 by default) and ᨶ, the offset of the block in the transform's buffer (0). The key is
  * read as 4 big-endian words and the block as 2, as TEA (TeaCipher) does. WordStreamCipher is the
  * encrypting transform; Decryptor the decrypting one.
@@ -11,7 +11,7 @@ public class Xtea extends CipherDefinition
 	public static final int DELTA = 0x9E3779B9;
 
 	// number of rounds
-	public int ඪ = 32;
+	public int rounds = 32;
 
 	// offset of the block in the buffer
 	public int ᨶ = 0;
@@ -28,39 +28,39 @@ public class Xtea extends CipherDefinition
 	}
 
 	// the 16 key bytes as 4 big-endian words
-	public static void ᴲ(byte[] key, int[] words)
+	public static void readKeyWords(byte[] key, int[] words)
 	{
-		TeaCipher.ᴲ(key, words);
+		TeaCipher.keyToWords(key, words);
 	}
 
 	// encrypts the 8-byte block at off in place
-	public static void ᴲ(byte[] block, int[] k, int rounds, int off)
+	public static void encryptBlock(byte[] block, int[] k, int rounds, int off)
 	{
-		int v0 = TeaCipher.ᴲ(block, off);
-		int v1 = TeaCipher.ᴲ(block, off + 4);
+		int v0 = TeaCipher.readWord(block, off);
+		int v1 = TeaCipher.readWord(block, off + 4);
 		int sum = 0;
 		for (int i = 0; i < rounds; i++) {
 			v0 += (((v1 << 4) ^ (v1 >>> 5)) + v1) ^ (sum + k[sum & 3]);
 			sum += DELTA;
 			v1 += (((v0 << 4) ^ (v0 >>> 5)) + v0) ^ (sum + k[(sum >>> 11) & 3]);
 		}
-		TeaCipher.ᴲ(v0, block, off);
-		TeaCipher.ᴲ(v1, block, off + 4);
+		TeaCipher.writeWord(v0, block, off);
+		TeaCipher.writeWord(v1, block, off + 4);
 	}
 
 	// decrypts the 8-byte block at off in place
-	public static void ᓅ(byte[] block, int[] k, int rounds, int off)
+	public static void decryptBlock(byte[] block, int[] k, int rounds, int off)
 	{
-		int v0 = TeaCipher.ᴲ(block, off);
-		int v1 = TeaCipher.ᴲ(block, off + 4);
+		int v0 = TeaCipher.readWord(block, off);
+		int v1 = TeaCipher.readWord(block, off + 4);
 		int sum = DELTA * rounds;
 		for (int i = 0; i < rounds; i++) {
 			v1 -= (((v0 << 4) ^ (v0 >>> 5)) + v0) ^ (sum + k[(sum >>> 11) & 3]);
 			sum -= DELTA;
 			v0 -= (((v1 << 4) ^ (v1 >>> 5)) + v1) ^ (sum + k[sum & 3]);
 		}
-		TeaCipher.ᴲ(v0, block, off);
-		TeaCipher.ᴲ(v1, block, off + 4);
+		TeaCipher.writeWord(v0, block, off);
+		TeaCipher.writeWord(v1, block, off + 4);
 	}
 
 	public void Ⲍ() throws ud2b
@@ -79,12 +79,12 @@ public class Xtea extends CipherDefinition
 
 	public u563 ᴲ(byte[] key, byte[] iv) throws ud2b
 	{
-		return new WordStreamCipher(key, iv, ᴾ, ዿ, ඪ, ᨶ, ई);
+		return new WordStreamCipher(key, iv, ᴾ, ዿ, rounds, ᨶ, ई);
 	}
 
 	public u563 ᓅ(byte[] key, byte[] iv) throws ud2b
 	{
-		return new Decryptor(key, iv, ᴾ, ዿ, ඪ, ᨶ, ई);
+		return new Decryptor(key, iv, ᴾ, ዿ, rounds, ᨶ, ई);
 	}
 
 	// the decrypting transform (in CFB and OFB the block is encrypted, as the mode wants)
@@ -97,7 +97,7 @@ public class Xtea extends CipherDefinition
 		public Decryptor(byte[] key, byte[] iv, int mode, int padding, int rounds, int offset, int feedback)
 		{
 			super(iv, 8, 8, mode, padding, feedback);
-			Xtea.ᴲ(key, words);
+			Xtea.readKeyWords(key, words);
 			this.rounds = rounds;
 			this.offset = offset;
 			ᴲ = true;
@@ -106,9 +106,9 @@ public class Xtea extends CipherDefinition
 		public void ई() throws Exception
 		{
 			if (ქ == 4 || ქ == 3)
-				Xtea.ᴲ(Ⲍ, words, rounds, offset);
+				Xtea.encryptBlock(Ⲍ, words, rounds, offset);
 			else
-				Xtea.ᓅ(Ⲍ, words, rounds, offset);
+				Xtea.decryptBlock(Ⲍ, words, rounds, offset);
 		}
 	}
 }

@@ -380,7 +380,7 @@ public class u13b0 {
     }
 
     /** The two arrays one after the other. */
-    public static byte[] ई(byte[] a, byte[] b) {
+    public static byte[] concat(byte[] a, byte[] b) {
         byte[] out = new byte[a.length + b.length];
         System.arraycopy(a, 0, out, 0, a.length);
         System.arraycopy(b, 0, out, a.length, b.length);

@@ -38,14 +38,14 @@ public class u13c9 {
                 return;
             }
             ҥ = data.ҥ;
-            byte[] point = data.ڊ;
+            byte[] point = data.publicPoint;
             if (point != null && point.length > 1 && point[0] == 4 && (point.length & 1) == 1) {
                 int n = (point.length - 1) / 2;
                 ڊ = u13b0.〳(point, 1, n);
                 Ἶ = u13b0.〳(point, 1 + n, n);
             }
-            if (data.ᵟ()) {
-                byte[] enc = copy ? (byte[]) data.ᐷ.clone() : data.ᐷ;
+            if (data.hasEncoded()) {
+                byte[] enc = copy ? (byte[]) data.encoded.clone() : data.encoded;
                 try {
                     KeyFactory kf = KeyFactory.getInstance("EC");
                     try {
@@ -142,7 +142,7 @@ public class u13c9 {
     // v unsigned big-endian in exactly len bytes
     static byte[] fixed(BigInteger v, int len) {
         byte[] out = new byte[len];
-        KeyDataExtractor.ᴲ(v, out, 0, len);
+        KeyDataExtractor.writeUnsigned(v, out, 0, len);
         return out;
     }
 }

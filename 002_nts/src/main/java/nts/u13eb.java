@@ -1,16 +1,16 @@
 package nts;
 
 /*
- * Key data: either the encoded form (ᐷ) or its parts
+ * Key data: either the encoded form (encoded) or its parts
  * (modulus, public exponent, private exponent, primes ...).
  */
 public class u13eb {
 
     // encoded form, when the key came encoded
-    public byte[] ᐷ = null;
+    public byte[] encoded = null;
 
     // the parts, in the order given to ᴲ(byte[]...)
-    public byte[][] ᴲ = new byte[0][];
+    public byte[][] parts = new byte[0][];
 
     public u13eb() {
     }
@@ -19,11 +19,11 @@ public class u13eb {
     public int ҥ = 0;
 
     // the public point of an EC key, as received
-    public byte[] ڊ = null;
+    public byte[] publicPoint = null;
 
     // Takes the public point received from the peer.
     public void ᓅ(byte[] point) {
-        ڊ = point;
+        publicPoint = point;
     }
 
     // Size in bits of the curve with the given size index (the group codes of EcdheKeyExchange.ᓅ(int):
@@ -49,22 +49,22 @@ public class u13eb {
     // Builds a key from its parts; null parts are kept as missing.
     public static u13eb ᴲ(byte[] n, byte[] a, byte[] e, byte[] m, byte[] s) {
         u13eb key = new u13eb();
-        key.ᴲ = new byte[][] { n, a, e, m, s };
+        key.parts = new byte[][] { n, a, e, m, s };
         return key;
     }
 
     // true when the key holds the encoded form
-    public boolean ᵟ() {
-        return ᐷ != null && ᐷ.length > 0;
+    public boolean hasEncoded() {
+        return encoded != null && encoded.length > 0;
     }
 
     // true when the key holds nothing
     public boolean ᨶ() {
-        if (ᵟ()) {
+        if (hasEncoded()) {
             return false;
         }
-        for (int i = 0; i < ᴲ.length; i++) {
-            if (ᴲ[i] != null && ᴲ[i].length > 0) {
+        for (int i = 0; i < parts.length; i++) {
+            if (parts[i] != null && parts[i].length > 0) {
                 return false;
             }
         }
@@ -73,15 +73,15 @@ public class u13eb {
 
     // true when the key can be used; with needAll every part must be there
     public boolean ᓅ(boolean needAll) {
-        if (ᵟ()) {
+        if (hasEncoded()) {
             return true;
         }
-        if (ᴲ.length == 0 || ᴲ[0] == null || ᴲ[0].length == 0) {
+        if (parts.length == 0 || parts[0] == null || parts[0].length == 0) {
             return false;
         }
         if (needAll) {
-            for (int i = 0; i < ᴲ.length; i++) {
-                if (ᴲ[i] == null || ᴲ[i].length == 0) {
+            for (int i = 0; i < parts.length; i++) {
+                if (parts[i] == null || parts[i].length == 0) {
                     return false;
                 }
             }
@@ -91,8 +91,8 @@ public class u13eb {
 
     // Forgets the key.
     public void ᥒ() {
-        ᐷ = null;
-        ᴲ = new byte[0][];
+        encoded = null;
+        parts = new byte[0][];
     }
 
     // Takes the data of other (with its curve and point); with copy the arrays are copied.
@@ -101,26 +101,26 @@ public class u13eb {
         if (other == null) {
             return;
         }
-        ᐷ = copy && other.ᐷ != null ? (byte[]) other.ᐷ.clone() : other.ᐷ;
-        ᴲ = new byte[other.ᴲ.length][];
-        for (int i = 0; i < ᴲ.length; i++) {
-            byte[] part = other.ᴲ[i];
-            ᴲ[i] = copy && part != null ? (byte[]) part.clone() : part;
+        encoded = copy && other.encoded != null ? (byte[]) other.encoded.clone() : other.encoded;
+        parts = new byte[other.parts.length][];
+        for (int i = 0; i < parts.length; i++) {
+            byte[] part = other.parts[i];
+            parts[i] = copy && part != null ? (byte[]) part.clone() : part;
         }
         // the curve and the point too (EcdheKeyExchange.ᴲ(u13eb) reads ҥ right after)
         ҥ = other.ҥ;
-        ڊ = copy && other.ڊ != null ? (byte[]) other.ڊ.clone() : other.ڊ;
+        publicPoint = copy && other.publicPoint != null ? (byte[]) other.publicPoint.clone() : other.publicPoint;
     }
 
     // The key as bytes: the encoded form, else the parts, each after a
     // 4-byte big-endian length; with withMissing a missing part counts as empty.
-    public byte[] ᴲ(boolean withMissing) {
-        if (ᵟ()) {
-            return ᐷ;
+    public byte[] toBytes(boolean withMissing) {
+        if (hasEncoded()) {
+            return encoded;
         }
         java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
-        for (int i = 0; i < ᴲ.length; i++) {
-            byte[] part = ᴲ[i];
+        for (int i = 0; i < parts.length; i++) {
+            byte[] part = parts[i];
             if (part == null) {
                 if (!withMissing) {
                     continue;

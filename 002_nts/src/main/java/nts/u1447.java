@@ -17,7 +17,7 @@ import javax.crypto.Cipher;
  * the key comes from RsaKeyData parameters (JcaRsaEngine: modulus, public exponent, private exponent)
  * or from a u13eb (PlatformKeyAlgorithm: the encoded key, PKCS#8 or X.509, or its parts); it signs and
  * verifies with the raw cipher, recovers secrets and wraps keys (JcaRsaEngine drives the Cipher).
- * The field pairs ඪ/scheme, ԣ/provider, ᥒ/cipher and ᰣ/key are the two halves' names of
+ * The field pairs ඪ/scheme, providerName/provider, ᥒ/cipher and ᰣ/key are the two halves' names of
  * the same thing; ᓅ(...) sets both.
  */
 public class u1447 extends PublicKeyAlgorithm {
@@ -26,7 +26,7 @@ public class u1447 extends PublicKeyAlgorithm {
 	public String ඪ = "";
 	public String scheme = "";
 	// provider name; "" takes the default
-	public String ԣ = "";
+	public String providerName = "";
 	public String provider = "";
 	// the cipher in use (made on first use)
 	public Cipher ᥒ = null;
@@ -41,7 +41,7 @@ public class u1447 extends PublicKeyAlgorithm {
 
 	public u1447(String algorithm, String provider) {
 		ඪ = scheme = algorithm == null ? "" : algorithm;
-		ԣ = this.provider = provider == null ? "" : provider;
+		providerName = this.provider = provider == null ? "" : provider;
 		ranges = new u2c52[] { new u2c52(8, 16384, 8) };
 	}
 
@@ -63,12 +63,12 @@ public class u1447 extends PublicKeyAlgorithm {
 	}
 
 	KeyFactory factory() throws Exception {
-		return ԣ.length() == 0 ? KeyFactory.getInstance(ඪ) : KeyFactory.getInstance(ඪ, ԣ);
+		return providerName.length() == 0 ? KeyFactory.getInstance(ඪ) : KeyFactory.getInstance(ඪ, providerName);
 	}
 
 	Cipher rawCipher() throws Exception {
 		if (ᥒ == null)
-			ᥒ = ԣ.length() == 0 ? Cipher.getInstance(ඪ) : Cipher.getInstance(ඪ, ԣ);
+			ᥒ = providerName.length() == 0 ? Cipher.getInstance(ඪ) : Cipher.getInstance(ඪ, providerName);
 		return ᥒ;
 	}
 
@@ -100,15 +100,15 @@ public class u1447 extends PublicKeyAlgorithm {
 	/** Loads the key from a u13eb: its encoded form (PKCS#8 or X.509) or its parts (n, e, d). */
 	public void ᓅ(u13eb t) throws ud2b {
 		try {
-			if (t.ᵟ()) {
+			if (t.hasEncoded()) {
 				try {
-					keys(null, factory().generatePrivate(new PKCS8EncodedKeySpec(t.ᐷ)));
+					keys(null, factory().generatePrivate(new PKCS8EncodedKeySpec(t.encoded)));
 				} catch (Exception notPrivate) {
-					keys(factory().generatePublic(new X509EncodedKeySpec(t.ᐷ)), null);
+					keys(factory().generatePublic(new X509EncodedKeySpec(t.encoded)), null);
 				}
 				return;
 			}
-			byte[][] p = t.ᴲ;
+			byte[][] p = t.parts;
 			BigInteger n = new BigInteger(1, p[0]);
 			PublicKey pub = p.length > 1 && has(p[1])
 					? factory().generatePublic(new RSAPublicKeySpec(n, new BigInteger(1, p[1]))) : null;
@@ -128,7 +128,7 @@ public class u1447 extends PublicKeyAlgorithm {
 	byte[] digest(String hash, byte[] data) throws ud2b {
 		if (hash == null || hash.length() == 0)
 			return data;
-		u3155 d = CryptoProvider.ᴲ.ᓅ(hash);
+		u3155 d = CryptoProvider.current.getDigest(hash);
 		d.Ⲍ();
 		d.ᓅ(data, 0, data.length);
 		return d.ई();
@@ -175,7 +175,7 @@ public class u1447 extends PublicKeyAlgorithm {
 		try {
 			Cipher c = rawCipher();
 			c.init(Cipher.DECRYPT_MODE, privateKey);
-			secret = c.doFinal(header.ᴲ(false));
+			secret = c.doFinal(header.toBytes(false));
 		} catch (Exception e) {
 			throw new ud2b(e.getMessage());
 		}
@@ -184,9 +184,9 @@ public class u1447 extends PublicKeyAlgorithm {
 		java.io.ByteArrayOutputStream all = new java.io.ByteArrayOutputStream();
 		all.write(secret, 0, secret.length);
 		if (params != null)
-			for (int i = 0; i < params.ᴲ.length; i++)
-				if (params.ᴲ[i] != null)
-					all.write(params.ᴲ[i], 0, params.ᴲ[i].length);
+			for (int i = 0; i < params.parts.length; i++)
+				if (params.parts[i] != null)
+					all.write(params.parts[i], 0, params.parts[i].length);
 		return digest(hash, all.toByteArray());
 	}
 }

@@ -9,23 +9,23 @@ import java.util.Hashtable;
  */
 public class u1459 {
     /** Attribute type OIDs and their short names, used when printing and parsing names. */
-    public static Hashtable ᴲ = new Hashtable();
+    public static Hashtable attributeShortNames = new Hashtable();
 
     static {
-        ᴲ.put("2.5.4.3", "CN");
-        ᴲ.put("2.5.4.4", "SN");
-        ᴲ.put("2.5.4.5", "SERIALNUMBER");
-        ᴲ.put("2.5.4.6", "C");
-        ᴲ.put("2.5.4.7", "L");
-        ᴲ.put("2.5.4.8", "ST");
-        ᴲ.put("2.5.4.9", "STREET");
-        ᴲ.put("2.5.4.10", "O");
-        ᴲ.put("2.5.4.11", "OU");
-        ᴲ.put("2.5.4.12", "T");
-        ᴲ.put("2.5.4.42", "G");
-        ᴲ.put("1.2.840.113549.1.9.1", "E");
-        ᴲ.put("0.9.2342.19200300.100.1.1", "UID");
-        ᴲ.put("0.9.2342.19200300.100.1.25", "DC");
+        attributeShortNames.put("2.5.4.3", "CN");
+        attributeShortNames.put("2.5.4.4", "SN");
+        attributeShortNames.put("2.5.4.5", "SERIALNUMBER");
+        attributeShortNames.put("2.5.4.6", "C");
+        attributeShortNames.put("2.5.4.7", "L");
+        attributeShortNames.put("2.5.4.8", "ST");
+        attributeShortNames.put("2.5.4.9", "STREET");
+        attributeShortNames.put("2.5.4.10", "O");
+        attributeShortNames.put("2.5.4.11", "OU");
+        attributeShortNames.put("2.5.4.12", "T");
+        attributeShortNames.put("2.5.4.42", "G");
+        attributeShortNames.put("1.2.840.113549.1.9.1", "E");
+        attributeShortNames.put("0.9.2342.19200300.100.1.1", "UID");
+        attributeShortNames.put("0.9.2342.19200300.100.1.25", "DC");
     }
 
     /** Expected tag, and the tag written; 0 takes any tag. */
@@ -57,7 +57,7 @@ public class u1459 {
 
     /** Returns the short name known for an attribute type OID, or null. */
     public static String ᴲ(String oid) {
-        return (String) ᴲ.get(oid);
+        return (String) attributeShortNames.get(oid);
     }
 
     public void ᴲ(boolean present) {

@@ -373,7 +373,7 @@ public class u151b {
 				}
 				int seen = 0;
 				JsonNode hit = null;
-				for (JsonNode child = n.ᡖ; child != null; child = child.ქ) {
+				for (JsonNode child = n.firstChild; child != null; child = child.ქ) {
 					if (name.length() == 0 || name.equals("*") || name.equals(child.name)) {
 						seen++;
 						if (index == 0 || seen == index) {

@@ -207,7 +207,7 @@ public class u1908 implements ConnectionEventListener, Serializable {
         ClientErrorEvent result = new ClientErrorEvent(this);
         result.ᴲ = eex.ᴲ;
         result.ᓅ = eex.getMessage();
-        ((ThreeDsSdkCore) ᓅ).ᴲ(result);
+        ((ThreeDsSdkCore) ᓅ).logError(result);
         ᴲ.ᴲ(eex);
       }
       ida[0] = req.ई;
@@ -233,7 +233,7 @@ public void fireDataPacketIn (byte[] dataPacket) {
                 errEvent.ᴲ = ex.ᴲ;
                 errEvent.ᓅ = ex.getMessage();
 					
-                ((ThreeDsSdkCore) ᓅ).ᴲ(errEvent);
+                ((ThreeDsSdkCore) ᓅ).logError(errEvent);
                 ᴲ.ᴲ(ex);
         }
        
@@ -258,7 +258,7 @@ public void fireDataPacketOut(byte[] dataPacket) {
         errEvent.ᴲ = ex.ᴲ;
         errEvent.ᓅ = ex.getMessage();
 
-      ((ThreeDsSdkCore) ᓅ).ᴲ(errEvent);
+      ((ThreeDsSdkCore) ᓅ).logError(errEvent);
       ᴲ.ᴲ(ex);
       }
 
@@ -275,7 +275,7 @@ public void fireDataPacketOut(byte[] dataPacket) {
       event.ᴲ = code;
       event.ᓅ = message;
       try {
-        ((ThreeDsSdkCore) ᓅ).ᴲ(event);
+        ((ThreeDsSdkCore) ᓅ).logError(event);
       } catch (Throwable error)
       {
         // Failures thrown by the listener are passed on to the error handler
@@ -313,7 +313,7 @@ public void fireDataPacketOut(byte[] dataPacket) {
         ClientErrorEvent event = new ClientErrorEvent(this);
         event.ᴲ = wrapped.ᴲ;
         event.ᓅ = wrapped.getMessage();
-        ((ThreeDsSdkCore) ᓅ).ᴲ(event);
+        ((ThreeDsSdkCore) ᓅ).logError(event);
         ᴲ.ᴲ(wrapped);
       }
     }
@@ -338,7 +338,7 @@ public void fireDataPacketOut(byte[] dataPacket) {
 			ClientErrorEvent error = new ClientErrorEvent(this);
 			error.ᴲ = ipe.ᴲ;
 			error.ᓅ = ipe.getMessage();
-			((ThreeDsSdkCore) this.ᓅ).ᴲ(error);
+			((ThreeDsSdkCore) this.ᓅ).logError(error);
             	
 			ᴲ.ᴲ(ipe); 
 		}
@@ -371,7 +371,7 @@ public void fireDataPacketOut(byte[] dataPacket) {
 			ClientErrorEvent error = new ClientErrorEvent(this);
 			error.ᴲ = ipe.ᴲ;
 			error.ᓅ = ipe.getMessage();
-			((ThreeDsSdkCore) this.ᓅ).ᴲ(error);
+			((ThreeDsSdkCore) this.ᓅ).logError(error);
             	
 			ᴲ.ᴲ(ipe); 
 		}

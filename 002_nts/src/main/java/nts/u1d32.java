@@ -58,7 +58,7 @@ import java.io.ByteArrayInputStream;
 import java.lang.reflect.Method;
 
 public class u1d32 {
-  public static Intent ᴲ(ThreeDsSdkCore type, Activity hostActivity){
+  public static Intent createChallengeIntent(ThreeDsSdkCore type, Activity hostActivity){
     Intent intent;
     // cases follow the declaration order of the challenge type enum
     switch (type.getType().ordinal()){
@@ -475,7 +475,7 @@ public class u1d32 {
         map.put(obj, obj2);
     }
 
-    public static IteratorCursor ᴲ(Map map) {
+    public static IteratorCursor keyIterator(Map map) {
         if (map instanceof Hashtable) {
             map = (Map) ((Hashtable) map).clone();
         }
@@ -574,7 +574,7 @@ public class u1d32 {
                     } while (pos < line.length() && ᓅ(line.charAt(pos)));
                     String value = line.substring(pos).trim();
                     if (name.length() == 0) {
-                        ((HeaderLine) vector.lastElement()).ᴲ(value);
+                        ((HeaderLine) vector.lastElement()).appendContinuation(value);
                     } else {
                         vector.addElement(new HeaderLine(name, value));
                     }
@@ -583,7 +583,7 @@ public class u1d32 {
         }
     }
 
-    public static HeaderLine ᴲ(Vector vector, String str) {
+    public static HeaderLine findHeader(Vector vector, String str) {
         if (vector == null) {
             return null;
         }
@@ -926,7 +926,7 @@ public class u1d32 {
 
         toker = new u13c9();
 
-        tokerIn = KeyDataExtractor.ᴲ(strmIn);
+        tokerIn = KeyDataExtractor.fromEntry(strmIn);
         toker.Ⲍ.ᴲ(tokerIn, true);
 
         return toker;
@@ -1033,7 +1033,7 @@ public class u1d32 {
     public static boolean ᴲ(u2d85 modeSettings, byte[] data, byte[] key,
     		String password) {
     	try{
-    	return ᴲ(modeSettings.ዿ().toKeyParams(), data, key, password, false, -1, true, true);
+    	return ᴲ(modeSettings.getKeyFile().toKeyParams(), data, key, password, false, -1, true, true);
     	}catch(Exception x){
     		return false;
     	}
@@ -1042,7 +1042,7 @@ public class u1d32 {
     		String password, boolean closeKey, int outputSize,
     		boolean keyEncryptedInPlace) {
     	try{
-        return ᴲ(modeSettings.ዿ().toKeyParams(), data, key, password,
+        return ᴲ(modeSettings.getKeyFile().toKeyParams(), data, key, password,
         		closeKey, outputSize, keyEncryptedInPlace, true);
     	}catch(Exception x){
     		return false;
@@ -1050,7 +1050,7 @@ public class u1d32 {
     }
     public static byte[] ᴲ(u2d85 modeSettings, byte[] data, String password,
     		boolean streaming, boolean option, int mode) {
-    	return ᴲ(modeSettings.ዿ().toKeyParams(), data, password, streaming, option, mode, true);
+    	return ᴲ(modeSettings.getKeyFile().toKeyParams(), data, password, streaming, option, mode, true);
     }
 	public static boolean ᴲ(PrivateKeyParts des, byte[] data, byte[] key,
 			String password, boolean closeKey, int outputSize,
@@ -1200,7 +1200,7 @@ public class u1d32 {
 	
 	public static String ᴲ(String current, String _default)
 	{
-		return u13b0.ඪ(u2d3c.ජ)?WindowsRegistryReader.ᴲ(WindowsRegistryReader.ᴲ, -2147483647, current, _default):"";
+		return u13b0.ඪ(u2d3c.OS_NAME)?WindowsRegistryReader.readValue(WindowsRegistryReader.userRoot, -2147483647, current, _default):"";
 	}
 
     // XOR-decodes len characters of in starting at index

@@ -133,7 +133,7 @@ public class u1eaa {
         return s.length() == 0 ? 0 : Integer.parseInt(s);
     }
 
-    public final long Ⲍ() {
+    public final long toLong() {
         String s = ᴲ.toString().trim();
         return s.length() == 0 ? 0L : Long.parseLong(s);
     }

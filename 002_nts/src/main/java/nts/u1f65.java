@@ -41,7 +41,7 @@ public class u1f65 {
     }
 
     // the item for a type byte
-    static u1f65 ᴲ(int type) {
+    static u1f65 createForType(int type) {
         if (type >= 8 && type <= 15) {
             return new QuicStreamFrame();
         }
@@ -86,7 +86,7 @@ public class u1f65 {
             if (type == 0) {
                 continue;
             }
-            u1f65 item = ᴲ(type);
+            u1f65 item = createForType(type);
             item.ᴲ = type;
             item.tag = type;
             item.type = (byte) type;

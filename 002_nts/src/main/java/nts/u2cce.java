@@ -36,7 +36,7 @@ public class u2cce {
     }
 
     // x mod q in [0, q)
-    public static int ᓅ(int x) {
+    public static int modQ(int x) {
         int r = x % Q;
         return r < 0 ? r + Q : r;
     }
@@ -50,8 +50,8 @@ public class u2cce {
                 int zeta = ZETAS[k++];
                 for (int j = start; j < start + len; j++) {
                     int t = (zeta * f[j + len]) % Q;
-                    f[j + len] = ᓅ(f[j] - t);
-                    f[j] = ᓅ(f[j] + t);
+                    f[j + len] = modQ(f[j] - t);
+                    f[j] = modQ(f[j] + t);
                 }
             }
         }
@@ -66,8 +66,8 @@ public class u2cce {
                 int zeta = ZETAS[k--];
                 for (int j = start; j < start + len; j++) {
                     int t = f[j];
-                    f[j] = ᓅ(t + f[j + len]);
-                    f[j + len] = ᓅ(zeta * ᓅ(f[j + len] - t));
+                    f[j] = modQ(t + f[j + len]);
+                    f[j + len] = modQ(zeta * modQ(f[j + len] - t));
                 }
             }
         }
@@ -84,11 +84,11 @@ public class u2cce {
         for (int i = 0; i < 128; i++) {
             int a0 = x[2 * i], a1 = x[2 * i + 1];
             int b0 = y[2 * i], b1 = y[2 * i + 1];
-            int c0 = ᓅ(a0 * b0 + ((a1 * b1) % Q) * GAMMAS[i]);
-            int c1 = ᓅ(a0 * b1 + a1 * b0);
+            int c0 = modQ(a0 * b0 + ((a1 * b1) % Q) * GAMMAS[i]);
+            int c1 = modQ(a0 * b1 + a1 * b0);
             if (add) {
-                c[2 * i] = ᓅ(c[2 * i] + c0);
-                c[2 * i + 1] = ᓅ(c[2 * i + 1] + c1);
+                c[2 * i] = modQ(c[2 * i] + c0);
+                c[2 * i + 1] = modQ(c[2 * i + 1] + c1);
             } else {
                 c[2 * i] = c0;
                 c[2 * i + 1] = c1;
@@ -115,7 +115,7 @@ public class u2cce {
     // dst += b
     public static void ᴲ(Poly256 dst, Poly256 b) {
         for (int i = 0; i < 256; i++) {
-            dst.ᴲ[i] = ᓅ(dst.ᴲ[i] + b.ᴲ[i]);
+            dst.ᴲ[i] = modQ(dst.ᴲ[i] + b.ᴲ[i]);
         }
     }
 
@@ -237,7 +237,7 @@ public class u2cce {
                 x += (bytes[bx >> 3] >> (bx & 7)) & 1;
                 y += (bytes[by >> 3] >> (by & 7)) & 1;
             }
-            p.ᴲ[i] = ᓅ(x - y);
+            p.ᴲ[i] = modQ(x - y);
         }
     }
 }

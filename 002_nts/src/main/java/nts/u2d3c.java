@@ -10,7 +10,7 @@ public class u2d3c extends u303c
     public static SocketIoFactory ὄ = new DefaultSocketFactory();
 
     /** Name of the platform. */
-    public static String ජ = System.getProperty("os.name", "");
+    public static String OS_NAME = System.getProperty("os.name", "");
 
     /** Version of the platform. */
     public static double ࠎ = parseVersion(System.getProperty("os.version", ""));
@@ -29,7 +29,7 @@ public class u2d3c extends u303c
     // Tells whether the platform name contains the given name.
     public static boolean ᰣ(String name)
     {
-        return ජ.toLowerCase().indexOf(name.toLowerCase()) >= 0;
+        return OS_NAME.toLowerCase().indexOf(name.toLowerCase()) >= 0;
     }
 
     // Reads the leading "major.minor" part of a version.

@@ -14,7 +14,7 @@ public class u2d85 extends CloneableBase {
 
     public static final String ᡖ;
 
-    public byte[] ᴾ = EmptyBytes.ᴲ;
+    public byte[] ᴾ = EmptyBytes.emptyByteArray;
 
     public byte[] ዿ = u13b0.ქ("");
 
@@ -101,12 +101,12 @@ public class u2d85 extends CloneableBase {
 
     public u2d85(final int type_in, final String body, final String alias_in,
             final String header_in) {
-        this(type_in, u13b0.ᴾ(body), alias_in, header_in, EmptyBytes.ᴲ);
+        this(type_in, u13b0.ᴾ(body), alias_in, header_in, EmptyBytes.emptyByteArray);
 
     }
 
     public u2d85(final byte[] data_in) {
-        this(9, data_in, "", "", EmptyBytes.ᴲ);
+        this(9, data_in, "", "", EmptyBytes.emptyByteArray);
     }
 
     /** Reads "key value" lines from the text; an unknown key throws. When apply is set, ᴲ(int, ...) is called with the current values afterwards. */
@@ -172,7 +172,7 @@ public class u2d85 extends CloneableBase {
                 CertificateKeyFile created = new CertificateKeyFile();
                 CertificateKeyFile alias = created;
                 this.ᒦ = created;
-                created.load(keyBytes, u318d.ᴲ(mode), keyName);
+                created.load(keyBytes, u318d.isFileMode(mode), keyName);
                 this.ᒦ.ᴲ(label);
                 if (this.ᇦ) {
                     this.ᒦ.ᡖ();
@@ -181,7 +181,7 @@ public class u2d85 extends CloneableBase {
         }
     }
 
-    public CertificateKeyFile ዿ() {
+    public CertificateKeyFile getKeyFile() {
         if (this.ᒦ != null)
             return this.ᒦ;
         this.ᒦ = new CertificateKeyFile();
@@ -212,7 +212,7 @@ public class u2d85 extends CloneableBase {
         }
         if (this.ᥒ != 0 && this.ᥒ != 1 && this.ᥒ != 4 && this.ᥒ != 5)
             try {
-                this.ᒦ.load(this.ዿ, u318d.ᴲ(this.ᥒ), this.ᨶ);
+                this.ᒦ.load(this.ዿ, u318d.isFileMode(this.ᥒ), this.ᨶ);
                 this.ᒦ.ᴲ(this.ᰣ);
                 if (this.ᇦ)
                     this.ᒦ.ᡖ();
@@ -275,13 +275,13 @@ public class u2d85 extends CloneableBase {
 
     public byte[] Ⲍ() {
         if(this.ᵟ == null){
-            return EmptyBytes.ᴲ;
+            return EmptyBytes.emptyByteArray;
         }
         return this.ᵟ.ᴲ;
     }
 
     public byte[] ᴲ(String key){
-        byte[] av = EmptyBytes.ᴲ;
+        byte[] av = EmptyBytes.emptyByteArray;
         if(ԣ == null && ԣ == null && ᵟ != null){
             ԣ = ᵟ.ԣ;
         }
@@ -528,7 +528,7 @@ public class u2d85 extends CloneableBase {
         }
         // The certificate goes into ἰ before ᵟ is looked up by its subject DN.
         ἰ.ᴲ(certificate);
-        ᵟ = ἰ.ᓅ(certificate.getSubjectDN().getName(), EmptyBytes.ᴲ);
+        ᵟ = ἰ.ᓅ(certificate.getSubjectDN().getName(), EmptyBytes.emptyByteArray);
     }
     
     public boolean ኃ() {

@@ -235,7 +235,7 @@ class u2db4
 					"");
 		}
 
-		return ((StreamingCipher) session.ᴾ).ᴲ(data, 0, data.length, true);
+		return ((StreamingCipher) session.ᴾ).encryptPart(data, 0, data.length, true);
 	}
 	// header protection mask for a sample (Block.readCounter/writeBody)
 	public byte[] ᴲ(byte[] sample) throws Exception

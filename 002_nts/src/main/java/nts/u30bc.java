@@ -97,7 +97,7 @@ public class u30bc {
     // EC or EdDSA key (encoded): its signer becomes ᴾ.
     public void ᓅ(PartMessage key) throws ud2b {
         u13eb data = new u13eb();
-        data.ᐷ = key.payload != null ? key.payload : key.content;
+        data.encoded = key.payload != null ? key.payload : key.content;
         Signer signer = new Signer();
         signer.ᴲ(data);
         ᴾ = signer;
@@ -118,9 +118,9 @@ public class u30bc {
                 try {
                     KeyFactory factory = KeyFactory.getInstance(kind);
                     try {
-                        privateKey = factory.generatePrivate(new PKCS8EncodedKeySpec(key.ᐷ));
+                        privateKey = factory.generatePrivate(new PKCS8EncodedKeySpec(key.encoded));
                     } catch (Exception e) {
-                        publicKey = factory.generatePublic(new X509EncodedKeySpec(key.ᐷ));
+                        publicKey = factory.generatePublic(new X509EncodedKeySpec(key.encoded));
                     }
                     algorithm = "EC".equals(kind) ? "NONEwithECDSA" : kind;
                     return;
@@ -357,8 +357,8 @@ public class u30bc {
             fit(w.getAffineY().toByteArray(), point, 1 + size, size);
             u13eb key = new u13eb();
             key.ҥ = curve;
-            key.ᐷ = pair.getPrivate().getEncoded();
-            key.ڊ = point;
+            key.encoded = pair.getPrivate().getEncoded();
+            key.publicPoint = point;
             return key;
         } catch (Exception e) {
             throw new ud2b(e.getMessage());
@@ -419,7 +419,7 @@ public class u30bc {
             this.transform = transform;
         }
 
-        public byte[] ᴲ(byte[] data, int off, int len, boolean last) throws Exception {
+        public byte[] encryptPart(byte[] data, int off, int len, boolean last) throws Exception {
             if (transform instanceof BlockModeTransform) {
                 BlockModeTransform chain = (BlockModeTransform) transform;
                 if (last) {
@@ -434,16 +434,16 @@ public class u30bc {
             throw new ud2b("unsupported transform");
         }
 
-        public byte[] Ⲍ(byte[] data, int off, int len, boolean last) throws Exception {
-            return ᴲ(data, off, len, last);
+        public byte[] decryptPart(byte[] data, int off, int len, boolean last) throws Exception {
+            return encryptPart(data, off, len, last);
         }
 
-        public byte[] ᓅ(byte[] data, int off, int len, boolean last) throws Exception {
-            return ᴲ(data, off, len, last);
+        public byte[] encryptWithHeader(byte[] data, int off, int len, boolean last) throws Exception {
+            return encryptPart(data, off, len, last);
         }
 
-        public byte[] ई(byte[] data, int off, int len, boolean last) throws Exception {
-            return ᴲ(data, off, len, last);
+        public byte[] decryptWithHeader(byte[] data, int off, int len, boolean last) throws Exception {
+            return encryptPart(data, off, len, last);
         }
     }
 
@@ -468,7 +468,7 @@ public class u30bc {
     // ciphertext c = K-PKE.Encrypt(ek, m, r) (MlKemPke); returns {c, K}.
     public static byte[][] ᴲ(byte[] publicKey) throws ud2b {
         int k = (publicKey.length - 32) / 384;
-        MlKemParameters params = MlKemParameters.ᴲ(256 * k);
+        MlKemParameters params = MlKemParameters.forSize(256 * k);
         MlKemPke engine = new MlKemPke(params);
         MlKemKeyPair key = engine.decode(publicKey);
         byte[] m = Ⲍ(32);
@@ -477,7 +477,7 @@ public class u30bc {
         System.arraycopy(key.Ⲍ, 0, input, 32, 32);
         byte[] g = new byte[64];
         u1d32.ᓅ(g, input, 0, 64);
-        byte[] c = new byte[MlKemParameters.ᴲ(k, params.ᓅ) + params.ई * 256 / 8];
+        byte[] c = new byte[MlKemParameters.ciphertextULength(k, params.ᓅ) + params.ई * 256 / 8];
         engine.encrypt(c, m, g, 32, key);
         return new byte[][] {c, Arrays.copyOf(g, 32)};
     }
@@ -487,7 +487,7 @@ public class u30bc {
     // J(z || c) = SHAKE256(z || c).
     public static byte[] ᴲ(byte[] secretKey, byte[] c) throws ud2b {
         int k = (secretKey.length - 96) / 768;
-        MlKemParameters params = MlKemParameters.ᴲ(256 * k);
+        MlKemParameters params = MlKemParameters.forSize(256 * k);
         MlKemPke engine = new MlKemPke(params);
         int du = params.ᓅ, dv = params.ई;
         Poly256Vector s = new Poly256Vector(k);
@@ -505,7 +505,7 @@ public class u30bc {
         u2cce.ᴲ(w);
         Poly256 mp = new Poly256();
         for (int i = 0; i < 256; i++) {
-            mp.ᴲ[i] = u2cce.ᓅ(v.ᴲ[i] - w.ᴲ[i]);
+            mp.ᴲ[i] = u2cce.modQ(v.ᴲ[i] - w.ᴲ[i]);
         }
         u2cce.ᴲ(mp, 1);
         byte[] m = new byte[32];

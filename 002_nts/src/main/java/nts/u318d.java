@@ -59,7 +59,7 @@ public class u318d {
 
 	/** The thumbprint of the data with the named digest, as lower-case hex. */
 	public static String ᴲ(String algorithm, byte[] data) {
-		return u13b0.Ⲍ(u13b0.digest(data == null ? EmptyBytes.ᴲ : data, algorithm)).toLowerCase();
+		return u13b0.Ⲍ(u13b0.digest(data == null ? EmptyBytes.emptyByteArray : data, algorithm)).toLowerCase();
 	}
 
 	/** True when the text is base64 (or PEM) text rather than binary data. */
@@ -81,9 +81,9 @@ public class u318d {
 	}
 
 	/** Certificate data as DER: base64 or PEM text is decoded (the first PEM block), DER is copied. */
-	public static byte[] ᓅ(byte[] data) {
+	public static byte[] toDer(byte[] data) {
 		if (data == null || data.length == 0) {
-			return EmptyBytes.ᴲ;
+			return EmptyBytes.emptyByteArray;
 		}
 		if ((data[0] & 0xff) == 0x30) {
 			return u13b0.〳(data);
@@ -104,7 +104,7 @@ public class u318d {
 	}
 
 	/** True when the store data of the mode names a file (even modes), false for data held in memory. */
-	public static boolean ᴲ(int mode) {
+	public static boolean isFileMode(int mode) {
 		// the PKCS#7 bundle modes of u1b11: 11 a file name, 12 data (as KeyFileHandler.handle reads them)
 		if (mode == 11 || mode == 12) {
 			return mode == 11;
@@ -122,7 +122,7 @@ public class u318d {
 	}
 
 	/** The certificate as a JCA X509Certificate. */
-	public static X509Certificate ई(byte[] der) throws Exception {
+	public static X509Certificate toX509Certificate(byte[] der) throws Exception {
 		return (X509Certificate) CertificateFactory.getInstance("X.509").generateCertificate(new ByteArrayInputStream(der));
 	}
 
@@ -134,7 +134,7 @@ public class u318d {
 	/** True when the certificate verifies with the public key of the issuer certificate. */
 	public static boolean ᴲ(byte[] cert, byte[] issuer) {
 		try {
-			ई(cert).verify(ई(issuer).getPublicKey());
+			toX509Certificate(cert).verify(toX509Certificate(issuer).getPublicKey());
 			return true;
 		} catch (Exception e) {
 			return false;

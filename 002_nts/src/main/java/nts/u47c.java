@@ -11,15 +11,15 @@ public class u47c {
 	// read by classes that want this class loaded first (the random source below)
 	public static int ᴲ = 0;
 
-	public static final SecureRandom ᓅ = new SecureRandom();
+	public static final SecureRandom secureRandom = new SecureRandom();
 
 	// the four DES weak keys (parity bits set)
-	public static final long[] ई = {
+	public static final long[] desWeakKeys = {
 		0x0101010101010101L, 0xFEFEFEFEFEFEFEFEL, 0xE0E0E0E0F1F1F1F1L, 0x1F1F1F1F0E0E0E0EL
 	};
 
 	// the twelve DES semi-weak keys (six pairs)
-	public static final long[] Ⲍ = {
+	public static final long[] desSemiWeakKeys = {
 		0x01FE01FE01FE01FEL, 0xFE01FE01FE01FE01L, 0x1FE01FE00EF10EF1L, 0xE01FE01FF10EF10EL,
 		0x01E001E001F101F1L, 0xE001E001F101F101L, 0x1FFE1FFE0EFE0EFEL, 0xFE1FFE1FFE0EFE0EL,
 		0x011F011F010E010EL, 0x1F011F010E010E01L, 0xE0FEE0FEF1FEF1FEL, 0xFEE0FEE0FEF1FEF1L
@@ -28,7 +28,7 @@ public class u47c {
 	/** Returns len random bytes. */
 	public static byte[] ᴲ(int len) {
 		byte[] out = new byte[len];
-		ᓅ.nextBytes(out);
+		secureRandom.nextBytes(out);
 		return out;
 	}
 
@@ -52,12 +52,12 @@ public class u47c {
 
 	/** True when the 8 bytes at off are a DES weak key. */
 	public static boolean ᓅ(byte[] key, int off) {
-		return inList(key, off, ई);
+		return inList(key, off, desWeakKeys);
 	}
 
 	/** True when the 8 bytes at off are a DES semi-weak key. */
 	public static boolean ᴲ(byte[] key, int off) {
-		return inList(key, off, Ⲍ);
+		return inList(key, off, desSemiWeakKeys);
 	}
 
 	/** Drops the leading zero (sign) byte of a BigInteger.toByteArray() value. */
@@ -114,7 +114,7 @@ public class u47c {
 	/** Size in bits of the named digest, as the current provider makes it. */
 	public static int ᓅ(String name) {
 		try {
-			return CryptoProvider.ᴲ.ᓅ(name).ᴲ;
+			return CryptoProvider.current.getDigest(name).ᴲ;
 		} catch (ud2b e) {
 			throw new u2ca1(e, 0, e.getMessage());
 		}

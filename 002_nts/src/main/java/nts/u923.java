@@ -26,8 +26,8 @@ public class u923 {
     public String ᦤ;
     public int ր;
     public int ᵕ;
-    public int ᒪ;
-    public int ⴰ;
+    public int macAlgorithm;
+    public int protocolVersion;
     /** PRF hash of the suite (TLS 1.2 / 1.3), as TlsConnectionState reads it. */
     public int ᙤ;
 
@@ -46,15 +46,15 @@ public class u923 {
         ᦤ = cipher;
         ր = keyBits / 8;
         ᵕ = cipherKind;
-        ᒪ = mac;
-        ⴰ = version;
+        macAlgorithm = mac;
+        protocolVersion = version;
         ᙤ = hash;
         ᴲ.put(new Integer(id), this);
     }
 
     /** A fresh copy of this suite's description (no keys). */
     public u923 ᓅ() {
-        u923 copy = new u923(ⲑ, ᕐ, ᖬ, ඬ, ᦤ, ր * 8, ᵕ, ᒪ, ⴰ);
+        u923 copy = new u923(ⲑ, ᕐ, ᖬ, ඬ, ᦤ, ր * 8, ᵕ, macAlgorithm, protocolVersion);
         ᴲ.put(new Integer(ᕐ), this);
         return copy;
     }
@@ -81,7 +81,7 @@ public class u923 {
 
     /** MAC algorithm name. */
     public String ዿ() {
-        return "Hmac" + ᓅ(ᒪ).replace("-", "");
+        return "Hmac" + ᓅ(macAlgorithm).replace("-", "");
     }
 
     /**
@@ -100,7 +100,7 @@ public class u923 {
 
     /** MAC algorithm code. */
     public int ქ() {
-        return ᒪ;
+        return macAlgorithm;
     }
 
     /** Digest name of a hash code. */

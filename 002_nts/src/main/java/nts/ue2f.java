@@ -18,7 +18,7 @@ public class ue2f {
 	public u1328 ᴲ;       // name
 	public Vector ඪ;      // attributes
 	public Vector ዿ;      // namespace declarations
-	public int ᘲ;         // offset of the start tag
+	public int tagStart;         // offset of the start tag
 	public int ឃ;         // offset where the content starts
 	public int ᥒ;         // offset where the content ends
 	public StringBuilder ᰣ; // text
@@ -31,7 +31,7 @@ public class ue2f {
 		this.ᴲ = name;
 		this.ඪ = attributes == null ? null : new Vector(attributes);
 		this.ዿ = namespaces == null ? null : new Vector(namespaces);
-		this.ᘲ = tagStart;
+		this.tagStart = tagStart;
 		this.ឃ = contentStart;
 		this.ᥒ = contentStart;
 	}

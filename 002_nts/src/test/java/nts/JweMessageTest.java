@@ -26,9 +26,9 @@ public class JweMessageTest {
         header.ᴲ.ఘ = 32;
         header.ᴲ.ᶓ.〳("F000000001");
         u1eaa sdkKey = new u1eaa();
-        JweMessage.ᴲ(sdk, acs, header, sdkKey);
+        JweMessage.deriveContentKey(sdk, acs, header, sdkKey);
         u1eaa acsKey = new u1eaa();
-        JweMessage.ᴲ(acs, sdk, header, acsKey);
+        JweMessage.deriveContentKey(acs, sdk, header, acsKey);
         byte[] key = sdkKey.ᓅ();
         assertEquals(32, key.length);
         assertArrayEquals(key, acsKey.ᓅ());
@@ -36,7 +36,7 @@ public class JweMessageTest {
         String creq = "{\"messageType\":\"CReq\",\"sdkCounterStoA\":\"000\"}";
         JweMessage out = new JweMessage(null, null);
         out.ὄ.Ⲍ(creq.getBytes(StandardCharsets.UTF_8));
-        out.Ꮇ.ᓅ(key);
+        out.contentKey.ᓅ(key);
         out.ԣ();
         out.ᴲ(out.ᘲ);
         String[] parts = out.ⰲ().split("\\.", -1);
@@ -57,16 +57,16 @@ public class JweMessageTest {
         assertEquals(creq, new String(aes.doFinal(ct), StandardCharsets.UTF_8));
 
         JweMessage in = new JweMessage(null, null);
-        in.ᴲ(out.ⰲ());
-        in.Ꮇ.ᓅ(acsKey.ᓅ());
-        assertEquals(creq, in.ᓅ());
+        in.parseCompact(out.ⰲ());
+        in.contentKey.ᓅ(acsKey.ᓅ());
+        assertEquals(creq, in.decrypt());
 
         ct[0] ^= 1;
         JweMessage changed = new JweMessage(null, null);
-        changed.ᴲ(parts[0] + ".." + parts[2] + "." + JweMessage.base64url(ct) + "." + parts[4]);
-        changed.Ꮇ.ᓅ(key);
+        changed.parseCompact(parts[0] + ".." + parts[2] + "." + JweMessage.base64url(ct) + "." + parts[4]);
+        changed.contentKey.ᓅ(key);
         try {
-            changed.ᓅ();
+            changed.decrypt();
             fail("a changed message must not open");
         } catch (u2ca1 expected) {
         }

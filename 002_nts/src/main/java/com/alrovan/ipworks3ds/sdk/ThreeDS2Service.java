@@ -17,10 +17,10 @@ import nts.ThreeDS2ServiceImpl;
  * The main entry point for initializing the 3DS SDK and creating transactions.
  */
 public interface ThreeDS2Service {
-    ThreeDS2Service INSTANCE = ThreeDS2ServiceInstance.ᴲ;
+    ThreeDS2Service INSTANCE = ThreeDS2ServiceInstance.instance;
 
     static boolean wasTransactionKilled() {
-        ThreeDS2ServiceInstance sdk = ThreeDS2ServiceInstance.ᴲ;
+        ThreeDS2ServiceInstance sdk = ThreeDS2ServiceInstance.instance;
         return ThreeDS2ServiceImpl.ᡖ;
     }
 
